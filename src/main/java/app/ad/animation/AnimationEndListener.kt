@@ -1,0 +1,20 @@
+package app.ad.animation
+
+import android.view.animation.Animation
+import callback.ActionCallback
+import common.DebugLogger
+
+/**
+ * Runs the callback only when the animation ends; start and repeat are ignored.
+ */
+class AnimationEndListener(private val callback: ActionCallback<DebugLogger>) : Animation.AnimationListener {
+    override fun onAnimationEnd(p0: Animation?) {
+        callback.invoke()
+    }
+
+    override fun onAnimationRepeat(p0: Animation?) {
+    }
+
+    override fun onAnimationStart(p0: Animation?) {
+    }
+}

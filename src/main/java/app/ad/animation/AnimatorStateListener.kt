@@ -1,0 +1,26 @@
+package app.ad.animation
+
+import android.animation.Animator
+import callback.ActionCallback
+import common.DebugLogger
+
+/**
+ * 监听动画状态
+ */
+class AnimatorStateListener(private val callback: ActionCallback<DebugLogger>) : Animator.AnimatorListener {
+    /**
+     * A cancelled animator also reports end, so the callback runs after a cancel too.
+     */
+    override fun onAnimationEnd(p0: Animator) {
+        callback.invoke()
+    }
+
+    override fun onAnimationCancel(p0: Animator) {
+    }
+
+    override fun onAnimationRepeat(p0: Animator) {
+    }
+
+    override fun onAnimationStart(p0: Animator) {
+    }
+}

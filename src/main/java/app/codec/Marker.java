@@ -1,0 +1,7 @@
+package app.codec;
+
+/**
+ * Empty type; implementing it only tags a class.
+ */
+public interface Marker {
+}

@@ -1,0 +1,19 @@
+package app.common.handler;
+
+import java.io.Serializable;
+
+import moon.framework.common.ui.alert.JFAlertDialog;
+import moon.framework.common.ui.util.ClickCallback;
+import util.NullChecks;
+
+/**
+ * Dismisses the clicked JFAlertDialog after NullChecks, with no null-tolerant branch.
+ */
+public final class ObjDismissDialogCallback implements ClickCallback, Serializable {
+    @Override
+    public final void clickCallback(Object obj) {
+        JFAlertDialog jFAlertDialog = (JFAlertDialog) obj;
+        NullChecks.checkNotNullParameter(jFAlertDialog, "obj");
+        jFAlertDialog.dismiss();
+    }
+}

@@ -1,0 +1,10 @@
+package app.data;
+
+public final class IncrementRunnable implements Runnable {
+    public static final IncrementRunnable INSTANCE = new IncrementRunnable();
+
+    @Override
+    public final void run() {
+        ConfigFlag.invalidationCount.incrementAndGet();
+    }
+}

@@ -1,0 +1,7 @@
+package app.data;
+
+public interface ReadyState {
+    void reset();
+
+    boolean isReady();
+}

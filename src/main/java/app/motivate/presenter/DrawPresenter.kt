@@ -1,0 +1,34 @@
+package app.motivate.presenter
+
+import androidx.lifecycle.LifecycleOwner
+import com.lanvitix.mvp.BasePresenter
+import moon.motivate.api.bean.DrawWheelData
+import moon.motivate.ui.presenter.DrawView
+import network.ViewSubscriber
+import lifecycle.LifecycleTransformer
+import motivate.api.service.ServiceHolder
+
+class DrawPresenter : BasePresenter<DrawView>() {
+
+
+    fun requestDraw(showProgress: Boolean) {
+        // Without a view there is no lifecycle owner for the transformer, so the request is
+        // skipped.
+        if (view == null) return
+        // The view must also implement LifecycleOwner; otherwise this cast throws.
+        androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(ServiceHolder.instance.drawWheel))
+            .compose(LifecycleTransformer(view as LifecycleOwner)).subscribe(object :
+                ViewSubscriber<DrawWheelData>(null) {
+                override fun handleData(data: DrawWheelData) {
+                    // Read again here because the view may have been detached since the request
+                    // started.
+                    view?.showWheel(data, showProgress)
+                }
+
+                override fun handleError(e: Throwable): Boolean {
+                    return false
+                }
+
+            })
+    }
+}

@@ -1,0 +1,6 @@
+package app.placeholder
+
+/**
+ * Declares no members or state.
+ */
+class Placeholder

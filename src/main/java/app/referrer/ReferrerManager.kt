@@ -1,0 +1,121 @@
+package app.referrer
+
+import android.text.TextUtils
+import androidx.constraintlayout.core.u72a_2
+import app.api.ApiProvider
+import app.prefs2.BooleanPreference
+import app.prefs2.StringPreference
+import app.session2.AppConfigStore
+import app.util2.DebugConfig
+import com.adjust.sdk.Adjust
+import com.adjust.sdk.AdjustEvent
+import com.google.common.collect.u1a3e_2
+import com.valtavo.VpnApplication
+import config.AppConfig
+import event.BusListener
+import event.EventBus
+import moon.framework.common.config.IConfigProvider
+import moon.framework.common.util.DeviceIdHelper
+import moon.framework.common.util.MmkvCache
+import moon.framework.http.api.beans.ApiResult
+import moon.framework.util.ParseUtils
+import reactive.CallResult
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Holds the referrer code and its reported flag, both persisted through MMKV-backed preferences.
+ */
+class ReferrerManager {
+    @JvmField
+    var loginHooked = false
+    @JvmField
+    val referrerPref: StringPreference = StringPreference("back_key", null, MmkvCache.Storage())
+    @JvmField
+    val reportedPref: BooleanPreference = BooleanPreference("report_key", false, MmkvCache.Storage())
+    @JvmField
+    var reportInProgress = AtomicBoolean(false)
+
+
+    /**
+     * Skipped entirely when the config provider reports debug mode; otherwise registers at most
+     * once per instance.
+     */
+    fun registerLoginListener() {
+        val config: IConfigProvider? = u1a3e_2.ⲵ()
+        if (config != null && config.isDebug) {
+            return
+        }
+        if (this.loginHooked) {
+            return
+        }
+        this.loginHooked = true
+        EventBus.Holder.INSTANCE.register(
+            "login_success",
+            object : BusListener {
+                override fun onEvent(vararg args: String) {
+                    // Unregistering first makes the listener one-shot, so a repeated login event
+                    // cannot report or track twice.
+                    EventBus.Holder.INSTANCE.unregister(
+                        "login_success",
+                        this
+                    )
+                    Companion.handleLoginSuccess(
+                        this@ReferrerManager,
+                        *args
+                    )
+                }
+
+                override fun onEvent(arg: String) {
+                    EventBus.Holder.INSTANCE.unregister(
+                        "login_success",
+                        this
+                    )
+                    Companion.handleLoginSuccess(
+                        this@ReferrerManager,
+                        arg
+                    )
+                }
+            }
+        )
+    }
+
+
+    companion object {
+        @JvmField
+        val INSTANCE = ReferrerManager()
+
+        /** Reports a stored referrer code once and tracks the first login with Adjust. */
+        @JvmStatic
+        fun handleLoginSuccess(manager: ReferrerManager, vararg args: String) {
+            val referrerCode = manager.referrerPref.value
+            // Null or empty codes are skipped. The report is sent only while reportedPref is
+            // false, and ReportCallback sets it only on success, so a failed report retries on the
+            // next login.
+            if (!TextUtils.isEmpty(referrerCode)) {
+                val code: String = referrerCode!!
+                val debug = DebugConfig.debug
+                val reported: Boolean = manager.reportedPref.value
+                if (!reported) {
+                    val call: CallResult<ApiResult> = ApiProvider.api.reportFlyBack(code)
+                    val mode = AppConfig.mode
+                    u72a_2.Ͱ(call).subscribe(ReportCallback(manager, code))
+                }
+            }
+            // args must be non-empty, or this index throws.
+            if (ParseUtils.parseBoolean(args[0])) {
+                u1a3e_2.ⲵ().logEvent("moon_first_login")
+                val map = HashMap<String, String>()
+                map["m_id"] = u1a3e_2.ⲵ().userId.toString()
+                map["id"] = DeviceIdHelper.getDevice(VpnApplication.INSTANCE)
+                val district = AppConfigStore.getDistrict()
+                // Falls back to "ID" when no district is stored.
+                map["district"] = district ?: "ID"
+                val event = AdjustEvent("ADJUST_EVENT_TOKEN")
+                for ((key, value) in map) {
+                    event.addPartnerParameter(key, value)
+                }
+                Adjust.trackEvent(event)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.referrer
+
+import app.util2.DebugConfig
+import com.google.common.collect.u1a3e_2
+import moon.framework.http.api.beans.ApiResult
+import network.ViewSubscriber
+
+class ReportCallback(
+    @JvmField val manager: ReferrerManager,
+    @JvmField val referrerCode: String?
+) :
+    ViewSubscriber<ApiResult?>(null) {
+    override fun handleData(result: ApiResult?) {
+        if (result != null) {
+            if (result.isSuccess) {
+                // Only success sets the flag, but any non-null result logs the success event.
+                manager.reportedPref.value = true
+            }
+            result.isSuccess
+            val debug = DebugConfig.debug
+            u1a3e_2.ⲵ().logEvent("moonvpn_referrer_succ_callback", referrerCode)
+        }
+    }
+
+    /**
+     * The flag stays false here, so the next login retries the report.
+     */
+    override fun handleError(e: Throwable?): Boolean {
+        u1a3e_2.ⲵ().logEvent("moonvpn_referrer_fail_callback", referrerCode)
+        return true
+    }
+}

@@ -1,0 +1,26 @@
+package app.store;
+
+import cell.BaseCell;
+import app.filter.EventFilter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Store over items of type T. markSent and removeEvents accept lists of any subtype of T.
+ */
+public interface EventStore<T> {
+    int count();
+
+    boolean isEmpty();
+
+    ArrayList loadBatch(int i);
+
+    <E extends T> void markSent(List<E> list);
+
+    int insertEvent(EventFilter eventFilter);
+
+    <E extends T> void removeEvents(List<E> list);
+
+    void setObserver(BaseCell cell);
+}

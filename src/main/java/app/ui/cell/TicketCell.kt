@@ -1,0 +1,17 @@
+package app.ui.cell
+
+import app.callbacks2.CallbackDispatcher
+import cell.DataCell
+import moon.motivate.R
+import moon.motivate.api.bean.TicketData
+import functions.DataCallback
+import core.DebugLogger
+
+class TicketCell(data: TicketData?, callback: DataCallback<String, String, DebugLogger>?) :
+    DataCell<TicketData?>(R.layout.cell_single_ticket, data) {
+    init {
+        // Takes the same callback type as TicketLockCell, but dispatches through
+        // CallbackDispatcher with 2 and this cell.
+        binder = CallbackDispatcher(2, this, callback)
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.dialog;
+
+import android.view.View;
+
+import java.util.HashMap;
+
+import app.ads.AppInfoPresenter;
+import app.ads.SdkRegisterConsumer;
+import app.ads.SdkRegisterConsumer2;
+import app.io.IoSchedulers;
+import app.scheduler.MainSchedulers;
+import app.util.AppUtils;
+
+public final class ConfirmTaskClickListener implements View.OnClickListener {
+  public final UnfinishedTaskDialog dialog;
+
+  public ConfirmTaskClickListener(UnfinishedTaskDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  /**
+   * Always dismisses first. It registers only when a wall callback is set and the recommend option
+   * is selected.
+   */
+  @Override
+  public final void onClick(View v) {
+    dialog.dismiss();
+    if (dialog.garmeZaCallback != null && dialog.recommendImage.isSelected() ) {
+      AppInfoPresenter presenter = dialog.garmeZaCallback.this$0.presenter;
+      HashMap<String, String> params = AppUtils.buildParams(null);
+      // The request runs on the IO scheduler and results arrive on the main thread. The disposable
+      // is kept on the presenter.
+      presenter.disposable = AppUtils.getApi().sdkRegister(params).subscribeOn(IoSchedulers.io)
+          .observeOn(MainSchedulers.mainThread())
+          .subscribe(new SdkRegisterConsumer(presenter, params, 2), new SdkRegisterConsumer2(presenter, params, 2));
+    }
+  }
+}

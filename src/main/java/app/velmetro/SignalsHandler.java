@@ -1,0 +1,16 @@
+package app.velmetro;
+
+public final class SignalsHandler implements MessageHandler {
+    public final com.adcolony.sdk.ue26_2 manager;
+
+    public SignalsHandler(com.adcolony.sdk.ue26_2 manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public final void handleMessage(Message2 msg) {
+        // Each message replaces the stored signals object outright; the previous value is
+        // discarded.
+        this.manager.ᙨ = msg.payload.getJsonObject("signals");
+    }
+}

@@ -1,0 +1,24 @@
+package app.vpn.home
+
+import com.valtavo.presenter.BaseHomeView
+import com.lanvitix.mvp.MvpPresenter
+import app.refresh.RefreshListener
+
+abstract class BasePresenter<V : BaseHomeView> : MvpPresenter<V>() {
+
+    @JvmField
+    var hasCollected = false
+
+    @JvmField
+    val refreshListener = object : RefreshListener {
+        override fun onEvents(vararg events: String) {
+            refresh()
+        }
+
+        override fun onEvent(event: String) {
+            refresh()
+        }
+    }
+
+    abstract fun refresh()
+}

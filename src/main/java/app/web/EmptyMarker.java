@@ -1,0 +1,8 @@
+package app.web;
+
+/**
+ * 空的标记式接口
+ */
+public interface EmptyMarker
+{
+}

@@ -1,0 +1,5 @@
+package com.synetix.components.vpn.bean
+
+data class NodeDecodeInfo(
+    val code: String,
+)

@@ -1,0 +1,43 @@
+package com.valtavo.presenter
+
+import app.proxy.ProxyState
+import app.scene.SceneManager
+import app.session2.AppConfigStore
+import app.session2.UserStore
+import app.timer.TimerConfigCallback
+import app.vpn.home.BasePresenter
+import moon.motivate.timer.TimerRewardManager
+
+class VpnPresenter : BasePresenter<VpnView>() {
+
+    /**
+     * Each call registers the refresh listener and a new observer; configs arriving while no view
+     * is attached are ignored.
+     */
+    fun fetchTimerConfig() {
+        SceneManager.register("scene_refresh_home_data", refreshListener)
+        TimerRewardManager.timerConfigOption.observe(TimerConfigCallback({ data ->
+            view?.run {
+                onSuccessData(data)
+                UserStore.saveUser(data.user, false, false)
+            }
+        },TimerRewardManager))
+    }
+
+    override fun refresh() {
+        if (!hasCollected) {
+            AppConfigStore.getLaunchConfig().vpnProxyOff
+            ProxyState.state.post(true)
+            hasCollected = true
+        }
+
+        // Captured once, so the callback still reports to this view even if it detaches before the
+        // config arrives.
+        val view = view ?: return
+        TimerRewardManager.getTimerConfig { data ->
+            data ?: return@getTimerConfig
+            view.onSuccessData(data)
+            UserStore.saveUser(data.user, false, false)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package http;
+
+/**
+ * Declares no methods. TokenHolder is stored under this type and cast back when used.
+ */
+public interface AuthListener {
+}

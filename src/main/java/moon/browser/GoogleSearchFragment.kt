@@ -1,0 +1,37 @@
+package moon.browser
+
+class GoogleSearchFragment : BaseWebViewFragment() {
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+    /**
+     * Back steps through web history first and defers to the base class only when none is left.
+     */
+    override fun onBackPressed(): Boolean {
+        val holder = getWebView().webViewHolder
+        return if (holder.webView.canGoBack()) {
+            holder.webView.goBack()
+            true
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+    /**
+     * Returns false when there is no forward history, so the caller can handle it.
+     */
+    fun onForward(): Boolean {
+        val holder = getWebView().webViewHolder
+        return if (holder.webView.canGoForward()) {
+            holder.webView.goForward()
+            true
+        } else {
+            false
+        }
+    }
+
+    override val startUrl: String
+        get() = kotlin.runCatching {
+            arguments?.getString("param_url")
+        }.getOrNull() ?: "https://www.google.com.hk/"
+}

@@ -1,0 +1,8 @@
+package moon.framework.common.controller.dialog;
+
+/**
+ * How a dialog was closed: dismissed or cancelled.
+ */
+public enum DialogEvent {
+    DISMISS, CANCEL
+}

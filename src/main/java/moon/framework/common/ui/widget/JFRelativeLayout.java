@@ -1,0 +1,286 @@
+package moon.framework.common.ui.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import moon.framework.common.ui.R;
+
+import compat.FeatureFlags;
+
+import app.shadow.ShapeAppearanceModel;
+
+import shadow.CanvasDrawer;
+import shadow.ElevationShadowView;
+import shadow.LineOperation;
+import shadow.OutlineView;
+
+/**
+ * RelativeLayout whose shape, stroke, gradient and shadow state live in delegate. The setters and
+ * getters here forward to it, and the elevation setters use FeatureFlags to choose between
+ * platform shadows and canvas-drawn shadows.
+ */
+public class JFRelativeLayout extends RelativeLayout implements
+        LineOperation, ElevationShadowView, OutlineView, CanvasDrawer {
+    public DetailEventReporter delegate;
+
+    public JFRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
+        delegate = new DetailEventReporter(getContext(), this);
+        delegate.init(attributeSet, R.styleable.JFRelativeLayout, defStyleAttr);
+    }
+
+    /**
+     * The platform draw runs only when the delegate calls drawSuper, so the delegate decides what
+     * is painted before and after it.
+     */
+    @SuppressLint("MissingSuperCall")
+    @Override
+    public final void draw(@NonNull Canvas canvas) {
+        System.currentTimeMillis();
+        // From Android P on, the platform draws the outline shadows in the configured colors
+        if (FeatureFlags.outlineShadowSupported) {
+            // Colors are resolved against the current drawable state on every draw, so a state
+            // list follows pressed or focused changes. The default color covers states that have
+            // no entry.
+            if (delegate.spotShadowColor != null) {
+                super.setOutlineSpotShadowColor(delegate.spotShadowColor.getColorForState(getDrawableState(), delegate.spotShadowColor.getDefaultColor()));
+            }
+            if (delegate.shadowColor != null) {
+                super.setOutlineAmbientShadowColor(delegate.shadowColor.getColorForState(getDrawableState(), delegate.shadowColor.getDefaultColor()));
+            }
+        }
+        delegate.draw(canvas, this::drawSuper);
+        System.currentTimeMillis();
+    }
+
+    /**
+     * Gives the delegate the platform draw. Calling draw() from here would loop back into the
+     * delegate.
+     */
+    public final void drawSuper(@NonNull Canvas canvas) {
+        super.draw(canvas);
+    }
+
+    public int[] getGradientColor() {
+        return delegate.getGradientColor();
+    }
+
+    public int getGradientOrientation() {
+        return delegate.gradientOrientation;
+    }
+
+    @Override
+    public ShapeAppearanceModel getShapeModel() {
+        return delegate.shapeModel;
+    }
+
+    public ColorStateList getStroke() {
+        return delegate.stroke;
+    }
+
+    public float getStrokeWidth() {
+        return delegate.strokeWidth;
+    }
+
+    @Override
+    public final void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        // Delegate geometry is refreshed only when the bounds changed and both sides are nonzero.
+        // Any other pass keeps the geometry it already had.
+        if (!changed) {
+            return;
+        }
+        if (getWidth() == 0 || getHeight() == 0) {
+            return;
+        }
+        delegate.updateLayout();
+    }
+
+    @Override
+    public final void drawCanvas(Canvas canvas) {
+        delegate.drawCanvas(canvas);
+    }
+
+    @Override
+    public final boolean drawChild(Canvas canvas, View child, long drawingTime) {
+        // Without platform shadow colors, children with a custom shadow color get their shadow drawn here
+        if (child instanceof ElevationShadowView && !FeatureFlags.outlineShadowSupported) {
+            if (((ElevationShadowView) child).getElevationShadowColor() != null) {
+                ((ElevationShadowView) child).drawCanvas(canvas);
+            }
+        }
+        // Runs after the shadow above, so the child's content is painted over its own shadow.
+        return super.drawChild(canvas, child, drawingTime);
+    }
+
+
+    @Override
+    public final void setSize(int width, int height) {
+        delegate.setSize(width, height);
+    }
+
+    public void setCornerCut(float radius) {
+        delegate.setCornerCut(radius);
+    }
+
+    public void setCornerRadius(float radius) {
+        delegate.setCornerRadius(radius);
+    }
+
+    /**
+     * Platform shadows keep the real elevation. On the legacy path, having both custom colors
+     * zeroes the platform values. Otherwise only the parent is asked to repaint.
+     */
+    @Override
+    public void setElevation(float elevation) {
+        if (FeatureFlags.outlineShadowSupported) {
+            super.setElevation(elevation);
+            super.setTranslationZ(delegate.translationZ);
+        } else if (FeatureFlags.legacyElevation) {
+            // With both custom colors set, platform elevation and translationZ are zeroed so no
+            // platform shadow shows. The requested values are still kept in the delegate.
+            if (delegate.shadowColor != null && delegate.spotShadowColor != null) {
+                super.setElevation(0);
+                super.setTranslationZ(0);
+            } else {
+                super.setElevation(elevation);
+                super.setTranslationZ(delegate.translationZ);
+            }
+        } else {
+            // Without platform shadows, a parent that draws child shadows, as drawChild does here,
+            // must repaint to show the new depth. An equal value skips the redraw.
+            if (elevation != delegate.elevation) {
+                if (getParent() != null) {
+                    ((View) getParent()).postInvalidate();
+                }
+            }
+        }
+        // Stored last on every path, because the check above compares against the old value.
+        // getElevation returns this even when the platform holds 0.
+        delegate.elevation = elevation;
+    }
+
+    @Override
+    public void setElevationShadowColor(ColorStateList color) {
+        delegate.setElevationShadowColor(color);
+    }
+
+    @Override
+    public void setEnableCrop(boolean enable) {
+        delegate.enableCrop = enable;
+    }
+
+    @Override
+    public void setGradientOrientation(int orientation) {
+        delegate.setGradientOrientation(orientation);
+    }
+
+    @Override
+    public void setOutlineAmbientShadowColor(ColorStateList color) {
+        delegate.shadowColor = color;
+        if (FeatureFlags.outlineShadowSupported) {
+            super.setOutlineAmbientShadowColor(color.getColorForState(getDrawableState(), color.getDefaultColor()));
+        } else {
+            // Re-running setElevation re-decides, for the updated color pair, whether the platform
+            // values are zeroed or restored.
+            setElevation(delegate.elevation);
+            setTranslationZ(delegate.translationZ);
+        }
+    }
+
+    @Override
+    public void setOutlineSpotShadowColor(ColorStateList color) {
+        delegate.spotShadowColor = color;
+        if (FeatureFlags.outlineShadowSupported) {
+            super.setOutlineSpotShadowColor(color.getColorForState(getDrawableState(), color.getDefaultColor()));
+        } else {
+            setElevation(delegate.elevation);
+            setTranslationZ(delegate.translationZ);
+        }
+    }
+
+    @Override
+    public void setShadowCanvasEnable(boolean enable) {
+        delegate.shadowCanvasEnable = enable;
+    }
+
+    @Override
+    public void setShapeModel(ShapeAppearanceModel model) {
+        delegate.setShapeModel(model);
+    }
+
+    @Override
+    public void setSolidColor(int color) {
+        delegate.setSolidColor(color);
+    }
+
+    @Override
+    public void setStroke(ColorStateList stroke) {
+        delegate.setStroke(stroke);
+    }
+
+    @Override
+    public void setStrokeWidth(float width) {
+        delegate.setStrokeWidth(width);
+    }
+
+    @Override
+    public void setTranslationZ(float translationZ) {
+        // An unchanged value returns before any platform call or parent redraw.
+        if (translationZ == delegate.translationZ) {
+            return;
+        }
+        if (FeatureFlags.outlineShadowSupported) {
+            super.setTranslationZ(translationZ);
+        } else if (FeatureFlags.legacyElevation) {
+            if (delegate.shadowColor != null && delegate.spotShadowColor != null) {
+                super.setTranslationZ(0);
+            } else {
+                super.setTranslationZ(translationZ);
+            }
+        } else {
+            if (translationZ != delegate.translationZ) {
+                if (getParent() != null) {
+                    ((View) getParent()).postInvalidate();
+                }
+            }
+        }
+        // Stored after the branches, which compare against the old value. getTranslationZ reports
+        // this even when the platform holds 0.
+        delegate.translationZ = translationZ;
+    }
+
+    /**
+     * Reports the requested elevation rather than the platform's, which may be 0 on the legacy
+     * path.
+     */
+    @Override
+    public float getElevation() {
+        return delegate.elevation;
+    }
+
+    @Override
+    public float getTranslationZ() {
+        return delegate.translationZ;
+    }
+
+    @Override
+    public ColorStateList getElevationShadowColor() {
+        return delegate.shadowColor;
+    }
+
+    public void setElevationShadowColor(int color) {
+        delegate.setElevationShadowColor(color);
+    }
+
+    public void setStroke(int color) {
+        delegate.setStroke(color);
+    }
+}

@@ -1,0 +1,16 @@
+package moon.motivate.api.bean
+
+import androidx.annotation.Keep
+import java.io.Serializable
+import json.JsonName
+
+/**
+ * Serializable, so every RuleRewardData in items must be serializable too.
+ */
+@Keep
+data class DrawRuleData(
+    val enable: String?,
+    @JsonName("lucky_num_up")
+    val luckyNumUp: String,
+    val items: List<RuleRewardData>?,
+) : Serializable

@@ -1,0 +1,20 @@
+package moon.motivate.api.bean
+
+import androidx.annotation.Keep
+import json.JsonName
+
+/**
+ * The fee property is read from the key hook_fee, not fee.
+ */
+@Keep
+data class ExtendData(
+    val max: String?,
+    val current: String?,
+    val quota: String?,
+    val level: String,
+    @JsonName("remain_seconds")
+    val remainSeconds: String,
+    val multiple: String?,
+    @JsonName("hook_fee")
+    val fee: String,
+)

@@ -1,0 +1,15 @@
+package moon.motivate.api.bean
+
+import androidx.annotation.Keep
+import json.JsonField
+
+/**
+ * Property num maps to the JSON key invite_num, and every field is a string.
+ */
+@Keep
+data class InviteTaskData(
+    var id: String,
+    var status: String,
+    var amount: String,
+    @field:JsonField("invite_num") var num: String
+)

@@ -1,0 +1,21 @@
+package moon.motivate.api.bean
+
+import androidx.annotation.Keep
+
+import json.JsonField
+
+/**
+ * Counts are strings defaulting to "0"; only isSpeedUp lacks a default and must be supplied.
+ */
+@Keep
+data class PointData(
+    @JsonField(value = "box_max")
+    var boxMax: String = "0",
+    @JsonField(value = "box_current")
+    var boxCurrent: String = "0",
+    var status: String? = "0",
+    @JsonField("remain_seconds") var remainSeconds: String = "0",
+    var amount: String = "0",
+    var buff: BuffData? = null,
+    @JsonField("speed_up") val isSpeedUp: String,
+)

@@ -1,0 +1,9 @@
+package moon.motivate.api.bean
+
+import androidx.annotation.Keep
+
+@Keep
+data class TicketData(
+    val num: String,
+    val status: String,
+)

@@ -1,0 +1,17 @@
+package moon.motivate.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no view fields and no constructor. getRoot returns null.
+ */
+public final class DialogAdWithdrawSuccessBinding implements ViewBinding {
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return null;
+  }
+}

@@ -1,0 +1,12 @@
+package moon.motivate.ui.presenter
+
+import com.lanvitix.mvp.IView
+import moon.framework.common.view.BaseView
+import moon.motivate.api.bean.CashPageData
+
+interface CashView : IView, BaseView {
+    /**
+     * Called with the loaded cash page; the data is never null here.
+     */
+    fun onSuccessData(data: CashPageData)
+}

@@ -1,0 +1,12 @@
+package moon.motivate.ui.presenter
+
+import com.lanvitix.mvp.IView
+import moon.framework.common.view.BaseView
+import moon.motivate.api.bean.DrawHistoryPageData
+
+interface DrawHistoryView : IView, BaseView {
+    /**
+     * Receives the draw history page; the data is non-null by its type.
+     */
+    fun showDrawHistory(data: DrawHistoryPageData)
+}

@@ -1,0 +1,14 @@
+package moon.motivate.ui.presenter
+
+import com.lanvitix.mvp.IView
+import moon.framework.common.view.BaseView
+import moon.motivate.api.bean.DrawPageData
+import moon.motivate.api.bean.DrawWheelData
+
+interface DrawView : IView, BaseView {
+    /**
+     * The auto flag is passed through from the caller as given.
+     */
+    fun showWheel(data: DrawWheelData, auto: Boolean)
+    fun showDrawPage(data: DrawPageData)
+}

@@ -1,0 +1,116 @@
+package moon.motivate.ui.presenter
+
+import api.ApiServiceFactory
+import bind.LifecycleBinder
+import com.google.common.collect.u1a3e_2
+import com.lanvitix.mvp.BasePresenter
+import event.EventCallback
+import event.SoftEventBus
+import moon.framework.util.ParseUtils
+import moon.motivate.api.bean.MotivateDataBean
+import moon.motivate.api.bean.SignDataResult
+import moon.motivate.util.MotivateUtil
+import network.ViewSubscriber
+import app.session2.AppConfigStore
+import app.session2.UserStore
+
+class MotivatePresenter : BasePresenter<MotivateView>() {
+
+    init {
+        val eventBus = SoftEventBus.Holder.INSTANCE
+        // Subscribed once per presenter instance, when it is constructed.
+        eventBus.subscribe("refresh_motivate", object : EventCallback {
+            override fun onEvents(vararg events: String) {
+                loadMotivateData()
+            }
+
+            override fun onEvent(event: String) {
+                loadMotivateData()
+            }
+        })
+        // The login-success listener is registered only when this check returns false.
+        if (!u1a3e_2.ⲵ().㾾()) {
+            eventBus.subscribe("app_login_success", object : EventCallback {
+                override fun onEvents(vararg events: String) {
+                    // Reloads only while a view is attached and visible, so hidden screens skip
+                    // the request.
+                    val view = this@MotivatePresenter.view ?: return
+                    if (view.visibleHelper.isVisibleToUser()) {
+                        loadMotivateData()
+                    }
+                }
+
+                override fun onEvent(event: String) {
+                    val view = this@MotivatePresenter.view ?: return
+                    if (view.visibleHelper.isVisibleToUser()) {
+                        loadMotivateData()
+                    }
+                }
+            })
+        }
+    }
+
+    fun loadMotivateData() {
+        // Without an attached view, no request is sent.
+        view ?: return
+        val observable = ApiServiceFactory.dataService
+                .motivate
+        androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(observable))
+                .compose(LifecycleBinder(this.view))
+                .subscribe(object : ViewSubscriber<MotivateDataBean>(null) {
+                    override fun onError(e: Throwable): Boolean = false
+
+                    override fun onSuccess(data: MotivateDataBean?) {
+                        // The view may have detached before the response arrived.
+                        val view = this@MotivatePresenter.view ?: return
+                        // The view is notified even for null data; the store writes below happen
+                        // only for non-null data.
+                        view.onSuccessData(data)
+                        data ?: return
+                        UserStore.Holder.INSTANCE.saveUser(data.user, false, false)
+                        // The review preference is updated only when the response carries an
+                        // extend block.
+                        data.extend?.run {
+                            AppConfigStore.Holder.INSTANCE.preferences.postReviewOff(ParseUtils.toBoolean(this.showCommentGuide))
+                        }
+                    }
+                })
+    }
+
+    /**
+     * 签到
+     */
+    fun sign(playAnim: (String?, Boolean) -> Unit) {
+        val observable = ApiServiceFactory.dataService.sign()
+        androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(observable))
+                .compose(LifecycleBinder(view))
+                .subscribe(object : ViewSubscriber<SignDataResult>(null) {
+                    override fun onError(e: Throwable): Boolean = false
+
+                    override fun onSuccess(result: SignDataResult?) {
+                        val view = this@MotivatePresenter.view ?: return
+                        if (result != null) {
+                            // A positive coin count shows the double-coin offer; otherwise the
+                            // plain sign-in dialog is shown.
+                            if (ParseUtils.toInt(result.coin) > 0) {
+                                view.showCoinDouble(result.coin, result.point, playAnim)
+                            } else {
+                                MotivateUtil.showSignSuccessDialog(view
+                                        , result.point
+                                        , remindSignCallback = {
+                                    playAnim.invoke(result.point, false)
+                                })
+                            }
+                        }
+                        // Recorded for every successful response, even a null result, but not once
+                        // the view has detached.
+                        signSucClick()
+                    }
+                })
+    }
+
+    private fun signSucClick() {
+        u1a3e_2.ⲵ().ᚫ("moonvpn_cashcard_checkin_suc_click")
+    }
+
+}

@@ -1,0 +1,13 @@
+package moon.motivate.ui.presenter
+
+import com.lanvitix.mvp.IView
+import moon.framework.common.view.BaseView
+import moon.motivate.api.bean.WalletData
+
+interface TokenView : IView, BaseView {
+    fun showAddChequeDialog()
+    /**
+     * The wallet data may be null, so implementations must handle its absence.
+     */
+    fun onSuccessData(data: WalletData?)
+}

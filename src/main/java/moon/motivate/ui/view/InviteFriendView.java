@@ -1,0 +1,14 @@
+package moon.motivate.ui.view;
+
+import com.lanvitix.mvp.MvpView;
+
+import moon.framework.common.view.BaseView;
+import moon.motivate.api.bean.InviteData;
+
+/**
+ * Screen contract for the invite page; it renders the invite data it is given.
+ */
+public interface InviteFriendView extends BaseView, MvpView {
+
+    void showInviteData(InviteData data);
+}

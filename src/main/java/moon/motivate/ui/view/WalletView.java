@@ -1,0 +1,16 @@
+package moon.motivate.ui.view;
+
+import com.lanvitix.mvp.MvpView;
+
+import moon.framework.common.view.BaseView;
+import moon.motivate.api.bean.WalletData;
+
+/**
+ * Screen contract for the wallet: it shows the loaded data and a cheque dialog.
+ */
+public interface WalletView extends BaseView, MvpView {
+
+    void showAddChequeDialog();
+
+    void onSuccessData(WalletData data);
+}

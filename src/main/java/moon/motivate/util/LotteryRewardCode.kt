@@ -1,0 +1,8 @@
+package moon.motivate.util
+
+import androidx.annotation.Keep
+
+@Keep
+data class LotteryRewardCode(
+    val dzp: String,
+)

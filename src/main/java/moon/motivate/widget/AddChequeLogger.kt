@@ -1,0 +1,15 @@
+package moon.motivate.widget
+
+import analytics.EventLogger
+
+/**
+ * Logs "add_cheque" only for a positive index; zero and negative indexes log nothing.
+ */
+internal object AddChequeLogger : (Int) -> Unit {
+    override fun invoke(index: Int) {
+        if (index > 0) {
+            EventLogger.log("add_cheque")
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package moon.vpn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding named for the node-select dialog layout; it holds no view fields.
+ */
+public final class DialogVpnNodeSelectBinding implements ViewBinding {
+
+  
+  
+  
+
+  
+  @Override
+  @NonNull public View getRoot() {
+    return null;
+  }
+
+  
+}

@@ -1,0 +1,42 @@
+package moon.vpn.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import moon.framework.common.ui.widget.JFTextView;
+import moon.framework.ui.font.FontNumberTextView;
+
+/**
+ * Holds the two text views of the VPN status layout.
+ */
+public final class LayoutVpnStatusBinding implements ViewBinding {
+
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final FontNumberTextView numberText;
+
+  @NonNull
+  public final JFTextView statusText;
+
+  /**
+   * The parameters take statusText before numberText, the reverse of the field order, so callers
+   * must pass them in this order.
+   */
+  public LayoutVpnStatusBinding(@NonNull View rootView, @NonNull JFTextView statusText,
+      @NonNull FontNumberTextView numberText) {
+    this.rootView = rootView;
+    this.statusText = statusText;
+    this.numberText = numberText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

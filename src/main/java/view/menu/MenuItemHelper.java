@@ -1,0 +1,22 @@
+package view.menu;
+
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.internal.view.SupportMenuItem;
+
+/**
+ * Each setter returns whatever the support menu item's own setter returns.
+ */
+public final class MenuItemHelper {
+    @NonNull
+    public static MenuItem setTooltip(SupportMenuItem item, @Nullable CharSequence value) {
+        return item.setTooltipText_2(value);
+    }
+
+    @NonNull
+    public static MenuItem setContentDescription(SupportMenuItem item, @Nullable CharSequence value) {
+        return item.setContentDescription_2(value);
+    }
+}
