@@ -34,7 +34,6 @@ import app.ui.views.AdPointView;
 import app.util2.Intrinsics;
 import cell.CellBinder;
 import moon.framework.ui.font.FontNumberTextView;
-import moon.motivate.R$id;
 import moon.motivate.api.bean.TicketData;
 import moon.motivate.api.bean.WithdrawData;
 import moon.motivate.widget.TokenGoodLayout;
@@ -140,11 +139,11 @@ public final void bind(ViewHolder viewHolder, Object obj) {
                 // Status "1" shows the add-ticket group and "2" the number pool (0 is VISIBLE, 8
                 // is GONE). Any other status changes neither group.
                 if (Intrinsics.areEqual(status, "1")) {
-                    viewHolder.ᚣ(R$id.group_add_ticket, 0);
-                    viewHolder.ᚣ(R$id.group_number_pool, 8);
+                    viewHolder.ᚣ(moon.motivate.R.id.group_add_ticket, 0);
+                    viewHolder.ᚣ(moon.motivate.R.id.group_number_pool, 8);
                 } else if (Intrinsics.areEqual(status, "2")) {
-                    viewHolder.ᚣ(R$id.group_add_ticket, 8);
-                    viewHolder.ᚣ(R$id.group_number_pool, 0);
+                    viewHolder.ᚣ(moon.motivate.R.id.group_add_ticket, 8);
+                    viewHolder.ᚣ(moon.motivate.R.id.group_number_pool, 0);
                     // Empty pieces of the number are dropped before they are counted.
                     Iterable parts = kotlin.text.u72a_2.ⷒ(ticketData.getNum(), new String[]{""}, 0, 6);
                     List arrayList = new ArrayList();
@@ -158,16 +157,16 @@ public final void bind(ViewHolder viewHolder, Object obj) {
                     // Only exactly four non-empty pieces fill tv_num_1 to tv_num_4. Any other
                     // count leaves those views unchanged.
                     if (arrayList.size() == 4) {
-                        View view = viewHolder.ⵙ(R$id.tv_num_1);
+                        View view = viewHolder.ⵙ(moon.motivate.R.id.tv_num_1);
                         Intrinsics.checkNotNullExpressionValue(view, "viewHolder.getView(R.id.tv_num_1)");
                         ((FontNumberTextView) view).setText((String) arrayList.get(0));
-                        View view2 = viewHolder.ⵙ(R$id.tv_num_2);
+                        View view2 = viewHolder.ⵙ(moon.motivate.R.id.tv_num_2);
                         Intrinsics.checkNotNullExpressionValue(view2, "viewHolder.getView(R.id.tv_num_2)");
                         ((FontNumberTextView) view2).setText((String) arrayList.get(1));
-                        View view3 = viewHolder.ⵙ(R$id.tv_num_3);
+                        View view3 = viewHolder.ⵙ(moon.motivate.R.id.tv_num_3);
                         Intrinsics.checkNotNullExpressionValue(view3, "viewHolder.getView(R.id.tv_num_3)");
                         ((FontNumberTextView) view3).setText((String) arrayList.get(2));
-                        View view4 = viewHolder.ⵙ(R$id.tv_num_4);
+                        View view4 = viewHolder.ⵙ(moon.motivate.R.id.tv_num_4);
                         Intrinsics.checkNotNullExpressionValue(view4, "viewHolder.getView(R.id.tv_num_4)");
                         ((FontNumberTextView) view4).setText((String) arrayList.get(3));
                         return;
@@ -184,7 +183,7 @@ public final void bind(ViewHolder viewHolder, Object obj) {
             String str = (String) this.extra;
             WithdrawData withdrawData = (WithdrawData) obj;
             Intrinsics.checkNotNullParameter(dataCallback2, "$clickCallback");
-            TokenGoodLayout tokenGoodLayout = (TokenGoodLayout) viewHolder.ⵙ(R$id.token_rp);
+            TokenGoodLayout tokenGoodLayout = (TokenGoodLayout) viewHolder.ⵙ(moon.motivate.R.id.token_rp);
             // A null withdraw item binds nothing.
             if (withdrawData != null) {
                 String type = withdrawData.getType();

@@ -9,7 +9,6 @@ import com.google.common.collect.u1a3e_2;
 import com.ironsource.sdk.k.e;
 
 import moon.framework.common.view.BaseView;
-import moon.motivate.R$string;
 import moon.motivate.api.bean.TicketData;
 import moon.motivate.databinding.LayoutInviteFriendInfoBinding;
 import moon.motivate.util.MotivateUtil;
@@ -121,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         String referralCode = binding2.secondNumberText.getText().toString();
                         ClipboardUtils.copyToClipboard(referralCode);
-                        com.google.gson.internal.u100b_2.Ⅴ(context, context.getString(R$string.string_copy_tips));
+                        com.google.gson.internal.u100b_2.Ⅴ(context, context.getString(moon.motivate.R.string.string_copy_tips));
                         u1a3e_2.ⲵ().ᚫ("monnvpn_home_ref_code_copy_click", referralCode);
                     }
                 }

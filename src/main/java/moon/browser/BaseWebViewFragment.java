@@ -57,7 +57,7 @@ public abstract class BaseWebViewFragment
 
   @Override
   public final int getLayoutId() {
-    return R$layout.common_browser_base_webview_fragment;
+    return R.layout.common_browser_base_webview_fragment;
   }
 
   @Override
@@ -65,8 +65,8 @@ public abstract class BaseWebViewFragment
     WebLifecycleTracker tracker = lifecycleTracker;
     // Creation time that onDestroyView uses to report how long the page lived.
     tracker.createTime = SystemClock.elapsedRealtime();
-    webView = contentView.findViewById(R$id.w_web_view);
-    View statusView = contentView.findViewById(R$id.web_status);
+    webView = contentView.findViewById(R.id.w_web_view);
+    View statusView = contentView.findViewById(R.id.web_status);
     WebStatus status = webStatus;
     // Read after webView is assigned, so the retry listener gets the real view and not null.
     WWebView currentWebView = getWebView();
@@ -74,17 +74,17 @@ public abstract class BaseWebViewFragment
     // The overlay is optional. Once it exists, its notify, text and error children are expected to
     // be present.
     if (statusView != null) {
-      status.notifyView = statusView.findViewById(R$id.notify_view);
-      status.notifyText = (TextView) statusView.findViewById(R$id.notify_view_text);
-      status.errorView = (CommonErrorView) statusView.findViewById(R$id.error_view);
+      status.notifyView = statusView.findViewById(R.id.notify_view);
+      status.notifyText = (TextView) statusView.findViewById(R.id.notify_view_text);
+      status.errorView = (CommonErrorView) statusView.findViewById(R.id.error_view);
       status.notifyView.setVisibility(View.GONE);
       status.errorView.setVisibility(View.GONE);
       status.errorView.setOnErrorViewClickListener(new WebStatusRetryListener(currentWebView));
     }
     lifecycleTracker.webView = webView;
     setListeners();
-    progressBar = contentView.findViewById(R$id.pb_web_progress);
-    toolbarLayout = contentView.findViewById(R$id.w_toolbar_layout);
+    progressBar = contentView.findViewById(R.id.pb_web_progress);
+    toolbarLayout = contentView.findViewById(R.id.w_toolbar_layout);
     String url = getStartUrl();
     // If the same non-empty URL is already loaded, it is reloaded rather than pushed again. An
     // empty URL always goes to loadUrl.

@@ -28,29 +28,29 @@ public final class OneShareHelper {
         alertBuilder.addItem(new AlertCommonItem() {
             @Override
             public View createView(Context context, JFAlertDialog alertDialog) {
-                View view = View.inflate(context, R$layout.dialog_one_share, null);
-                TextView textView = view.findViewById(R$id.tv_url);
+                View view = View.inflate(context, R.layout.dialog_one_share, null);
+                TextView textView = view.findViewById(R.id.tv_url);
                 textView.setText(shareLink);
 
                 // An empty title leaves the layout's own title text in place, and getShareText
                 // then reads that text.
                 if (!TextUtils.isEmpty(shareTitle)) {
-                    TextView titleTextView = view.findViewById(R$id.tp_share_title);
+                    TextView titleTextView = view.findViewById(R.id.tp_share_title);
                     titleTextView.setText(shareTitle);
                 }
 
-                View closeView = view.findViewById(R$id.iv_close);
+                View closeView = view.findViewById(R.id.iv_close);
                 closeView.setOnClickListener(new ClickHandler(alertDialog, 11));
 
-                view.findViewById(R$id.tv_share_whatsapp)
+                view.findViewById(R.id.tv_share_whatsapp)
                         .setOnClickListener(new WhatsAppShareListener(context, view, shareLink, alertDialog, shareCallback));
-                view.findViewById(R$id.tv_share_fb)
+                view.findViewById(R.id.tv_share_fb)
                         .setOnClickListener(new FacebookShareListener(context, view, shareLink, alertDialog, shareCallback));
-                view.findViewById(R$id.btn_copy)
+                view.findViewById(R.id.btn_copy)
                         .setOnClickListener(new ReviewClickListener(context, view, alertDialog, shareCallback));
-                view.findViewById(R$id.tv_share_tg)
+                view.findViewById(R.id.tv_share_tg)
                         .setOnClickListener(new TelegramShareListener(context, view, shareLink, alertDialog, shareCallback));
-                view.findViewById(R$id.tv_share_more)
+                view.findViewById(R.id.tv_share_more)
                         .setOnClickListener(new MoreShareListener(context, view, alertDialog, shareCallback));
 
                 view.setId(id);
@@ -66,10 +66,10 @@ public final class OneShareHelper {
      * url". view must be the inflated share dialog.
      */
     public static String getShareText(View view) {
-        TextView textView = view.findViewById(R$id.tp_share_title);
+        TextView textView = view.findViewById(R.id.tp_share_title);
         String text = textView.getText().toString();
 
-        TextView urlTextView = view.findViewById(R$id.tv_url);
+        TextView urlTextView = view.findViewById(R.id.tv_url);
         String shareUrl = urlTextView.getText().toString();
         return String.format("%s %s", text, shareUrl);
     }

@@ -18,7 +18,6 @@ import app.util2.Intrinsics;
 
 import moon.framework.common.ui.widget.JFConstraintLayout;
 import moon.framework.common.ui.widget.JFTextView;
-import moon.motivate.R$id;
 import moon.motivate.api.bean.PaymentData;
 
 /**
@@ -60,13 +59,13 @@ public final class PaymentItemAction implements CellBinder, Consumer {
         PaymentData item = (PaymentData) data;
         Intrinsics.checkNotNullParameter(current, "$payment");
         Intrinsics.checkNotNullParameter(callback, "$clickCallback");
-        ((ImageView) vh.getView(R$id.iv_icon_bank)).setImageResource(item.getResId());
-        ((TextView) vh.getView(R$id.tv_name)).setText(item.getName());
-        View enableTips = (JFTextView) vh.getView(R$id.tv_enable);
+        ((ImageView) vh.getView(moon.motivate.R.id.iv_icon_bank)).setImageResource(item.getResId());
+        ((TextView) vh.getView(moon.motivate.R.id.tv_name)).setText(item.getName());
+        View enableTips = (JFTextView) vh.getView(moon.motivate.R.id.tv_enable);
         // 8 is GONE and 0 is VISIBLE. The tip shows only for disabled items.
         enableTips.setVisibility(item.getEnable() ? 8 : 0);
-        JFConstraintLayout container = (JFConstraintLayout) vh.getView(R$id.container);
-        Group selectGroup = (Group) vh.getView(R$id.group_check);
+        JFConstraintLayout container = (JFConstraintLayout) vh.getView(moon.motivate.R.id.container);
+        Group selectGroup = (Group) vh.getView(moon.motivate.R.id.group_check);
         // The selection compares selectedName with the name of the PaymentData given to the
         // constructor, not with the bound item's name.
         if (Intrinsics.areEqual(selected, current.getName())) {

@@ -3,7 +3,6 @@ package app.motivate.presenter;
 import moon.framework.common.util.DeviceIdHelper;
 import moon.framework.http.api.beans.AbstractApiResult;
 import moon.framework.http.api.beans.ApiResult;
-import moon.motivate.R$string;
 import moon.motivate.ui.view.InviteFriendView;
 import network.ViewSubscriber;
 import toast.ToasterImpl;
@@ -26,7 +25,7 @@ public final class ReferralBindObserver extends ViewSubscriber {
         // When the view is detached or the result is null, nothing is shown or tracked.
         if (view != null && result != null) {
             if (result.isSuccess()) {
-                ((ToasterImpl) view.toast()).show(view.getViewContext().getString(R$string.string_exchange_success));
+                ((ToasterImpl) view.toast()).show(view.getViewContext().getString(moon.motivate.R.string.string_exchange_success));
                 // Only the success event carries the Android ID. Both events carry the referral
                 // code.
                 InvitePresenter.trackEvent(presenter, "moonvpn_home_ref_code_bind_suc_access", "uid:" + DeviceIdHelper.getAndroidId(view.getViewContext()), "referralCode:" + referralCode);

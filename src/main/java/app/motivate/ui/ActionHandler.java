@@ -16,15 +16,12 @@ import com.lanvitix.celladapter.vh.ViewHolder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import moon.account.R$id;
 import moon.account.ui.cell.ItemData;
 import moon.framework.common.ui.widget.JFConstraintLayout;
 import moon.framework.common.ui.widget.JFView;
 import moon.framework.ui.font.FontNumberTextView;
 import moon.framework.util.ParseUtils;
 import moon.framework.util.ScreenUtils;
-import moon.motivate.R$drawable;
-import moon.motivate.R$string;
 import moon.motivate.api.bean.CornerData;
 import moon.motivate.api.bean.EventData;
 import moon.motivate.api.bean.ExtendEventData;
@@ -124,15 +121,15 @@ public final class ActionHandler implements SyncGuard.CriticalSection, CellBinde
                 ItemData cellItem = (ItemData) item;
                 Intrinsics.checkNotNullParameter(clickCallback, "$clickCallback");
                 Intrinsics.checkNotNullParameter(itemData, "$data");
-                int iv_resId = R$id.iv_city;
+                int iv_resId = moon.account.R.id.iv_city;
                 int resId = cellItem.getResId();
                 ((ImageView) viewHolder.ⵙ(iv_resId)).setImageResource(resId);
-                int tv_name = R$id.tv_name;
+                int tv_name = moon.account.R.id.tv_name;
                 String name = cellItem.getName();
                 viewHolder.ܪ(tv_name, name);
-                final JFConstraintLayout container = (JFConstraintLayout) viewHolder.ⵙ(R$id.container);
-                final JFView btn_select = (JFView) viewHolder.ⵙ(R$id.btn_select);
-                final JFView btn_select_checked = (JFView) viewHolder.ⵙ(R$id.btn_select_checked);
+                final JFConstraintLayout container = (JFConstraintLayout) viewHolder.ⵙ(moon.account.R.id.container);
+                final JFView btn_select = (JFView) viewHolder.ⵙ(moon.account.R.id.btn_select);
+                final JFView btn_select_checked = (JFView) viewHolder.ⵙ(moon.account.R.id.btn_select_checked);
                 // Both branches set the same four properties (background, both buttons and text
                 // colour), so no state from an earlier bind of this holder survives.
                 if (cellItem.isCheck()) {
@@ -159,16 +156,16 @@ public final class ActionHandler implements SyncGuard.CriticalSection, CellBinde
                 Context context = viewHolder.ܪ.getContext();
                 // A null item leaves the holder exactly as it was.
                 if (eventData != null) {
-                    ((JFConstraintLayout) viewHolder.ⵙ(moon.motivate.R$id.container_)).setOnClickListener(new ClickListener(1, eventCallback, eventData));
+                    ((JFConstraintLayout) viewHolder.ⵙ(moon.motivate.R.id.container_)).setOnClickListener(new ClickListener(1, eventCallback, eventData));
                     String image = eventData.getImage();
-                    com.google.gson.internal.u100b_2.㰉((ImageView) viewHolder.ⵙ(moon.motivate.R$id.iv_left_icon), image);
+                    com.google.gson.internal.u100b_2.㰉((ImageView) viewHolder.ⵙ(moon.motivate.R.id.iv_left_icon), image);
                     CornerData corner = eventData.getCorner();
                     // With no corner, the label group's visibility is left untouched. The values 0
                     // and 8 below equal View.VISIBLE and View.GONE.
                     if (corner != null) {
                         if (!TextUtils.isEmpty(corner.getValue())) {
-                            viewHolder.ᚣ(moon.motivate.R$id.group_label, 0);
-                            JFFontNumberTextView tv_total = (JFFontNumberTextView) viewHolder.ⵙ(moon.motivate.R$id.tv_total);
+                            viewHolder.ᚣ(moon.motivate.R.id.group_label, 0);
+                            JFFontNumberTextView tv_total = (JFFontNumberTextView) viewHolder.ⵙ(moon.motivate.R.id.tv_total);
                             String cornerValue = corner.getValue();
                             tv_total.setText(cornerValue);
                             String type = corner.getType();
@@ -177,7 +174,7 @@ public final class ActionHandler implements SyncGuard.CriticalSection, CellBinde
                             if (Intrinsics.areEqual(type, "0")) {
                                 Context totalContext = tv_total.getContext();
                                 Intrinsics.checkNotNullExpressionValue(totalContext, "tvTotal.context");
-                                int icon_coin_act = R$drawable.icon_coin_act;
+                                int icon_coin_act = moon.motivate.R.drawable.icon_coin_act;
                                 int dpToPx = ScreenUtils.dpToPx(totalContext, 16.0f);
                                 Drawable drawable = ContextCompat.getDrawable(totalContext, icon_coin_act);
                                 if (drawable != null) {
@@ -190,7 +187,7 @@ public final class ActionHandler implements SyncGuard.CriticalSection, CellBinde
                             } else if (Intrinsics.areEqual(type, "1")) {
                                 Context totalContext = tv_total.getContext();
                                 Intrinsics.checkNotNullExpressionValue(totalContext, "tvTotal.context");
-                                int icon_rp_min = moon.base.res.R$drawable.icon_rp_min;
+                                int icon_rp_min = moon.base.res.R.drawable.icon_rp_min;
                                 int dpToPx = ScreenUtils.dpToPx(totalContext, 16.0f);
                                 Drawable drawable = ContextCompat.getDrawable(totalContext, icon_rp_min);
                                 if (drawable != null) {
@@ -199,15 +196,15 @@ public final class ActionHandler implements SyncGuard.CriticalSection, CellBinde
                                 tv_total.setCompoundDrawables(drawable, null, null, null);
                             }
                         } else {
-                            viewHolder.ᚣ(moon.motivate.R$id.group_label, 8);
+                            viewHolder.ᚣ(moon.motivate.R.id.group_label, 8);
                         }
                     }
-                    FontNumberTextView fontNumberTextView = (FontNumberTextView) viewHolder.ⵙ(moon.motivate.R$id.tv_income);
+                    FontNumberTextView fontNumberTextView = (FontNumberTextView) viewHolder.ⵙ(moon.motivate.R.id.tv_income);
                     String eventType = eventData.getType();
                     // Only this type sets tp_title. The lucky number falls back to "-" when extend
                     // or its value is missing.
                     if (Intrinsics.areEqual(eventType, "lottery_code")) {
-                        viewHolder.ܪ(moon.motivate.R$id.tp_title, context.getString(R$string.string_last_winning_number));
+                        viewHolder.ܪ(moon.motivate.R.id.tp_title, context.getString(moon.motivate.R.string.string_last_winning_number));
                         ExtendEventData extend = eventData.getExtend();
                         if (extend == null || (luckyNum = extend.getLuckyNum()) == null) {
                             luckyNum = "-";
@@ -230,10 +227,10 @@ public final class ActionHandler implements SyncGuard.CriticalSection, CellBinde
                         }
                         fontNumberTextView.setText(incomeText);
                     }
-                    TextView textView = (TextView) viewHolder.ⵙ(moon.motivate.R$id.tv_desc);
+                    TextView textView = (TextView) viewHolder.ⵙ(moon.motivate.R.id.tv_desc);
                     long joinCount = ParseUtils.toLong(eventData.getJoinCount());
                     Context descContext = textView.getContext();
-                    int string_join_person = R$string.string_join_person;
+                    int string_join_person = moon.motivate.R.string.string_join_person;
                     String joinFormat = descContext.getString(string_join_person);
                     Intrinsics.checkNotNullExpressionValue(joinFormat, "tvP.context.getString(R.string.string_join_person)");
                     String joinText = androidx.activity.result.u16a3_2.ဋ(new Object[]{String.valueOf(joinCount)}, 1, joinFormat,
@@ -248,7 +245,7 @@ public final class ActionHandler implements SyncGuard.CriticalSection, CellBinde
                                 "format(format, *args)");
                     }
                     // The hot marker shows only when isHot parses to true.
-                    viewHolder.ᚣ(moon.motivate.R$id.iv_hot, !ParseUtils.toBoolean(eventData.isHot()) ? 8 : 0);
+                    viewHolder.ᚣ(moon.motivate.R.id.iv_hot, !ParseUtils.toBoolean(eventData.isHot()) ? 8 : 0);
                     textView.setText(joinText);
                     return;
                 }

@@ -105,7 +105,7 @@ public final class ReviewClickListener implements View.OnClickListener {
 
                 String text = OneShareHelper.getShareText(shareView);
                 ClipboardUtils.copyToClipboard(text);
-                u100b_2.Ⅴ(context, context.getString(moon.share.R$string.string_success));
+                u100b_2.Ⅴ(context, context.getString(moon.share.R.string.string_success));
 
                 // A non-null callback passed for this action must be a MultiCallback, or the cast
                 // fails.

@@ -13,9 +13,6 @@ import com.google.common.collect.u1a3e_2;
 
 import java.util.Locale;
 
-import moon.account.R$id;
-import moon.account.R$layout;
-import moon.account.R$string;
 import moon.account.ui.view.LoginView;
 import moon.framework.common.base.BaseActivity;
 import moon.framework.common.span.URLSpanWrapper;
@@ -82,7 +79,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
         // The dialog layout draws its own background, so the window background is dropped rather
         // than drawn underneath it.
         getWindow().setBackgroundDrawable(null);
-        setContentView(R$layout.activity_login_gray);
+        setContentView(moon.account.R.layout.activity_login_gray);
         activityResultHandler = new ActivityResultHandler();
         presenter = new LoginCallback(this);
         // The login controls live inside a bottom alert dialog item, not in the activity layout
@@ -92,31 +89,31 @@ public class LoginActivity extends BaseActivity implements LoginView {
 
             @Override
             public View createView(Context context, JFAlertDialog dialog) {
-                View view = View.inflate(context, R$layout.activity_login, null);
-                view.findViewById(R$id.iv_close).setOnClickListener(new DismissAndExitClickListener(LoginActivity.this, dialog));
+                View view = View.inflate(context, moon.account.R.layout.activity_login, null);
+                view.findViewById(moon.account.R.id.iv_close).setOnClickListener(new DismissAndExitClickListener(LoginActivity.this, dialog));
                 // This one checkbox is given to both sign-in listeners, so they read the same
                 // checked state.
-                CheckBox remember = view.findViewById(R$id.checkbox);
-                TextView privacy = view.findViewById(R$id.tv_privacy);
-                TextView service = view.findViewById(R$id.tv_service);
+                CheckBox remember = view.findViewById(moon.account.R.id.checkbox);
+                TextView privacy = view.findViewById(moon.account.R.id.tv_privacy);
+                TextView service = view.findViewById(moon.account.R.id.tv_service);
                 service.setPaintFlags(service.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 privacy.setPaintFlags(privacy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
                 service.setOnClickListener(new ActivityClickListener(LoginActivity.this, 2));
                 privacy.setOnClickListener(new PolicyClickListener(LoginActivity.this, 1));
 
-                View facebookViex = view.findViewById(R$id.btn_facebook);
+                View facebookViex = view.findViewById(moon.account.R.id.btn_facebook);
                 facebookViex.setOnClickListener(new ClickHandler(LoginActivity.this, remember, context, dialog));
 
-                View googleView = view.findViewById(R$id.btn_google);
+                View googleView = view.findViewById(moon.account.R.id.btn_google);
                 googleView.setOnClickListener(new SwitchClickListener(LoginActivity.this, remember, context, dialog, defaultCode));
 
-                TextView mTvProtocol = view.findViewById(R$id.tv_protocol);
+                TextView mTvProtocol = view.findViewById(moon.account.R.id.tv_protocol);
                 // Created on first use, then reused by every later dialog view.
                 if (SafeLinkMovementMethod.instance == null) {
                     SafeLinkMovementMethod.instance = new SafeLinkMovementMethod();
                 }
                 mTvProtocol.setMovementMethod(SafeLinkMovementMethod.instance);
-                int res = R$string.string_agree_protocol;
+                int res = moon.account.R.string.string_agree_protocol;
                 String tp = LoginActivity.this.getResources().getString(res);
                 AppConfigStore configStore = AppConfigStore.Holder.INSTANCE;
                 String serviceUrl = configStore.getLaunchConfig().getServiceUrl();

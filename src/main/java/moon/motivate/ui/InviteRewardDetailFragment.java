@@ -9,7 +9,6 @@ import cell.BaseCell;
 import cell.DataCell;
 import app.invite.cell.InviteRewardCell;
 import moon.framework.common.ui.BaseRefreshFragment;
-import moon.motivate.R$layout;
 import moon.motivate.api.bean.InvitePerData;
 import moon.motivate.ui.presenter.InviteRewardPresenter;
 import moon.motivate.ui.presenter.InviteRewardView;
@@ -51,7 +50,7 @@ public class InviteRewardDetailFragment extends BaseRefreshFragment<List<InviteP
 
     @Override
     public final BaseCell getEventReporter() {
-        return new DataCell<>(-1, R$layout.cell_empty_invite_extra_reward, null, null);
+        return new DataCell<>(-1, moon.motivate.R.layout.cell_empty_invite_extra_reward, null, null);
     }
 
     @Override

@@ -14,7 +14,6 @@ import moon.framework.common.controller.dialog.LoadingDialogParam;
 import moon.framework.common.ui.alert.JFAlertDialog;
 import moon.framework.common.view.BaseView;
 import moon.framework.http.api.beans.ApiResult;
-import moon.motivate.R$string;
 import moon.motivate.ui.presenter.WithdrawSuccessData;
 import moon.motivate.util.MotivateUtil;
 
@@ -70,7 +69,7 @@ public final class WithdrawClickListener implements View.OnClickListener{
         // counted too.
         u1a3e_2.ⲵ().ᚫ("moonvpn_withdraw_cashout_click", cashouId);
         if (TextUtils.isEmpty(numberText)) {
-            u100b_2.㪈(this$0, dialog != null ? dialog.getDialog() : null, this$0.getString(R$string.string_account_num_verify));
+            u100b_2.㪈(this$0, dialog != null ? dialog.getDialog() : null, this$0.getString(moon.motivate.R.string.string_account_num_verify));
         } else if (isCheck) {
             com.lanvitix.mvp.u72a_2 basePresenter = this$0.presenter3;
             if (basePresenter != null) {

@@ -13,7 +13,6 @@ import java.util.List;
 import cell.DataCell;
 import moon.framework.common.ui.BaseRefreshFragment;
 import moon.framework.http.api.beans.ApiResult;
-import moon.motivate.R$layout;
 import moon.motivate.api.bean.RewardItemData;
 import moon.motivate.api.bean.RewardListData;
 import moon.motivate.ui.presenter.RewardView;
@@ -88,7 +87,7 @@ public class TicketListFragment extends BaseRefreshFragment<List<RewardItemData>
             // refresh with 5 items gives 6 cells, and a later page with 5 items gives 5.
             if (refresh) {
                 // 添加头部
-                cells.add(new DataCell(R$layout.cell_single_top_view, null));
+                cells.add(new DataCell(moon.motivate.R.layout.cell_single_top_view, null));
             }
             for (RewardItemData item : result) {
                 cells.add(new SingleWinnerCell(item));

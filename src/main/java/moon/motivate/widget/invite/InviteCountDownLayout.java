@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 
 import app.motivate.ui.MultiCallback;
 import app.timer.DeadlineTimer;
-import moon.motivate.R$id;
-import moon.motivate.R$layout;
 import moon.motivate.widget.JFFontNumberTextView;
 
 /**
@@ -38,14 +36,14 @@ public class InviteCountDownLayout extends LinearLayout {
         super(context, attrs, defStyleAttr, DEFAULT_VALUE);
         // Inflating with this as root adds the children to this layout, so the findViewById calls
         // below must come after it.
-        View.inflate(context, R$layout.layout_invite_count_down, this);
+        View.inflate(context, moon.motivate.R.layout.layout_invite_count_down, this);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_HORIZONTAL);
         //init view
-        dayView = findViewById(R$id.tv_day);
-        hourView = findViewById(R$id.tv_hour);
-        minuteView = findViewById(R$id.tv_minuter);
-        secondView = findViewById(R$id.tv_second);
+        dayView = findViewById(moon.motivate.R.id.tv_day);
+        hourView = findViewById(moon.motivate.R.id.tv_hour);
+        minuteView = findViewById(moon.motivate.R.id.tv_minuter);
+        secondView = findViewById(moon.motivate.R.id.tv_second);
     }
 
     @Override
