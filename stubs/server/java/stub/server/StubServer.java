@@ -1,0 +1,107 @@
+// Stand-in for every server the app talks to (app API, geo-IP, events, offer wall, account SDK), told apart by path.
+package stub.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+public final class StubServer {
+
+    public interface Route {
+        void handle(Call call) throws Exception;
+    }
+
+    // State and endpoints, one part per area.
+    public final GeoIp geo = new GeoIp();
+    public final AppInfo app = new AppInfo();
+
+    private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Map<Pattern, Route> patterns = new LinkedHashMap<>();
+    private final HttpServer http;
+
+    // The route table: each part adds its paths.
+    private void routes() {
+        geo.routes(this);
+        app.routes(this);
+    }
+
+    public void route(String path, Route route) {
+        routes.put(path, route);
+    }
+
+    public void route(Pattern path, Route route) {
+        patterns.put(path, route);
+    }
+
+    private StubServer(int port) throws IOException {
+        routes();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.createContext("/", this::serve);
+        http.start();
+    }
+
+    // Port 0 takes any free port.
+    public static StubServer start(int port) throws IOException {
+        return new StubServer(port);
+    }
+
+    // For tests: starts on a free port and points the app's server setting at it.
+    public static StubServer startLocal() throws IOException {
+        StubServer server = start(0);
+        System.setProperty("server", server.url());
+        return server;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try {
+            Call call = new Call(exchange);
+            Route route = routes.get(call.path);
+            if (route == null) {
+                for (Map.Entry<Pattern, Route> e : patterns.entrySet()) {
+                    if (e.getKey().matcher(call.path).matches()) {
+                        route = e.getValue();
+                        break;
+                    }
+                }
+            }
+            if (route == null) {
+                call.json(404, Codec.result(404, "no such path: " + call.path, null));
+            } else {
+                route.handle(call);
+            }
+        } catch (IllegalArgumentException e) {
+            Call.send(exchange, 400, Codec.GSON.toJson(Codec.result(400, e.getMessage(), null)));
+        } catch (Exception e) {
+            e.printStackTrace();
+            Call.send(exchange, 500, Codec.GSON.toJson(Codec.result(500, String.valueOf(e), null)));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        StubServer server = start(Integer.getInteger("port", 8080));
+        System.out.println("[server] " + server.url());
+        new CountDownLatch(1).await();
+    }
+}
