@@ -22,14 +22,18 @@ public final class GeoIp {
     public volatile String country = System.getProperty("server.country", "US");
 
     void routes(StubServer server) {
-        server.route("/json/", this::lookup);
-        server.route(Pattern.compile("/[^/]+/json/?"), this::lookup);
+        // /json/, /<ip>/json/, /json, /json/<ip>
+        server.route(Pattern.compile("/+([^/]+/)?json(/[^/]*)?/?"), this::lookup);
     }
 
     private void lookup(Call call) throws Exception {
         String[] row = find(country);
-        String[] path = call.path.split("/");
-        String ip = path.length > 2 ? path[1] : call.exchange.getRemoteAddress().getAddress().getHostAddress();
+        String ip = call.exchange.getRemoteAddress().getAddress().getHostAddress();
+        for (String part : call.path.split("/")) {
+            if (!part.isEmpty() && !part.equals("json")) {
+                ip = part;
+            }
+        }
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("ip", ip);
         if (row == null) {
