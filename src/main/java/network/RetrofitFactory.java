@@ -15,7 +15,8 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import calladapter.CallAdapterFactory;
+import app.config.ServerUrls;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * @DESCRIPTION: Retrofit构建工厂类
@@ -28,10 +29,10 @@ public final class RetrofitFactory {
 		// Gson is wrapped so String-typed responses return the raw body text instead of being
 		// parsed as JSON.
 		Retrofit retrofit = new Retrofit.Builder()
-				.baseUrl(baseUrl)
+				.baseUrl(ServerUrls.of(baseUrl))
 				.client(okHttpClient)
 				.addConverterFactory(new StringAwareConverterFactory(GsonConverterFactory.create()))
-				.addCallAdapterFactory(new CallAdapterFactory())
+				.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
 				.build();
 		return retrofit;
 	}

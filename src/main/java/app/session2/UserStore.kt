@@ -18,7 +18,7 @@ class UserStore private constructor() {
     /**
      * account credentials
      */
-    private val userKey = ConvertedPreference<LoginData>(
+    val userKey = ConvertedPreference<LoginData>(
         "user_key",
         MmkvCache.MmkvStorage(),
         MmkvCache.JsonAdapter(LoginData::class.java)

@@ -4,6 +4,7 @@ import accountapi.AccountServiceProvider
 import analytics.AnalyticsProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import app.util2.AppUtils
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
@@ -23,22 +24,24 @@ import emulator.EmulatorDetector
 import hook.HookBrowser
 import io.reactivex.Observable
 import link.LinkRouter
-import link.ShareDataObserver
-import link.ShareManager
-import manager.AppConfigManager
-import manager.UserManager
+import app.core.PackageReporter
+import app.core.ShareHelper
+import app.loading.LoadingDialogController
+import app.session2.AppConfigStore
+import app.session2.UserStore
 import moon.account.api.bean.LoginData
 import moon.account.api.bean.UserData
-import moon.framework.common.config.ConfigProvider
+import moon.framework.common.config.IConfigProvider
 import moon.framework.common.ui.alert.JFAlertDialog
 import moon.framework.common.util.DeviceIdHelper
 import moon.framework.common.view.BaseView
 import moon.framework.http.api.beans.ApiResult
-import moon.framework.ui.alert.AlertBuilder
+import moon.framework.ui.alert.MDAlertBuilder
 import moon.framework.util.ParseUtils
 import moon.report.core.EventStrategy
 import org.json.JSONObject
 import retrofit2.Response
+import uihelper.DialogHelper
 import reviewflow.ReviewFlowListener
 import shareapi.ShareServiceProvider
 import java.nio.charset.StandardCharsets
@@ -50,7 +53,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 
-class ConfigProviderImpl : ConfigProvider {
+class ConfigProviderImpl : IConfigProvider {
     override fun getVersionName(): String? {
         val context = VpnApplication.INSTANCE
         val packageManager: PackageManager = context.packageManager
@@ -63,17 +66,17 @@ class ConfigProviderImpl : ConfigProvider {
         return versionName
     }
 
-    override fun getToken(): String? = UserManager.Holder.instance.getToken()
+    override fun getToken(): String? = UserStore.Holder.instance.getAccessToken()
 
     /**
      * Runs the refresh call synchronously, so this blocks the calling thread. An exception leaves
      * the stored login data untouched and returns whatever token is still saved.
      */
     override fun refreshToken(): String? {
-        val userManager = UserManager.Holder.instance
+        val userManager = UserStore.Holder.instance
         try {
             val service = AccountServiceProvider.service
-            val loginData = userManager.loginDataOption.get() as LoginData?
+            val loginData = userManager.userKey.get()
             val refreshToken = loginData?.refreshToken ?: ""
             val response: Response<ApiResult<LoginData>> = service.refreshToken(refreshToken).execute()
             if (response.isSuccessful) {
@@ -81,28 +84,28 @@ class ConfigProviderImpl : ConfigProvider {
                 // A response that arrives but carries no successful result clears the stored
                 // login, so the returned token reflects that.
                 if (result != null && result.isSuccess()) {
-                    userManager.saveLoginData(result.data as LoginData, false)
+                    userManager.handleLogin(result.data as LoginData, false)
                 } else {
-                    userManager.saveLoginData(null, false)
+                    userManager.handleLogin(null, false)
                 }
-                return userManager.getToken()
+                return userManager.getAccessToken()
             }
-            userManager.saveLoginData(null, false)
-            userManager.saveLoginData(null, false)
+            userManager.handleLogin(null, false)
+            userManager.handleLogin(null, false)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        return userManager.getToken()
+        return userManager.getAccessToken()
     }
 
     override fun getUserId(): String? {
-        val userManager = UserManager.Holder.instance
-        val data: UserData? = userManager.getUserData()
+        val userManager = UserStore.Holder.instance
+        val data: UserData? = userManager.getUser()
         val id: String? = data?.id
         // Falls back to the user_id claim in the token when no user data is cached. A missing
         // claim yields an empty string, and a malformed token yields the original empty id.
         if (TextUtils.isEmpty(id)) {
-            val token = userManager.getToken()
+            val token = userManager.getAccessToken()
             if (!TextUtils.isEmpty(token)) {
                 try {
                     // JWT payload is the second dot-separated part
@@ -123,22 +126,22 @@ class ConfigProviderImpl : ConfigProvider {
     override fun showGoogleReview(context: Context?, callback: (String) -> Unit) {
         if (context == null) return
 
-        val agc = AppConfigManager.Holder.instance
+        val agc = AppConfigStore.Holder.instance
         // Shows nothing unless reviews are switched on by config and the user has not already been
         // through the flow. The report callback sets that flag.
-        if (!(agc.appReviewOffOption.get() as Boolean) || agc.googleReviewOption.get()) return
+        if (!(agc.reviewOff.get()) || agc.googleReview.get()) return
 
         val googleReview = GoogleReviewManager.Holder.instance
         val reportFunction: (String) -> Unit = { value ->
             u1a3e_2.ⲵ().logEvent("moonvpn_gp_comment", value)
-            AppConfigManager.Holder.instance.googleReviewOption.set(true)
+            AppConfigStore.Holder.instance.googleReview.set(true)
         }
 
         // isShowing stops a second dialog from stacking on top of the first and is cleared on
         // dismiss. Contexts that are not a FragmentActivity get no dialog.
         if (!googleReview.isShowing && context is FragmentActivity) {
             googleReview.isShowing = true
-            val builder = AlertBuilder(context)
+            val builder = MDAlertBuilder(context)
             builder.addItem(ReviewGuideCallback(googleReview, reportFunction))
             val dialog: JFAlertDialog = builder.show(context.supportFragmentManager)
             dialog.setOnDismissListener { googleReview.isShowing = false }
@@ -161,13 +164,13 @@ class ConfigProviderImpl : ConfigProvider {
             try {
                 when (param) {
                     "ipCheck" -> {
-                        AppConfigManager.Holder.instance.getConfig().ipCheck
+                        AppConfigStore.Holder.instance.getLaunchConfig().ipCheck
                     }
                     "blackIpList" -> {
-                        AppConfigManager.Holder.instance.getConfig().blackIpList
+                        AppConfigStore.Holder.instance.getLaunchConfig().blackIpList
                     }
                     "vpnExpireTime" -> {
-                        val user = UserManager.Holder.instance.getUserData()
+                        val user = UserStore.Holder.instance.getUser()
                         // vpnExpireAt is in seconds and is returned in milliseconds, so "120"
                         // becomes 120000.
                         ParseUtils.toLong(user?.vpnExpireAt) * 1000
@@ -190,7 +193,7 @@ class ConfigProviderImpl : ConfigProvider {
             val map = HashMap<String, String>()
             map["emulator"] = EmulatorDetector.isEmulator(VpnApplication.INSTANCE)
             map["lang"] = Locale.getDefault().language
-            val district = AppConfigManager.Holder.instance.getDistrict()
+            val district = AppConfigStore.Holder.instance.getLanguage()
             // RUS, EN and an unknown district are all reported as "ID".
             map["district"] = if (district == "RUS" || district == "EN" || district == null) "ID" else district
             map
@@ -207,10 +210,10 @@ class ConfigProviderImpl : ConfigProvider {
         val result = hashMapOf<String, Any>()
         val user = hashMapOf<String, Any?>("dtu" to "gp")
         user["emulator"] = EmulatorDetector.isEmulator(VpnApplication.INSTANCE)
-        user["district"] = AppConfigManager.Holder.instance.getDistrict() ?: "unknown"
+        user["district"] = AppConfigStore.Holder.instance.getLanguage() ?: "unknown"
         user["user_id"] = DeviceIdHelper.getDevice(VpnApplication.INSTANCE)
         user["gaid"] = EventCollect.gaid ?: ""
-        val userData = UserManager.Holder.instance.getUserData()
+        val userData = UserStore.Holder.instance.getUser()
         userData?.let {
             user["m_user_id"] = it.id
             user["m_ref_sub_user_cnt"] = it.inviteTotal
@@ -240,9 +243,9 @@ class ConfigProviderImpl : ConfigProvider {
         return !TextUtils.isEmpty(getToken()) || !TextUtils.isEmpty(getUserId()) && getUserId() != "0"
     }
 
-    override fun toLogin(view: BaseView<*, *>?): Observable<Boolean> {
+    override fun toLogin(view: BaseView?): Observable<Boolean> {
         return Observable.just<Boolean>(isLogin())
-            .flatMap(ToLoginFunction(this, view))
+            .flatMap(LoginGateFunction(this, view))
     }
 
     override fun navigate(context: Context?, path: String?, url: String?) {
@@ -291,22 +294,22 @@ class ConfigProviderImpl : ConfigProvider {
     override fun openLink(context: Context?, source: String?) {
         if (context == null) return
         u1a3e_2.ⲵ().logEvent("moonvpn_btn_share_click", "source:$source")
-        val shareManager = ShareManager.Holder.instance
+        val shareManager = ShareHelper.Holder.instance
         val shareSource = source ?: "normal"
         // A logged-out user shares with no data. A cached entry is used only when its link is
         // non-empty.
         if (!u1a3e_2.ⲵ().isLogin()) {
-            ShareManager.share(context, null, shareSource)
+            shareManager.share(context, null, shareSource)
         } else {
-            val data: ShareData? = shareManager.shareDataCache["share_app"]
+            val data: ShareData? = shareManager.shareCache["share_app"]
             if (!TextUtils.isEmpty(data?.link)) {
-                ShareManager.share(context, data, shareSource)
+                shareManager.share(context, data, shareSource)
             } else {
                 // no cached share data yet, load it first
                 val request: Observable<ApiResult<ShareData>> =
                     ShareServiceProvider.service.getShareData("share_app")
                 androidx.appcompat.view.u2d59_2.ざ(androidx.constraintlayout.core.u72a_2.Ͱ(request))
-                    .subscribe(ShareDataObserver(shareManager, context, shareSource))
+                    .subscribe(PackageReporter(shareManager, context, shareSource))
             }
         }
     }
@@ -399,4 +402,15 @@ class ConfigProviderImpl : ConfigProvider {
        EventCollect.trackEvent(event, params, EventStrategy.TIMING)
        EventCollect.trackFirstCashout(event)
     }
+
+    override fun getAppName(): String =
+        VpnApplication.INSTANCE.applicationInfo.loadLabel(VpnApplication.INSTANCE.packageManager).toString()
+
+    override fun getDeviceModel(): String = android.os.Build.MODEL
+
+    override fun getDeviceId(): String = DeviceIdHelper.getDeviceId(VpnApplication.INSTANCE)
+
+    override fun isDebug(): Boolean = AppUtils.logEnabled
+
+    override fun ఱ(activity: FragmentActivity?): DialogHelper = LoadingDialogController(activity)
 }

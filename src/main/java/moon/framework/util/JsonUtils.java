@@ -2,9 +2,10 @@ package moon.framework.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
-import com.google.gson.u16a3_2;
-import com.google.gson.u2d8d_2;
-import com.google.gson.ud30_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
 
 import app.util2.AppUtils;
 
@@ -20,14 +21,14 @@ public final class JsonUtils {
     public static final Gson GSON;
 
     static {
-        u16a3_2 builder = new u16a3_2();
-        builder.ܪ(new ud30_2<Date>() {
-            @Override public final Date ⵙ(u2d8d_2 reader) throws JsonParseException {
-                return new Date(reader.ܪ().ര());
+        GsonBuilder builder = new GsonBuilder();
+        builder.registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
+            @Override public final Date deserialize(JsonElement reader, java.lang.reflect.Type type, JsonDeserializationContext context) throws JsonParseException {
+                return new Date(reader.getAsJsonPrimitive().getAsLong());
             }
-        }, Date.class);
-        builder.ⶍ = "yyyy-MM-dd HH:mm:ss";
-        GSON = builder.ⵙ();
+        });
+        builder.setDateFormat("yyyy-MM-dd HH:mm:ss");
+        GSON = builder.create();
     }
 
     /**

@@ -34,8 +34,8 @@ import app.statusbar.RomUtils;
 import statusbar.StatusBarColors;
 import app.statusbar.StatusBarUtils;
 
-import helper.DialogHelper;
-import helper.ToastHelper;
+import uihelper.DialogHelper;
+import uihelper.ToastHelper;
 
 import visible.AccountSettings;
 import visible.DetailEventReporter;

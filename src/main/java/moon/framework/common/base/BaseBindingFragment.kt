@@ -12,11 +12,11 @@ abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment() {
         get() = _binding
 
     /**
-     * Layout id and onViewReady are fixed because the view comes from the binding inflater
+     * Layout id and initView are fixed because the view comes from the binding inflater
      * instead.
      */
     final override fun getLayoutId(): Int = 0
-    final override fun onViewReady(view: View) {
+    final override fun initView(view: View) {
     }
 
     abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> T

@@ -24,8 +24,8 @@ import moon.framework.common.view.BaseViewProxy;
 import holder.ViewHolder;
 import holder.WebHostBinder;
 
-import helper.DialogHelper;
-import helper.ToastHelper;
+import uihelper.DialogHelper;
+import uihelper.ToastHelper;
 
 import listener.LifecycleListener;
 
@@ -154,7 +154,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     @Override public void onDestroyView() {
         super.onDestroyView();
         // Only an existing dialog helper is destroyed; it may be null here.
-        DialogHelper dialogHelper = viewProxy.dialogHelper;
+        DialogHelper dialogHelper = viewProxy.dialog;
         if (dialogHelper != null) {
             dialogHelper.destroy();
         }
@@ -187,6 +187,11 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         if (firstLoad) {
             firstLoad = false;
         }
+    }
+
+    /** Runs each time the fragment becomes visible to the user. */
+    public void onVisible() {
+        checkFirstLoad();
     }
 
     public boolean onBackPressed() {

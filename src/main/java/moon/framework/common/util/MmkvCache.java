@@ -124,7 +124,7 @@ public final class MmkvCache {
             try {
                 // without type arguments the plain class is used, otherwise a parameterized type
                 ret = typeArgs == null
-                        ? (T) JsonUtils.GSON.ܪ(type, t)
+                        ? (T) JsonUtils.GSON.fromJson(t, type)
                         : JsonUtils.GSON.fromJson(t, new ParameterizedTypeImpl(type, typeArgs));
             } catch (JsonParseException e) {
                 if (AppUtils.DEBUG) {

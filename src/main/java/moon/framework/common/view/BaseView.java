@@ -9,7 +9,7 @@ import uihelper.ToastHelper;
 
 import visibility.VisibleProvider;
 
-import navigation.ActivityStartHelper;
+import start.WebClientBinder;
 
 /**
  * View contract: lifecycle and visibility, plus dialog, toast and activity-start helpers tied to a
@@ -21,7 +21,7 @@ public interface BaseView extends IView, VisibleProvider {
     DialogHelper dialog();
 
     @NonNull
-    ActivityStartHelper getActivityStartHelper();
+    WebClientBinder getActivityStartHelper();
 
     Context getViewContext();
 

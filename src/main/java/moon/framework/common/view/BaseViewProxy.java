@@ -11,11 +11,11 @@ import com.google.common.collect.u1a3e_2;
 import uihelper.DialogHelper;
 import uihelper.ToastHelper;
 
-import visibility.VisibleHelper;
+import visible.AccountSettings;
 
 import app.tracking.AnalyticsTracker;
 
-import navigation.ActivityStartHelper;
+import start.WebClientBinder;
 
 /**
  * activity must be assigned before dialog(), toast() or getViewContext() are called, because the
@@ -31,12 +31,12 @@ public class BaseViewProxy implements BaseView {
 
     public final Lifecycle lifecycle;
 
-    public final ActivityStartHelper activityStartHelper;
+    public final WebClientBinder activityStartHelper;
 
-    public final VisibleHelper visibleHelper;
+    public final AccountSettings visibleHelper;
 
-    public BaseViewProxy(Lifecycle lifecycle, VisibleHelper visibleHelper,
-                         ActivityStartHelper activityStartHelper) {
+    public BaseViewProxy(Lifecycle lifecycle, AccountSettings visibleHelper,
+                         WebClientBinder activityStartHelper) {
         this.lifecycle = lifecycle;
         this.activityStartHelper = activityStartHelper;
         this.visibleHelper = visibleHelper;
@@ -55,7 +55,7 @@ public class BaseViewProxy implements BaseView {
 
     @NonNull
     @Override
-    public final ActivityStartHelper getActivityStartHelper() {
+    public final WebClientBinder getActivityStartHelper() {
         // A helper given to the constructor wins. Otherwise the activity's own helper is used, and
         // any other activity type throws.
         if (null != activityStartHelper) {
@@ -80,7 +80,7 @@ public class BaseViewProxy implements BaseView {
 
     @NonNull
     @Override
-    public final VisibleHelper getVisibleHelper() {
+    public final AccountSettings getVisibleHelper() {
         return visibleHelper;
     }
 
