@@ -2,13 +2,13 @@ package com.valtavo.app
 
 import androidx.annotation.Keep
 
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either popup can be missing from the payload, so callers must null-check both.
  */
 @Keep
 data class PopupInfoBean(
-    @JsonName(value = "floating_guide") val floatingGuide: ItemFloatData?,
-    @JsonName(value = "popup_info") val popupInfo: ItemFloatData?,
+    @SerializedName(value = "floating_guide") val floatingGuide: ItemFloatData?,
+    @SerializedName(value = "popup_info") val popupInfo: ItemFloatData?,
 )

@@ -1,9 +1,9 @@
 package com.valtavo.api.bean
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
-data class HookLoginData(@JsonName("access_token") val accessToken: String,
-                         @JsonName("hookedid") val id: String,
-                         @JsonName("email") val email: String)
+data class HookLoginData(@SerializedName("access_token") val accessToken: String,
+                         @SerializedName("hookedid") val id: String,
+                         @SerializedName("email") val email: String)

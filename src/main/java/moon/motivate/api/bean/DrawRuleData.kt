@@ -2,7 +2,7 @@ package moon.motivate.api.bean
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable, so every RuleRewardData in items must be serializable too.
@@ -10,7 +10,7 @@ import json.JsonName
 @Keep
 data class DrawRuleData(
     val enable: String?,
-    @JsonName("lucky_num_up")
+    @SerializedName("lucky_num_up")
     val luckyNumUp: String,
     val items: List<RuleRewardData>?,
 ) : Serializable

@@ -1,16 +1,16 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class EventData(
     var type: String,
     val corner: CornerData?,
     val image: String,
-    @JsonName("is_hot")
+    @SerializedName("is_hot")
     val isHot: String,
-    @JsonName("join_count")
+    @SerializedName("join_count")
     val joinCount: String,
     val link: String,
     val extend: ExtendEventData?,

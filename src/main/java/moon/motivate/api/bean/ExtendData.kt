@@ -1,7 +1,7 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The fee property is read from the key hook_fee, not fee.
@@ -12,9 +12,9 @@ data class ExtendData(
     val current: String?,
     val quota: String?,
     val level: String,
-    @JsonName("remain_seconds")
+    @SerializedName("remain_seconds")
     val remainSeconds: String,
     val multiple: String?,
-    @JsonName("hook_fee")
+    @SerializedName("hook_fee")
     val fee: String,
 )

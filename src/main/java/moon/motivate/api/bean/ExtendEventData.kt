@@ -1,7 +1,7 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The lucky_num key maps to luckyNum; income keeps its own name.
@@ -9,6 +9,6 @@ import json.JsonName
 @Keep
 data class ExtendEventData(
     val income: String,
-    @JsonName("lucky_num")
+    @SerializedName("lucky_num")
     val luckyNum: String,
 )

@@ -1,20 +1,20 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are var, so instances can change after parsing.
  */
 @Keep
 data class ExtraRewardData(
-    @JsonName("start_date")
+    @SerializedName("start_date")
     var startDate: String,
-    @JsonName("end_date")
+    @SerializedName("end_date")
     var endDate: String,
-    @JsonName("invite_total")
+    @SerializedName("invite_total")
     var inviteTotal: String,
-    @JsonName("remain_seconds")
+    @SerializedName("remain_seconds")
     var remainSeconds: String,
     var items:List<InviteTaskData>,
 )

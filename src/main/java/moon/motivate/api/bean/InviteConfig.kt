@@ -1,17 +1,17 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields default to empty strings, so a no-argument constructor exists.
  */
 @Keep
 data class InviteConfig(
-    @field:JsonField("fast_withdraw")
+    @field:SerializedName("fast_withdraw")
     val fastWithdraw: String = "",
-    @field:JsonField("self_earn")
+    @field:SerializedName("self_earn")
     val selfEarn: String = "",
-    @field:JsonField("friend_earn")
+    @field:SerializedName("friend_earn")
     val friendEarn: String = ""
 )

@@ -1,10 +1,10 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The date and reward amount stay strings; nothing here parses them.
  */
 @Keep
-data class InvitePerData(var referral: String, var date: String, @field:JsonField("reward_amount") var rewardAmount: String)
+data class InvitePerData(var referral: String, var date: String, @field:SerializedName("reward_amount") var rewardAmount: String)

@@ -1,13 +1,13 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * The total reward is held as text, read from the key total_reward.
  */
 @Keep
 data class InviteRewardData(
-    @field:JsonField("total_reward")
+    @field:SerializedName("total_reward")
     val totalReward: String
 )

@@ -1,7 +1,7 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property num maps to the JSON key invite_num, and every field is a string.
@@ -11,5 +11,5 @@ data class InviteTaskData(
     var id: String,
     var status: String,
     var amount: String,
-    @field:JsonField("invite_num") var num: String
+    @field:SerializedName("invite_num") var num: String
 )

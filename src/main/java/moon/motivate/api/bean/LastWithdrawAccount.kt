@@ -2,7 +2,7 @@ package moon.motivate.api.bean
 
 import androidx.annotation.Keep
 import java.io.Serializable
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable allows Java serialization; country is non-null, and every other field may be null.
@@ -10,8 +10,8 @@ import json.JsonField
 @Keep
 data class LastWithdrawAccount(
     var country: String,
-    @field:JsonField("payment_method") var paymentMethod: String?,
-    @field:JsonField("target_org") var targetOrg: String?,
-    @field:JsonField("account_no") var accountNo: String?,
-    @field:JsonField("account_name") var accountName: String?
+    @field:SerializedName("payment_method") var paymentMethod: String?,
+    @field:SerializedName("target_org") var targetOrg: String?,
+    @field:SerializedName("account_no") var accountNo: String?,
+    @field:SerializedName("account_name") var accountName: String?
 ) : Serializable

@@ -2,20 +2,20 @@ package moon.motivate.api.bean
 
 import androidx.annotation.Keep
 
-import json.JsonField
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts are strings defaulting to "0"; only isSpeedUp lacks a default and must be supplied.
  */
 @Keep
 data class PointData(
-    @JsonField(value = "box_max")
+    @SerializedName(value = "box_max")
     var boxMax: String = "0",
-    @JsonField(value = "box_current")
+    @SerializedName(value = "box_current")
     var boxCurrent: String = "0",
     var status: String? = "0",
-    @JsonField("remain_seconds") var remainSeconds: String = "0",
+    @SerializedName("remain_seconds") var remainSeconds: String = "0",
     var amount: String = "0",
     var buff: BuffData? = null,
-    @JsonField("speed_up") val isSpeedUp: String,
+    @SerializedName("speed_up") val isSpeedUp: String,
 )

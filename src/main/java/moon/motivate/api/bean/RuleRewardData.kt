@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import java.io.Serializable
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Serializable lets instances go through Java object streams. The numeric fields stay strings
@@ -12,8 +12,8 @@ import serialization.JsonName
  */
 @Keep
 data class RuleRewardData(val name: String,
-                          @field:JsonName("hit_num") val hitNum: String,
+                          @field:SerializedName("hit_num") val hitNum: String,
                           val type: String,
                           val amount: String,
                           val cheque: String,
-                          @field:JsonName("probalility") val probability: String): Serializable
+                          @field:SerializedName("probalility") val probability: String): Serializable

@@ -2,7 +2,7 @@ package moon.motivate.api.bean
 
 import androidx.annotation.Keep
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * coinAmount is read-only and a string, so parse it before doing arithmetic.
@@ -10,5 +10,5 @@ import serialization.JsonName
 @Keep
 data class SignItemData(var name: String,
                         var status: String,
-                        @field:JsonName("coin_amount")
+                        @field:SerializedName("coin_amount")
                         val coinAmount: String)

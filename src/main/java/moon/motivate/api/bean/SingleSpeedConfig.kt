@@ -2,18 +2,18 @@ package moon.motivate.api.bean
 
 import androidx.annotation.Keep
 
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each min and max bound arrives as a string, so parse both before picking a value between them.
  */
 @Keep
 data class SingleSpeedConfig(
-    @field:JsonName("times_min")
+    @field:SerializedName("times_min")
     var timesMin: String,
-    @field:JsonName("times_max")
+    @field:SerializedName("times_max")
     var timesMax: String,
-    @field:JsonName("random_speed_min")
+    @field:SerializedName("random_speed_min")
     var randomSpeedMin: String,
-    @field:JsonName("random_speed_max")
+    @field:SerializedName("random_speed_max")
     var randomSpeedMax: String)

@@ -1,7 +1,7 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 import moon.account.api.bean.UserData
 
 /**
@@ -10,10 +10,10 @@ import moon.account.api.bean.UserData
 @Keep
 data class TimerReceiveData(
     val user: UserData?,
-    @JsonName("rp_info")
+    @SerializedName("rp_info")
     var rpInfo: RpInfoData?,
-    @JsonName("reward_rp")
+    @SerializedName("reward_rp")
     var rewardRp: String,
-    @JsonName("use_card")
+    @SerializedName("use_card")
     val useCard: String,
 )

@@ -1,15 +1,15 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import json.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values arrive as Strings, so callers parse them before doing arithmetic.
  */
 @Keep
 data class VpnConfig(
-    @JsonName("exchange_rate")
+    @SerializedName("exchange_rate")
     val exchangeRate: String,
-    @JsonName("remain_seconds")
+    @SerializedName("remain_seconds")
     val remainSeconds: String,
 )

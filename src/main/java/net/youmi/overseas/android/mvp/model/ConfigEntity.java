@@ -1,6 +1,6 @@
 package net.youmi.overseas.android.mvp.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Display and behaviour settings read from the /v1/config response. The annotation values are the
@@ -12,42 +12,42 @@ public class ConfigEntity {
      * Colour and text values are kept as raw strings with no parsing here. Any key absent from the
      * response leaves its field null.
      */
-    @JsonField(value = "title_text_color")
+    @SerializedName(value = "title_text_color")
     private String titleTextColor;
 
-    @JsonField(value = "title_text")
+    @SerializedName(value = "title_text")
     private String titleText;
 
-    @JsonField(value = "title_background_color")
+    @SerializedName(value = "title_background_color")
     private String titleBackgroundColor;
 
-    @JsonField(value = "new_user_guide_popup")
+    @SerializedName(value = "new_user_guide_popup")
     private String newUserGuidePopup;
 
     /**
      * The key is "is_check", not "is_check_vpn", so renaming the field must not touch the
      * annotation value.
      */
-    @JsonField(value = "is_check")
+    @SerializedName(value = "is_check")
     private int isCheckVpn;
 
-    @JsonField(value = "is_check_proxy")
+    @SerializedName(value = "is_check_proxy")
     private int isCheckProxy;
 
     /**
      * The key "client_cb" maps to a field with a longer name. Keep the annotation value when
      * renaming.
      */
-    @JsonField(value = "client_cb")
+    @SerializedName(value = "client_cb")
     private int clientCallback;
 
-    @JsonField(value = "button_text_color")
+    @SerializedName(value = "button_text_color")
     private String btnTextColor;
 
-    @JsonField(value = "button_background_color")
+    @SerializedName(value = "button_background_color")
     private String btnBackgroundColor;
 
-    @JsonField(value = "button_currency_icon")
+    @SerializedName(value = "button_currency_icon")
     private String btnCurrencyIcon;
 
     public String getTitleTextColor() {

@@ -1,6 +1,6 @@
 package net.youmi.overseas.android.mvp.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of an ad success call. The reward arrives both as a whole number and as a separate string
@@ -8,26 +8,26 @@ import json.JsonField;
  */
 public class GetAdSuccessEntity {
 
-    @JsonField(value = "oid")
+    @SerializedName(value = "oid")
     private long oid;
 
-    @JsonField(value = "step_id")
+    @SerializedName(value = "step_id")
     private int stepId;
 
     /**
      * Declared int here, while the user ids in SdkRegisterEntity and EventRecordEntity are long.
      */
-    @JsonField(value = "uid")
+    @SerializedName(value = "uid")
     private int uid;
 
-    @JsonField(value = "points")
+    @SerializedName(value = "points")
     private long points;
 
     /**
      * The key here is "points_float_str". TaskRecordEntity reads its string form from
      * "points_float".
      */
-    @JsonField(value = "points_float_str")
+    @SerializedName(value = "points_float_str")
     private String pointsFloatStr;
 
     public long getOid() {

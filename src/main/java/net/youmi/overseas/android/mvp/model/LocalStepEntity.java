@@ -1,31 +1,31 @@
 package net.youmi.overseas.android.mvp.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-locale settings. Each annotation value is the JSON key.
  */
 public class LocalStepEntity {
 
-    @JsonField(value = "customer_service_url")
+    @SerializedName(value = "customer_service_url")
     private String customerServiceUrl;
 
     /**
      * Int flag that stays 0 when the key is absent.
      */
-    @JsonField(value = "open_with_browser")
+    @SerializedName(value = "open_with_browser")
     private int openWithBrowser;
 
-    @JsonField(value = "currency_name")
+    @SerializedName(value = "currency_name")
     private String currencyName;
 
     /**
      * Separate key from currency_name, so the two names can differ and are read independently.
      */
-    @JsonField(value = "currency_name_single")
+    @SerializedName(value = "currency_name_single")
     private String currencyNameSingle;
 
-    @JsonField(value = "user_agreement_url")
+    @SerializedName(value = "user_agreement_url")
     private String userAgreementUrl;
 
     public String getCustomerServiceUrl() {

@@ -1,6 +1,6 @@
 package net.youmi.overseas.android.mvp.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Registration result holding the user id, the signing key, the app id and the token as separate
@@ -8,22 +8,22 @@ import json.JsonField;
  */
 public class SdkRegisterEntity {
 
-    @JsonField(value = "user_id")
+    @SerializedName(value = "user_id")
     private long userId;
 
-    @JsonField(value = "sign_key")
+    @SerializedName(value = "sign_key")
     private String signKey;
 
-    @JsonField(value = "app_id")
+    @SerializedName(value = "app_id")
     private String appId;
 
     /**
      * Int flag rather than boolean. It stays 0 when the key is absent.
      */
-    @JsonField(value = "is_new_user")
+    @SerializedName(value = "is_new_user")
     private int isNewUser;
 
-    @JsonField(value = "token")
+    @SerializedName(value = "token")
     private String token;
 
     public long getUserId() {

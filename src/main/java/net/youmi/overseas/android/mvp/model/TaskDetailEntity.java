@@ -2,51 +2,51 @@ package net.youmi.overseas.android.mvp.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Detail of one task, with its ordered steps and the step currently reached.
  */
 public class TaskDetailEntity {
 
-    @JsonField(value = "oid")
+    @SerializedName(value = "oid")
     private long oid;
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
     /**
      * The JSON key is "package", a Java keyword, so the field has to carry a different name.
      */
-    @JsonField(value = "package")
+    @SerializedName(value = "package")
     private String packageName;
 
-    @JsonField(value = "icon")
+    @SerializedName(value = "icon")
     private String icon;
 
     /**
      * Read from the short key "clk_dt". It is kept as a string with no parsing.
      */
-    @JsonField(value = "clk_dt")
+    @SerializedName(value = "clk_dt")
     private String lastClickTime;
 
     /**
      * Total payout is kept as a string, matching the per-step payout.
      */
-    @JsonField(value = "tot_payout")
+    @SerializedName(value = "tot_payout")
     private String totPayout;
 
     /**
      * Plain int step number. This class does not check it against the step list.
      */
-    @JsonField(value = "current_step")
+    @SerializedName(value = "current_step")
     private int currentStep;
 
     /**
      * Null when the key is absent and no setter has been called. Callers iterating it need a null
      * check.
      */
-    @JsonField(value = "steps")
+    @SerializedName(value = "steps")
     private List<TaskStep> taskStepList;
 
     public long getOid() {
@@ -126,45 +126,45 @@ public class TaskDetailEntity {
         public static final int TYPE_APP_INSTALL = 2;
         public static final int TYPE_APP_EXPERIENCE = 3;
 
-        @JsonField(value = "id")
+        @SerializedName(value = "id")
         private long id;
 
-        @JsonField(value = "step")
+        @SerializedName(value = "step")
         private int step;
 
-        @JsonField(value = "payout")
+        @SerializedName(value = "payout")
         private String payout;
 
-        @JsonField(value = "title")
+        @SerializedName(value = "title")
         private String title;
 
-        @JsonField(value = "description")
+        @SerializedName(value = "description")
         private String description;
 
-        @JsonField(value = "payout_type")
+        @SerializedName(value = "payout_type")
         private int payoutType;
 
         /**
          * Separate keys for the generic link and the Android link. Both are read, and neither
          * replaces the other here.
          */
-        @JsonField(value = "action_link")
+        @SerializedName(value = "action_link")
         private String actionLink;
 
-        @JsonField(value = "action_link_android")
+        @SerializedName(value = "action_link_android")
         private String actionLinkAndroid;
 
-        @JsonField(value = "record_status")
+        @SerializedName(value = "record_status")
         private int recordStatus;
 
         /**
          * Units for this field and remainClickInterval are not set in this class. The interval is
          * a long while the duration is an int.
          */
-        @JsonField(value = "experience_duration")
+        @SerializedName(value = "experience_duration")
         private int experienceDuration;
 
-        @JsonField(value = "remain_click_interval")
+        @SerializedName(value = "remain_click_interval")
         private long remainClickInterval;
 
         public long getId() {

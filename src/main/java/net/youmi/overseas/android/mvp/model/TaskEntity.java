@@ -1,38 +1,38 @@
 package net.youmi.overseas.android.mvp.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the task list. The annotation values are the JSON keys.
  */
 public class TaskEntity {
 
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private long id;
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @JsonField(value = "icon")
+    @SerializedName(value = "icon")
     private String icon;
 
-    @JsonField(value = "conversion_flow")
+    @SerializedName(value = "conversion_flow")
     private String conversionFlow;
 
     /**
      * Payout is a string, so no number conversion happens here.
      */
-    @JsonField(value = "payout")
+    @SerializedName(value = "payout")
     private String payout;
 
-    @JsonField(value = "tracking_link")
+    @SerializedName(value = "tracking_link")
     private String trackingLink;
 
     /**
      * Uses the same "record_status" key as TaskDetailEntity.TaskStep. It stays 0 when the key is
      * absent.
      */
-    @JsonField(value = "record_status")
+    @SerializedName(value = "record_status")
     private int recordStatus;
 
     public long getId() {

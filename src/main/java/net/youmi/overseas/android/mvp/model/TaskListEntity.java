@@ -2,7 +2,7 @@ package net.youmi.overseas.android.mvp.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of tasks, read from the short keys p, n and tot. For example, a tot of 45 with an n of
@@ -10,19 +10,19 @@ import json.JsonField;
  */
 public class TaskListEntity {
 
-    @JsonField(value = "p")
+    @SerializedName(value = "p")
     private int pageNum;
 
-    @JsonField(value = "n")
+    @SerializedName(value = "n")
     private int pageSize;
 
-    @JsonField(value = "tot")
+    @SerializedName(value = "tot")
     private long total;
 
     /**
      * Null when the "data" key is absent. It may be shorter than pageSize on the last page.
      */
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     private List<TaskEntity> taskEntityList;
 
     public int getPageNum() {

@@ -1,6 +1,6 @@
 package net.youmi.overseas.android.mvp.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One task record. The status codes match Constants.ONGOING and REWARDED, which are 1 and 2.
@@ -10,42 +10,42 @@ public class TaskRecordEntity {
     public static final int STATUS_ONGOING = 1;
     public static final int STATUS_REWARDED = 2;
 
-    @JsonField(value = "oid")
+    @SerializedName(value = "oid")
     private long oid;
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @JsonField(value = "step")
+    @SerializedName(value = "step")
     private int step;
 
     /**
      * Read from the key "title" although the field is named stepTitle. Keep the annotation value
      * when renaming.
      */
-    @JsonField(value = "title")
+    @SerializedName(value = "title")
     private String stepTitle;
 
-    @JsonField(value = "points")
+    @SerializedName(value = "points")
     private long points;
 
     /**
      * The string form of the points is read from "points_float", not "points_float_str" as in
      * GetAdSuccessEntity.
      */
-    @JsonField(value = "points_float")
+    @SerializedName(value = "points_float")
     private String floatPoints;
 
-    @JsonField(value = "time")
+    @SerializedName(value = "time")
     private String time;
 
-    @JsonField(value = "status")
+    @SerializedName(value = "status")
     private int status;
 
     /**
      * Display text for the status, kept separate from the numeric status code.
      */
-    @JsonField(value = "status_name")
+    @SerializedName(value = "status_name")
     private String statusName;
 
     public long getOid() {

@@ -2,23 +2,23 @@ package net.youmi.overseas.android.mvp.model;
 
 import java.util.List;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of task records, using the same p, n and tot keys as TaskListEntity.
  */
 public class TaskRecordListEntity {
 
-    @JsonField(value = "p")
+    @SerializedName(value = "p")
     private int pageNum;
 
-    @JsonField(value = "n")
+    @SerializedName(value = "n")
     private int pageSize;
 
-    @JsonField(value = "tot")
+    @SerializedName(value = "tot")
     private long total;
 
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     private List<TaskRecordEntity> taskRecordEntityList;
 
     public int getPageNum() {
