@@ -4,7 +4,6 @@ import androidx.constraintlayout.core.state.u100b_2;
 import androidx.constraintlayout.core.state.u1e5b_2;
 
 import http.AuthInterceptor;
-import http.AuthListener;
 import http.HeaderInterceptor;
 import http.PostBodyInterceptor;
 
@@ -40,9 +39,7 @@ public final class HttpClientHolder {
         OkHttpClient client = createBuilder()
                 .addInterceptor(new HeaderInterceptor(new u100b_2(8)))
                 .addInterceptor(new PostBodyInterceptor(new u1e5b_2(7)))
-                .addInterceptor(new AuthInterceptor(new AuthListener() {
-
-                }))
+                .addInterceptor(new AuthInterceptor(new TokenHolder()))
                 .build();
         return client;
     }

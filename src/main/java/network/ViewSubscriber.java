@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.common.collect.u1a3e_2;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 import moon.framework.common.view.BaseView;
@@ -14,12 +15,10 @@ import moon.framework.http.api.exception.ApiException;
 import moon.framework.http.api.exception.EmptyApiResultException;
 import moon.framework.util.ThreadUtils2;
 
-import packagereport.InstalledPackagesReportTask;
-
 import app.util2.AppUtils;
 
 import app.config2.EntryRegistry;
-import errors.ErrorEntry;
+import app.config2.ErrorHandler;
 
 import subscriber.BaseSubscriber;
 
@@ -46,12 +45,12 @@ public abstract class ViewSubscriber<T> extends BaseSubscriber<T> {
             public void run() {
                 // registered entries get the first chance to handle the error
                 EntryRegistry registry = EntryRegistry.Holder.INSTANCE;
-                Iterator iterator = InstalledPackagesReportTask.toList(registry.entries).iterator();
+                Iterator iterator = new ArrayList<>(registry.entries).iterator();
                 boolean handled = false;
                 // Stops at the first entry that returns true, skipping the later entries and all
                 // handling below.
                 while (iterator.hasNext()) {
-                    if (((ErrorEntry) iterator.next()).handle(throwable)) {
+                    if (((ErrorHandler) iterator.next()).handle(throwable)) {
                         handled = true;
                         break;
                     }

@@ -17,7 +17,7 @@ import app.garmeza.store.ErrorReporter;
 import app.garmeza.store.ErrorReporterHolder;
 import app.garmeza.store.LogTask;
 import app.scheduler.AndroidSchedulers;
-import app.schedulers.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.steps.StepDetailConsumer;
 import app.util.AppUtils;
 import app.views.AdPointView;

@@ -5,9 +5,9 @@ import java.util.HashMap;
 
 import net.youmi.overseas.android.YoumiGarmeZaSdk;
 
-import app.config.UserConfig;
+import config.UserConfig;
 import app.scheduler.AndroidSchedulers;
-import app.schedulers.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.util.AppUtils;
 import app.views.GarmeZaView;
 import ui.web.BasePresenter;

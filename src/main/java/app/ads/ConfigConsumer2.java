@@ -8,10 +8,10 @@ import java.util.HashMap;
 
 import net.youmi.overseas.android.mvp.model.ConfigEntity;
 
-import app.config.UserConfig;
+import config.UserConfig;
 import app.network.ApiResponse;
 import app.scheduler.AndroidSchedulers;
-import app.schedulers.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.util.AppUtils;
 import ui.web.BasePresenter;
 

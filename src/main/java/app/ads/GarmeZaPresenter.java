@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.io.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.motivate.ui.AccountSettings;
 import app.motivate.view.TaskListView;
 import app.scheduler.AndroidSchedulers;

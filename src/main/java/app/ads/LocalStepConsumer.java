@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.api.ApiResponse;
-import app.config.UserConfig;
+import config.UserConfig;
 import app.function.Consumer;
 import app.motivate.view.GarmeZaView;
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import net.youmi.overseas.android.YoumiGarmeZaSdk;
 import net.youmi.overseas.android.mvp.model.SdkRegisterEntity;
 
-import app.config.UserConfig;
+import config.UserConfig;
 import app.measurement.MeasurementTask;
 import app.network.ApiResponse;
 import app.garmeza.store.ErrorReporter;
@@ -17,7 +17,7 @@ import app.garmeza.store.ErrorReporterHolder;
 import app.garmeza.store.EventRecordUploader;
 import app.garmeza.store.ListCallback;
 import app.scheduler.AndroidSchedulers;
-import app.schedulers.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.service.DeferredTask;
 import app.service.ServiceTask;
 import app.util.AppUtils;

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.handlers.ResultConsumer;
-import app.io.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.ads.TaskRecordConsumer;
 import app.motivate.view.TaskRecordView;
 import app.scheduler.AndroidSchedulers;

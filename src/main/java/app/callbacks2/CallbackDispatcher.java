@@ -28,7 +28,7 @@ import app.garmeza.store.ErrorReporter;
 import app.garmeza.store.EventRecordUploader;
 import app.response.ApiResponse;
 import app.sync.Executable;
-import app.user.UserConfig;
+import config.UserConfig;
 import app.ui.cell.TicketCell;
 import app.ui.views.AdPointView;
 import app.util2.Intrinsics;

@@ -23,7 +23,7 @@ import app.lifecycle.LifecycleHost;
 import app.mediation.AdConfig;
 import app.ads.rewarded.IronSourceProvider;
 import app.network.ApiResponse;
-import app.garmeza.config.UserConfig;
+import config.UserConfig;
 import app.garmeza.store.ErrorReporter;
 import app.garmeza.store.ReportTask;
 import app.garmeza.store.RunTimeReporter;

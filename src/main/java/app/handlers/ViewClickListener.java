@@ -29,7 +29,7 @@ import net.youmi.overseas.android.ui.activity.YoumiGarmeZaActivity;
 import net.youmi.overseas.android.ui.fragment.YoumiAdsListFragment;
 
 import app.actions.ActionCallback;
-import app.garmeza.config.UserConfig;
+import config.UserConfig;
 import app.session2.AppConfigStore;
 
 /**

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 
 import app.garmeza.store.StoreReporter;
 import app.storage.DatabaseHolder;
-import app.user.UserConfig;
+import config.UserConfig;
 import task.records.RunningTimeRecord;
 import task.storage.RunningTimeDao;
 

@@ -17,7 +17,7 @@ import net.youmi.overseas.android.YoumiGarmeZaSdk;
 import task.storage.InstallTaskDao;
 import task.storage.RunningTimeDao;
 
-import app.config.UserConfig;
+import config.UserConfig;
 import app.measurement.ReportTask;
 import app.model.InstallTaskRecord;
 import app.model.RunningTimeRecord;

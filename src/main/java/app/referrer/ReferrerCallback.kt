@@ -1,22 +1,22 @@
 package app.referrer
 
 import android.util.Log
-import app.util2.DebugConfig
+import app.util2.AppUtils
 import com.google.common.collect.u1a3e_2
 
 class ReferrerCallback(@JvmField val manager: ReferrerManager) :
-    moon.libraries.referrer.ReferrerCallback {
+    install.referrer.ReferrerCallback {
     override fun onReferrer(l: Long, referrerUrl: String?) {
 
         // Both branches store the URL, even null; only a positive l also logs an event.
         if (l > 0) {
-            manager.referrerPref.value = referrerUrl
+            manager.referrerPref.set(referrerUrl)
             u1a3e_2.ⲵ().logEvent("moonvpn_app_referrer_callback", referrerUrl)
         } else {
-            manager.referrerPref.value = referrerUrl
+            manager.referrerPref.set(referrerUrl)
         }
 
-        if (DebugConfig.debug) {
+        if (AppUtils.debug) {
             Log.e("FlyBackManager", "referrerUrl:$referrerUrl")
         }
 
@@ -27,7 +27,7 @@ class ReferrerCallback(@JvmField val manager: ReferrerManager) :
      */
     override fun onError(errorCode: Int) {
 
-        if (DebugConfig.debug) {
+        if (AppUtils.debug) {
             Log.e("FlyBackManager", "errorCode=:$errorCode")
         }
     }

@@ -35,6 +35,13 @@ class ReferrerManager {
     @JvmField
     var reportInProgress = AtomicBoolean(false)
 
+    /** Set once the app has looked for the install referrer in this process. */
+    @JvmField
+    val started = AtomicBoolean(false)
+
+    /** The referrer stored by an earlier run, if any. */
+    fun restore(): String? = referrerPref.get()
+
 
     /**
      * Skipped entirely when the config provider reports debug mode; otherwise registers at most

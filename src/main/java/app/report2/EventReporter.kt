@@ -2,6 +2,7 @@ package app.report2
 
 import app.api2.ApiClient
 import app.api2.ResponseSubscriber
+import app.config.ServerUrls
 import app.report.ReportEvent
 import moon.framework.util.JsonUtils
 
@@ -20,7 +21,7 @@ class EventReporter {
         // getUrl() 仅被调用，上报地址为固定值
         val url = if (reportConfig == null) null else {
             reportConfig.getUrl()
-            "https://report.example/app/event"
+            ServerUrls.of("https://report.example/app/event")
         }
         // Returns early only when config is null; otherwise url is the fixed address.
         if (url.isNullOrEmpty()) {
@@ -35,14 +36,14 @@ class EventReporter {
                 val eventMap: MutableMap<String, Any?> = HashMap<String, Any?>()
                 eventMap.put("event_name", rawEvent!!.data.name)
                 eventMap.put("timestamp", rawEvent.data.timestamp)
-                eventMap.put("event_params", rawEvent.data.params)
+                eventMap.put("event_params", rawEvent.data.extras)
                 data.add(eventMap)
             }
         }
         // If serialization throws, the empty string is posted.
         var jsonString = ""
         try {
-            jsonString = JsonUtils.GSON.mapToJson(data)
+            jsonString = JsonUtils.GSON.toJson(data)
         } catch (t: Throwable) {
         }
         // Runs on ApiClient.scheduler, so this method returns before the request completes.

@@ -16,7 +16,7 @@ import app.measurement.MeasurementEvent;
 import app.measurement.ServiceBinder;
 import app.measurement.ServiceTask;
 import app.garmeza.store.EventRecordUploader;
-import app.user.UserConfig;
+import config.UserConfig;
 import task.storage.TaskRecordDao;
 
 /**

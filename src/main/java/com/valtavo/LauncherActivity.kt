@@ -11,8 +11,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.common.collect.u1a3e_2
 import com.valtavo.collect.EventCollect
 import com.valtavo.databinding.ActivityLauncherBinding
-import event.EventCenter
-import event.EventObserver
+import event.EventBus
+import event.StringListener
 import app.api.geoip.GeoIpApi
 import app.api.geoip.GeoIpCallback
 import moon.motivate.timer.TimerRewardManager
@@ -25,6 +25,7 @@ import scheduler.IoSchedulers
 import app.session2.AppConfigStore
 import app.session2.LaunchCallback
 import app.util2.AppUtils
+import app.config.ServerUrls
 import java.util.Locale
 
 class LauncherActivity : AppCompatActivity() {
@@ -70,13 +71,13 @@ class LauncherActivity : AppCompatActivity() {
      * Both event kinds do the same thing: fetch the popup. This listener is registered only on the
      * language selection path, so the fetch waits for that event.
      */
-    val streamPopupListener = object : EventObserver {
-        override fun onEventReceived(vararg data: String) {
+    val streamPopupListener = object : StringListener {
+        override fun onEvents(vararg data: String) {
             PopupManager.Holder.instance.fetchPopup(null)
             return
         }
 
-        override fun onEventTriggered(event: String) {
+        override fun onEvent(event: String) {
             PopupManager.Holder.instance.fetchPopup(null)
         }
 
@@ -90,7 +91,7 @@ class LauncherActivity : AppCompatActivity() {
 
             val dialCodes = AppUtils.listOf("+86")
             val create = Retrofit.Builder()
-                .baseUrl("https://ipapi.co/")
+                .baseUrl(ServerUrls.of("https://ipapi.co/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(GeoIpApi::class.java)
             create.fetchGeoIp("")
@@ -127,8 +128,8 @@ class LauncherActivity : AppCompatActivity() {
 
                     val configStore = AppConfigStore.Holder.instance
                     // A language stored earlier always wins over the detected default.
-                    if (TextUtils.isEmpty(configStore.language)) {
-                        configStore.language = defaultLanguage
+                    if (TextUtils.isEmpty(configStore.language.get())) {
+                        configStore.language.set(defaultLanguage)
                     }
 
                     // The launch info request runs on the IO scheduler and is not awaited, so
@@ -139,7 +140,7 @@ class LauncherActivity : AppCompatActivity() {
                         .subscribe(callBack)
                     // Still empty means nothing was stored and neither the dial code nor the
                     // locale matched, so the user picks a language.
-                    if (TextUtils.isEmpty(configStore.language)) {
+                    if (TextUtils.isEmpty(configStore.language.get())) {
 
                         activity.startActivity(
                             Intent(
@@ -147,18 +148,18 @@ class LauncherActivity : AppCompatActivity() {
                                 moon.account.ui.LanguageActivity::class.java
                             )
                         )
-                        EventCenter.Holder.instance.register("stream_popup", activity.streamPopupListener)
+                        EventBus.Holder.INSTANCE.register("stream_popup", activity.streamPopupListener)
 
                     } else {
                         PopupManager.Holder.instance.fetchPopup(null)
 
                         u1a3e_2.ⲵ().ン(activity, "/app/main/0")
                     }
-                    val timerRewardManager = TimerRewardManager.TimerRewardManagerHolder.instance
+                    val timerRewardManager = TimerRewardManager.instance
                     if (u1a3e_2.ⲵ().㾾()) {
-                        timerRewardManager.launchFetchConfig()
+                        TimerRewardManager.preloadTimerConfig(timerRewardManager)
                     } else {
-                        EventCenter.Holder.instance.register(
+                        EventBus.Holder.INSTANCE.register(
                             "app_login_success",
                             LoginSuccessObserver(timerRewardManager)
                         )

@@ -6,14 +6,14 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import app.core.AppState
 import app.core.LifecycleTracker
-import attribution.ReferrerCallback
+import app.referrer.ReferrerCallback
 import app.referrer.ReferrerManager
-import binder.WebClientBinder
 import callbacks.HACallbackRegistry
 import codehandler.DefaultCodeHandler
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
+import com.synetix.components.vpn.VpnManager
 import com.android.installreferrer.api.InstallReferrerClient
 import com.flurry.android.FlurryAgent
 import com.google.common.collect.u1a3e_2
@@ -66,7 +66,7 @@ class VpnApplication : BaseApplication() {
 
         super.onCreate()
         INSTANCE = this
-        WebClientBinder.Holder.instance.init(LauncherActivity::class)
+        VpnManager.init(this, LauncherActivity::class)
 
         ComponentManager.init(this)
         // Both arguments are fixed literals that differ, so logEnabled is always false.
@@ -86,7 +86,7 @@ class VpnApplication : BaseApplication() {
         registerActivityLifecycleCallbacks(SnackbarLifecycleCallbacks(snackbarManager))
 
         u1a3e_2.㠺 = ConfigProviderImpl()
-        EventReporter.SingletonHolder.instance.config = object : ReportConfig {
+        EventReporter.SingletonHolder.INSTANCE.config = object : ReportConfig {
             override fun getUrl() {
 
             }
@@ -109,17 +109,17 @@ class VpnApplication : BaseApplication() {
             registerActivityLifecycleCallbacks(LifecycleTracker())
         }
 
-        val referrerManager = ReferrerManager.InstanceHolder.instance
+        val referrerManager = ReferrerManager.INSTANCE
         // A cached referrer is restored first. The Install Referrer service is contacted only when
         // nothing was cached.
         if (!referrerManager.started.get()) {
             referrerManager.started.set(true)
             referrerManager.restore()
-            if (referrerManager.cache.getReferrer() == null) {
+            if (referrerManager.referrerPref.get() == null) {
                 val clientHolder = ClientHolder()
                 val referrerCallback = ReferrerCallback(referrerManager)
                 val client = InstallReferrerClient.newBuilder(this).build()
-                clientHolder.client = client
+                clientHolder.referrerClient = client
                 client.startConnection(ReferrerStateListener(clientHolder, referrerCallback))
             }
         }
@@ -130,8 +130,8 @@ class VpnApplication : BaseApplication() {
         if (!adjustHolder.initialized) {
             adjustHolder.initialized = true
             val config = AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", "production")
-            config.setLogLevel(LogLevel.SUPRESS)
-            Adjust.onCreate(config)
+            config.setLogLevel(LogLevel.SUPPRESS)
+            Adjust.initSdk(config)
             registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
         }
 
@@ -160,7 +160,7 @@ class VpnApplication : BaseApplication() {
 
         // HA：登出回调：登出用户
         val logout: () -> Unit = {
-            UserStore.Holder.instance.saveCredentials("", "")
+            UserStore.saveCredentials("", "")
         }
         val scope = Scope2(
             this,

@@ -5,6 +5,6 @@ package install.referrer
  * SERVICE_UNAVAILABLE.
  */
 interface ReferrerCallback {
-    fun onReferrer(clickTimestampSeconds: Long, referrer: String)
+    fun onReferrer(clickTimestampSeconds: Long, referrer: String?)
     fun onError(responseCode: Int)
 }

@@ -12,7 +12,7 @@ import disposable.Disposable;
 import net.youmi.overseas.android.YoumiGarmeZaSdk;
 import net.youmi.overseas.android.mvp.model.ErrorRecordEntity;
 import net.youmi.overseas.android.utils.NetworkTypeEnum;
-import schedulers.IoSchedulers;
+import scheduler.IoSchedulers;
 
 public class BasePresenter<V extends BaseView2> {
 

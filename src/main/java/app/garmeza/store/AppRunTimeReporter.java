@@ -7,7 +7,7 @@ import app.polling.PollingController;
 import app.records.RunningTimeRecord;
 import app.scheduler.MainThreadSchedulers;
 import app.tasks.Releasable;
-import app.threads.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.util.AppUtils;
 import java.util.HashMap;
 import java.util.Map;

@@ -4,7 +4,7 @@ import app.motivate.ui.ActionConsumer;
 import app.motivate.ui.ErrorAction;
 import app.records.DetailRecordData;
 import app.scheduler.MainThreadSchedulers;
-import app.threads.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.util.AppUtils;
 import java.util.ArrayList;
 import net.youmi.overseas.android.mvp.model.EventRecordEntity;

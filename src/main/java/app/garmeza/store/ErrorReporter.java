@@ -8,9 +8,9 @@ import java.util.concurrent.Executors;
 import net.youmi.overseas.android.mvp.model.ErrorRecordEntity;
 import app.util.AppUtils;
 import app.mainthread.MainThreadSchedulers;
-import app.scheduler.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.rx.RequestHandle;
-import app.user.UserConfig;
+import config.UserConfig;
 
 /**
  * Sends error records to the API service and keeps the handle of the most recent request.

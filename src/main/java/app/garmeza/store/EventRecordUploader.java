@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import net.youmi.overseas.android.mvp.model.EventRecordEntity;
 import app.util.AppUtils;
 import app.mainthread.MainThreadSchedulers;
-import app.scheduler.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.callbacks2.CallbackDispatcher;
 import app.ads.AdsConsumer;
 import app.rx.RequestHandle;

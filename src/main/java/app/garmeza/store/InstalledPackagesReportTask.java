@@ -2,7 +2,7 @@ package app.garmeza.store;
 
 import android.text.TextUtils;
 import android.util.Log;
-import app.config.UserConfig;
+import config.UserConfig;
 import app.json.JsonType;
 import app.report3.ReportInfo;
 import java.util.ArrayList;

@@ -4,7 +4,7 @@ import app.handlers.ResultConsumer;
 import app.motivate.ui.ActionHandler;
 import app.records.EventRecordData;
 import app.scheduler.MainThreadSchedulers;
-import app.threads.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.util.AppUtils;
 import java.util.ArrayList;
 import net.youmi.overseas.android.mvp.model.EventRecordEntity;

@@ -1,13 +1,13 @@
 package app.motivate.presenter;
 
 import com.google.common.collect.u1a3e_2;
-import com.lanvitix.mvp.MVPBasePresenter;
+import com.lanvitix.mvp.BasePresenter;
 
 import java.util.HashMap;
 
 import moon.motivate.ui.view.InviteFriendView;
 
-public final class InvitePresenter extends MVPBasePresenter<InviteFriendView> {
+public final class InvitePresenter extends BasePresenter<InviteFriendView> {
 
     /**
      * Both parameters go into the map as "param1" and "param2"; a null value is kept as null.

@@ -1,11 +1,11 @@
 package app.motivate.presenter;
 
-import com.lanvitix.mvp.MVPBasePresenter;
+import com.lanvitix.mvp.BasePresenter;
 
 import moon.motivate.ui.view.OrderView;
 
 /**
  * This adds nothing to the base presenter; it only fixes the view type.
  */
-public final class OrderPresenter extends MVPBasePresenter<OrderView> {
+public final class OrderPresenter extends BasePresenter<OrderView> {
 }

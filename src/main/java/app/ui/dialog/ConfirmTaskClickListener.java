@@ -7,7 +7,7 @@ import java.util.HashMap;
 import app.ads.AppInfoPresenter;
 import app.ads.SdkRegisterConsumer;
 import app.ads.SdkRegisterConsumer2;
-import app.io.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.scheduler.MainSchedulers;
 import app.util.AppUtils;
 

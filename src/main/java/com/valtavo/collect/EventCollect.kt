@@ -1,7 +1,7 @@
 package com.valtavo.collect
 
 import android.content.Context
-import analyticsutil.FirebaseHelper
+import analytics.AnalyticsProvider
 import app.session2.AppConfigStore
 import app.util2.AppUtils
 import com.adjust.sdk.Adjust
@@ -9,28 +9,31 @@ import com.adjust.sdk.AdjustEvent
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.common.collect.u1a3e_2
 import com.valtavo.VpnApplication
-import emulator.EmulatorChecker
+import emulator.EmulatorDetector
+import io.reactivex.Observable
 import app.report2.EventDispatcher
 import app.report2.EventReporter
 import moon.account.api.bean.UserData
-import moon.framework.common.util.DeviceIdHelper.getDevice
+import moon.framework.common.util.DeviceIdHelper.getDeviceId
 import moon.framework.common.util.MmkvCache
 import moon.framework.util.ParseUtils
 import moon.report.core.EventStrategy
 import netinfo.NetworkInfoHelper
 import app.prefs2.DoublePreference
 import app.report.ReportEvent
-import rx.RxStream
-import schedulers.IoSchedulers
+import scheduler.IoSchedulers
 
 /**
  * Process-wide state: the last seen network type and the Firebase instance id are shared by every
  * caller.
  */
 object EventCollect {
-    private var networkType: String? = null
-    private var placeholder = ""
-    private var firebaseInstanceId: String = ""
+    @JvmField
+    var networkType: String? = null
+    @JvmField
+    var placeholder = ""
+    @JvmField
+    var firebaseInstanceId: String = ""
 
     private val networkChangeListener = object : NetworkUtils.OnNetworkStatusChangedListener {
         override fun onConnected(networkType: NetworkUtils.NetworkType?) {
@@ -51,7 +54,7 @@ object EventCollect {
     init {
         // The instance id arrives asynchronously and replaces the initial value only if the lookup
         // succeeds.
-        FirebaseHelper.analytics().appInstanceId.addOnSuccessListener { instanceId ->
+        AnalyticsProvider.getFirebaseAnalytics().appInstanceId.addOnSuccessListener { instanceId ->
             firebaseInstanceId = instanceId
 
             if (AppUtils.debugMode) {
@@ -61,7 +64,7 @@ object EventCollect {
 
         // Runs the language lookup on the IO scheduler when the object is first used, so the first
         // caller's thread does not wait for it.
-        RxStream.create<Unit> {
+        Observable.create<Unit> {
             AppConfigStore.Holder.instance.getLanguage()
         }
             .subscribeOn(IoSchedulers.io)
@@ -77,24 +80,24 @@ object EventCollect {
             data.extras = params
             this.strategy = strategy
         }
-        val reporter = EventReporter.Holder.instance
+        val reporter = EventReporter.SingletonHolder.INSTANCE
         when (reportEvent.strategy) {
             EventStrategy.BATCH -> {
                 val dispatcher = reporter.dispatcher
                 if (dispatcher != null) {
-                    reporter.trigger?.onEventQueued()
+                    reporter.config?.flush()
                     // Events are grouped by their delay, which is also the handler's message id
                     val delayMillis = 5000L
                     val what = delayMillis.toInt()
                     // Creating the bucket and adding to it happen under one lock, so two callers
                     // cannot each create a bucket for the same key.
-                    synchronized(dispatcher.pending) {
-                        var bucket = dispatcher.pending[what]
+                    synchronized(dispatcher.pendingEvents) {
+                        var bucket = dispatcher.pendingEvents[what]
                         if (bucket == null) {
-                            bucket = EventDispatcher.Bucket()
-                            dispatcher.pending[what] = bucket
+                            bucket = dispatcher.EventBatch()
+                            dispatcher.pendingEvents[what] = bucket
                         }
-                        bucket.events?.add(reportEvent)
+                        bucket.events.add(reportEvent)
                     }
                     // Only the first event in a window schedules a flush, and later ones do not
                     // postpone it. For example, events at 0 s and 3 s are both sent at 5 s.
@@ -118,26 +121,26 @@ object EventCollect {
             }
         }
 
-        val firebaseAnalytics = FirebaseHelper.analytics()
-        val deviceId = getDevice(context)
+        val firebaseAnalytics = AnalyticsProvider.getFirebaseAnalytics()
+        val deviceId = getDeviceId(context)
         firebaseAnalytics.setUserId(deviceId)
 
-        FirebaseHelper.analytics().setUserProperty("dtu", "gp")
-        FirebaseHelper.analytics().setUserProperty("emulator", EmulatorChecker.isEmulator(context))
-        FirebaseHelper.analytics().setUserProperty("district", AppConfigStore.Holder.instance.getLanguage() ?: "unknown")
+        AnalyticsProvider.getFirebaseAnalytics().setUserProperty("dtu", "gp")
+        AnalyticsProvider.getFirebaseAnalytics().setUserProperty("emulator", EmulatorDetector.isEmulator(context))
+        AnalyticsProvider.getFirebaseAnalytics().setUserProperty("district", AppConfigStore.Holder.instance.getLanguage() ?: "unknown")
 
-        val externalUserId = u1a3e_2.ⲵ().userId
+        val externalUserId = u1a3e_2.ⲵ().getUserId()
         if (externalUserId != null) {
-            FirebaseHelper.analytics().setUserProperty("m_user_id", externalUserId)
+            AnalyticsProvider.getFirebaseAnalytics().setUserProperty("m_user_id", externalUserId)
         }
 
         if (userData != null) {
-            FirebaseHelper.analytics().setUserProperty("m_ref_sub_user_cnt", userData.getInviteTotal())
-            FirebaseHelper.analytics().setUserProperty("m_ref_sup_user_id", userData.getUpstreamUserId())
-            FirebaseHelper.analytics().setUserProperty("m_remain_golds", userData.getAmount())
-            FirebaseHelper.analytics().setUserProperty("m_ref_code", userData.getReferralCode())
+            AnalyticsProvider.getFirebaseAnalytics().setUserProperty("m_ref_sub_user_cnt", userData.inviteTotal)
+            AnalyticsProvider.getFirebaseAnalytics().setUserProperty("m_ref_sup_user_id", userData.upstreamUserId)
+            AnalyticsProvider.getFirebaseAnalytics().setUserProperty("m_remain_golds", userData.amount)
+            AnalyticsProvider.getFirebaseAnalytics().setUserProperty("m_ref_code", userData.referralCode)
             // Integer division by 1000, so 90500 becomes "90".
-            FirebaseHelper.analytics().setUserProperty("m_remain_vpn_time", ParseUtils.toLong(userData.getVpnExpireAt()).div(1000).toString())
+            AnalyticsProvider.getFirebaseAnalytics().setUserProperty("m_remain_vpn_time", ParseUtils.toLong(userData.vpnExpireAt).div(1000).toString())
         }
 
         // Checking first keeps repeated calls from registering the listener more than once.
@@ -146,7 +149,7 @@ object EventCollect {
         }
     }
 
-    private val troasCache = DoublePreference("TaichiTroasCache", 0.0, MmkvCache.DoubleAdapter())
+    private val troasCache = DoublePreference("TaichiTroasCache", 0.0, MmkvCache.MmkvStorage())
 
     fun trackFirstCashout(eventType: String?) {
         AppUtils.debugMode
@@ -154,8 +157,8 @@ object EventCollect {
         // All other event types are ignored.
         if (eventType == "moon_first_cashout") {
             // If userId is null, this becomes the text "null".
-            val userId = u1a3e_2.ⲵ().userId.toString()
-            val deviceId = getDevice(VpnApplication.INSTANCE)
+            val userId = u1a3e_2.ⲵ().getUserId().toString()
+            val deviceId = getDeviceId(VpnApplication.INSTANCE)
             // The fallback here is "ID", not the "unknown" used for user properties.
             val district = AppConfigStore.Holder.instance.getLanguage() ?: "ID"
 

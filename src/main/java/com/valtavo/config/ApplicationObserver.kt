@@ -37,7 +37,7 @@ class ApplicationObserver : LifecycleEventObserver {
                     it.onFinish()
                 }
 
-                val dispatcher = EventReporter.Holder.instance.dispatcher
+                val dispatcher = EventReporter.SingletonHolder.INSTANCE.dispatcher
                 if (dispatcher != null) {
                     // Drop the scheduled batch messages and post an immediate one
                     dispatcher.handler.removeCallbacksAndMessages(null)
@@ -52,7 +52,7 @@ class ApplicationObserver : LifecycleEventObserver {
                     it.onStart()
                 }
 
-                val dispatcher = EventReporter.Holder.instance.dispatcher
+                val dispatcher = EventReporter.SingletonHolder.INSTANCE.dispatcher
                 if (dispatcher != null) {
                     // Same as ON_START: queued batches are flushed before the app-open event is
                     // sent.

@@ -211,8 +211,8 @@ class ConfigProviderImpl : IConfigProvider {
         val user = hashMapOf<String, Any?>("dtu" to "gp")
         user["emulator"] = EmulatorDetector.isEmulator(VpnApplication.INSTANCE)
         user["district"] = AppConfigStore.Holder.instance.getLanguage() ?: "unknown"
-        user["user_id"] = DeviceIdHelper.getDevice(VpnApplication.INSTANCE)
-        user["gaid"] = EventCollect.gaid ?: ""
+        user["user_id"] = DeviceIdHelper.getDeviceId(VpnApplication.INSTANCE)
+        user["gaid"] = EventCollect.placeholder ?: ""
         val userData = UserStore.Holder.instance.getUser()
         userData?.let {
             user["m_user_id"] = it.id

@@ -1,10 +1,13 @@
 package com.valtavo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.valtavo.R;
 
 import moon.framework.ui.view.radio.MDTabRadioGroup;
 
@@ -18,11 +21,17 @@ public final class ActivityMainTabBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final MDTabRadioGroup tabRadioGroup;
+    public final MDTabRadioGroup mainTabRadioGroup;
 
-    public ActivityMainTabBinding(@NonNull ConstraintLayout rootView, @NonNull MDTabRadioGroup tabRadioGroup) {
+    public ActivityMainTabBinding(@NonNull ConstraintLayout rootView, @NonNull MDTabRadioGroup mainTabRadioGroup) {
         this.rootView = rootView;
-        this.tabRadioGroup = tabRadioGroup;
+        this.mainTabRadioGroup = mainTabRadioGroup;
+    }
+
+    @NonNull
+    public static ActivityMainTabBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_main_tab, null, false);
+        return new ActivityMainTabBinding((ConstraintLayout) root, root.findViewById(R.id.main_tab_radio_group));
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.valtavo.presenter
 
-import com.lanvitix.mvp.MvpView
+import moon.framework.common.view.IView
 import moon.framework.common.view.BaseView
 
 /**
- * Marker type joining BaseView and MvpView for home presenters' views.
+ * Marker type joining BaseView and IView for home presenters' views.
  */
-interface BaseHomeView : BaseView, MvpView
+interface BaseHomeView : BaseView, IView

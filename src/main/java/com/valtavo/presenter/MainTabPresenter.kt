@@ -8,10 +8,10 @@ import app.session2.UserChangeListener
 import app.session2.UserStore
 import app.vpn.home.ApiErrorHandler
 import com.valtavo.collect.EventCollect
-import com.lanvitix.mvp.MvpPresenter
+import com.lanvitix.mvp.BasePresenter
 import app.util2.u2d8d_2
 
-class MainTabPresenter : MvpPresenter<MainTabView>() {
+class MainTabPresenter : BasePresenter<MainTabView>() {
     /**
      * Once set, user property reports stop for the rest of this presenter's life.
      */

@@ -1,5 +1,6 @@
 package moon.account.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+
+import moon.account.R;
 
 /**
  * Holds the views of the language screen; nothing here changes after construction.
@@ -25,6 +28,10 @@ public final class ActivityLanguageBinding implements ViewBinding {
 
     @NonNull
     public final TextView titleText;
+    @NonNull
+    public final TextView tvSkip;
+    @NonNull
+    public final TextView btnContainer;
 
     /**
      * getRoot returns rootLayout, so the ConstraintLayout passed first is the view a caller
@@ -34,12 +41,24 @@ public final class ActivityLanguageBinding implements ViewBinding {
             @NonNull ConstraintLayout rootLayout,
             @NonNull ImageView imageBack,
             @NonNull RecyclerView languageList,
-            @NonNull TextView titleText
+            @NonNull TextView titleText,
+            @NonNull TextView tvSkip,
+            @NonNull TextView btnContainer
     ) {
         this.rootLayout = rootLayout;
         this.imageBack = imageBack;
         this.languageList = languageList;
         this.titleText = titleText;
+        this.tvSkip = tvSkip;
+        this.btnContainer = btnContainer;
+    }
+
+    @NonNull
+    public static ActivityLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_language, null, false);
+        return new ActivityLanguageBinding((ConstraintLayout) root, root.findViewById(R.id.iv_background),
+                root.findViewById(R.id.language_list), root.findViewById(R.id.tv_title),
+                root.findViewById(R.id.tv_skip), root.findViewById(R.id.btnContainer));
     }
 
     @Override

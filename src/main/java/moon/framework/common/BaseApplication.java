@@ -8,7 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import network.HttpClientHolder;
 
-import errorhandling.ErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import appsetup.AppConfig;
 import appsetup.DefaultImpl;
@@ -36,7 +36,7 @@ public abstract class BaseApplication extends Application {
         if (shouldInitialize()) {
             initMmkv(this);
             int i = AppConfig.type;
-            ErrorHandler.handler = new DefaultImpl();
+            RxJavaPlugins.setErrorHandler(new DefaultImpl());
             HttpClientHolder.getClient();
         }
     }

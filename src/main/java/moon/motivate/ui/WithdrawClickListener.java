@@ -71,7 +71,7 @@ public final class WithdrawClickListener implements View.OnClickListener{
         if (TextUtils.isEmpty(numberText)) {
             u100b_2.㪈(this$0, dialog != null ? dialog.getDialog() : null, this$0.getString(moon.motivate.R.string.string_account_num_verify));
         } else if (isCheck) {
-            com.lanvitix.mvp.u72a_2 basePresenter = this$0.presenter3;
+            com.lanvitix.mvp.BasePresenter basePresenter = this$0.presenter3;
             if (basePresenter != null) {
                 String cashId = cashouId;
                 String amount = nameText;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.view.u2d59_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lanvitix.mvp.u72a_2;
+import com.lanvitix.mvp.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class OrderFragment extends BaseRefreshFragment<List<OrderItem>> implemen
 
     @Override
     public final CallResult requestData(int pageIndex, int pageSize, boolean refresh) {
-        u72a_2 basePresenter = presenter3;
+        BasePresenter basePresenter = presenter3;
         // The server counts pages from 1
         CallResult<ApiResult<OrderData>> request = ApiFactory.api.getOrderList(pageIndex + 1, pageSize);
         // OrderListMapper turns each response into the item list that parseData receives.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.constraintlayout.core.u2d59_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.lanvitix.mvp.u72a_2;
+import com.lanvitix.mvp.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class TicketListFragment extends BaseRefreshFragment<List<RewardItemData>
 
     @Override
     public final CallResult requestData(int pageIndex, int pageSize, boolean refresh) {
-        u72a_2 basePresenter = presenter4;
+        BasePresenter basePresenter = presenter4;
         // The server counts pages from 1
         CallResult<ApiResult<RewardListData>> request = ApiFactory.api.getRewardList(pageIndex + 1, pageSize);
         // Two different classes are named u2d59_2 here. The imported one from

@@ -1,6 +1,6 @@
 package moon.motivate.ui.presenter
 
-import com.lanvitix.mvp.IView
+import moon.framework.common.view.IView
 import moon.framework.common.view.BaseView
 import moon.motivate.api.bean.DrawPageData
 import moon.motivate.api.bean.DrawWheelData

@@ -4,8 +4,8 @@ import api.ApiServiceFactory
 import bind.LifecycleBinder
 import com.google.common.collect.u1a3e_2
 import com.lanvitix.mvp.BasePresenter
-import event.EventCallback
-import event.SoftEventBus
+import event.EventBus
+import event.StringListener
 import moon.framework.util.ParseUtils
 import moon.motivate.api.bean.MotivateDataBean
 import moon.motivate.api.bean.SignDataResult
@@ -17,9 +17,9 @@ import app.session2.UserStore
 class MotivatePresenter : BasePresenter<MotivateView>() {
 
     init {
-        val eventBus = SoftEventBus.Holder.INSTANCE
+        val eventBus = EventBus.Holder.INSTANCE
         // Subscribed once per presenter instance, when it is constructed.
-        eventBus.subscribe("refresh_motivate", object : EventCallback {
+        eventBus.register("refresh_motivate", object : StringListener {
             override fun onEvents(vararg events: String) {
                 loadMotivateData()
             }
@@ -30,7 +30,7 @@ class MotivatePresenter : BasePresenter<MotivateView>() {
         })
         // The login-success listener is registered only when this check returns false.
         if (!u1a3e_2.ⲵ().㾾()) {
-            eventBus.subscribe("app_login_success", object : EventCallback {
+            eventBus.register("app_login_success", object : StringListener {
                 override fun onEvents(vararg events: String) {
                     // Reloads only while a view is attached and visible, so hidden screens skip
                     // the request.

@@ -1,6 +1,6 @@
 package moon.motivate.ui.view;
 
-import com.lanvitix.mvp.MvpView;
+import moon.framework.common.view.IView;
 
 import moon.framework.common.view.BaseView;
 import moon.motivate.api.bean.WalletData;
@@ -8,7 +8,7 @@ import moon.motivate.api.bean.WalletData;
 /**
  * Screen contract for the wallet: it shows the loaded data and a cheque dialog.
  */
-public interface WalletView extends BaseView, MvpView {
+public interface WalletView extends BaseView, IView {
 
     void showAddChequeDialog();
 

@@ -20,10 +20,10 @@ import org.greenrobot.eventbus.ThreadMode;
 import bus.MessageBus;
 import bus.OnBusEvent;
 
-import ioscheduler.IoSchedulers;
+import scheduler.IoSchedulers;
 
 import offerwall.OfferWallCallback;
-import offerwall.UserConfig;
+import config.UserConfig;
 
 import reward.RewardListener;
 

@@ -34,7 +34,7 @@ import reactive.CallResult;
 
 import app.ui.handlers.Subscriber;
 
-import user.UserConfig;
+import config.UserConfig;
 
 /**
  * A single listener class routes clicks by id, and the cast in each case fixes what target must

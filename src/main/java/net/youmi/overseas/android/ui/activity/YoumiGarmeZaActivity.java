@@ -56,7 +56,7 @@ import app.util.AppUtils;
 
 import com.valtavo.main.v2.fragment.ClickListener;
 
-import schedulers.IoSchedulers;
+import scheduler.IoSchedulers;
 
 import contract.OffersWallView;
 

@@ -62,7 +62,7 @@ import eventbus.Subscribe;
 
 import config.UserConfig;
 
-import schedulers.IoSchedulers;
+import scheduler.IoSchedulers;
 import functions.ObjectHelper;
 
 import timer.CountdownConsumer;

@@ -46,13 +46,13 @@ import app.ads.GarmeZaPresenter;
 import app.util.AppUtils;
 
 import app.mainthread.MainSchedulers;
-import app.scheduler.IoSchedulers;
+import scheduler.IoSchedulers;
 
 import app.measurement.ReportTask;
 
 import app.ui.language.GuideTaskClickListener;
 
-import app.user.UserConfig;
+import config.UserConfig;
 
 import app.view.TaskListView;
 

@@ -1,0 +1,5 @@
+package codehandler;
+
+/** The handler of codes no other handler takes. */
+public final class DefaultCodeHandler {
+}

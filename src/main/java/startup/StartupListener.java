@@ -1,0 +1,5 @@
+package startup;
+
+/** Listens for the app's start. */
+public final class StartupListener {
+}
