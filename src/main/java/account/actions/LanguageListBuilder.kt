@@ -16,7 +16,7 @@ class LanguageListBuilder : BasePresenter<LanguageView>() {
      */
     fun buildItems(
         current: Int,
-        callback: (ItemData, Int) -> Unit
+        callback: (Int, String) -> Unit
     ): ArrayList<LanguageCell> {
         val items = arrayListOf<LanguageCell>()
         

@@ -9,7 +9,7 @@ import moon.framework.util.ParseUtils
 
 class UserStore private constructor() {
 
-    private val userConfig = ConvertedPreference<UserData>(
+    val userConfig = ConvertedPreference<UserData>(
         "user_config",
         MmkvCache.MmkvStorage(),
         MmkvCache.JsonAdapter(UserData::class.java)

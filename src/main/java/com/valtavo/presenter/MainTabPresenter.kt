@@ -2,14 +2,13 @@ package com.valtavo.presenter
 
 import app.config2.EntryRegistry
 import app.core.AppState
-import app.promo.PromoObserver
+import app.promo.AppLifecycleListener
 import app.referrer.ReferrerManager
 import app.session2.UserChangeListener
 import app.session2.UserStore
 import app.vpn.home.ApiErrorHandler
 import com.valtavo.collect.EventCollect
 import com.lanvitix.mvp.BasePresenter
-import app.util2.u2d8d_2
 
 class MainTabPresenter : BasePresenter<MainTabView>() {
     /**
@@ -23,12 +22,12 @@ class MainTabPresenter : BasePresenter<MainTabView>() {
         // Every call adds another handler, observer and user subscription.
         EntryRegistry.handlers.add(ApiErrorHandler(this))
 
-        ReferrerManager.registerLoginListener()
+        ReferrerManager.INSTANCE.registerLoginListener()
 
-        val promoObserver = PromoObserver()
-        AppState.applicationObserver?.let { it.observers.add(promoObserver) }
+        val promoObserver = AppLifecycleListener()
+        AppState.Holder.instance.observer?.let { it.listeners.add(promoObserver) }
 
-        UserStore.userOption.subscribe(UserChangeListener({ data ->
+        UserStore.Holder.instance.userConfig.subscribe(UserChangeListener({ data ->
             view?.let { view ->
                 data.id?.let {
                     // Only non-empty ids count. The fourth passing call sets hasCollected, so at
@@ -44,7 +43,7 @@ class MainTabPresenter : BasePresenter<MainTabView>() {
                 }
             }
 
-            u2d8d_2.㱧
-        }, UserStore))
+            Unit
+        }, UserStore.Holder.instance))
     }
 }

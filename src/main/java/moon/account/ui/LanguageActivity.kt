@@ -12,7 +12,7 @@ import moon.account.presenter.LanguageView
 import moon.framework.common.base.BaseActivity
 import account.actions.LanguageListBuilder
 import app.util2.AppUtils
-import report.StreamReporter
+import event.EventBus
 import app.session2.AppConfigStore
 import app.statusbar.StatusBarUtils
 
@@ -69,7 +69,7 @@ class LanguageActivity : BaseActivity(), LanguageView {
         )
     }
 
-    override fun setStatusBar() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
     }
 
@@ -82,8 +82,8 @@ class LanguageActivity : BaseActivity(), LanguageView {
      * onCreate.
      */
     fun saveLanguageAndEnterMain() {
-        AppConfigStore.instance.language.save(selectedLang)
-        StreamReporter.instance.report("stream_popup")
+        AppConfigStore.Holder.instance.language.set(selectedLang)
+        EventBus.Holder.INSTANCE.post("stream_popup")
         u1a3e_2.ⲵ().ン(this, "/app/main/0")
         // Finishing removes this screen from the back stack once the main route has been
         // requested.
@@ -91,6 +91,8 @@ class LanguageActivity : BaseActivity(), LanguageView {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
         @JvmStatic
         fun LanguageActivity.onLanguageSelected(index: Int, lang: String) {
             // Assigned first, so the rebuilt list and the reported event both use the new code.

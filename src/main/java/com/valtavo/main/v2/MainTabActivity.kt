@@ -135,7 +135,7 @@ class MainTabActivity : BaseActivity(), MainTabView{
             layoutParams.height = height
             // Zero width with weight 1 splits the group width evenly across the visible buttons;
             // GONE buttons take no share.
-            val params: LinearLayout.LayoutParams = MDTabRadioGroup.LayoutParams(0)
+            val params: LinearLayout.LayoutParams = MDTabRadioGroup.TabLayoutParams(0)
             params.weight = 1.0f
             params.gravity = Gravity.BOTTOM
             mainVm.radioGroup.addView(button, params)
@@ -145,7 +145,7 @@ class MainTabActivity : BaseActivity(), MainTabView{
         mainVm.selectTab(currentPosition)
         mainVm.listener = {
         }
-        presenter?.initView()
+        presenter?.addUserChangeListener()
 
     }
 

@@ -91,7 +91,7 @@ public final class ClickListener implements View.OnClickListener {
             case 2: {
                 LanguageActivity activity = (LanguageActivity) target;
                 int i = LanguageActivity.DEFAULT_FLAG;
-                activity.applyLanguage();
+                activity.saveLanguageAndEnterMain();
                 // 运营统计
                 u1a3e_2.ⲵ().logEvent("moonvpn_lang_enter_click", activity.selectedLang);
                 return;
