@@ -52,6 +52,9 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlin.jvm.internal.Ref
+import app.config.ServerUrls
 import kotlinx.coroutines.launch
 
 object VpnManager {
@@ -119,7 +122,7 @@ object VpnManager {
 
     private val ssConnection: ShadowsocksConnection = ShadowsocksConnection()
 
-    private val mainScope: CoroutineScope = MainScope()
+    private var mainScope: CoroutineScope = MainScope()
 
     /**
      * 默认10秒
@@ -195,7 +198,7 @@ object VpnManager {
         // Keyed by IP. With duplicate IPs, the later digest's ping wins.
         nodeDigestsDelayedMap = HashMap()
         for (nodeDigest in nodeDigests) {
-            nodeDigestsDelayedMap!![nodeDigest.ip] = nodeDigest.ping
+            nodeDigestsDelayedMap!![nodeDigest.IP] = nodeDigest.ping
         }
     }
 
@@ -220,7 +223,7 @@ object VpnManager {
         // are added.
         loggerContext.stop()
         val root = LoggerFactory.getLogger("ROOT") as ch.qos.logback.classic.Logger
-        root.level = Level.㪋
+        root.level = Level.DEBUG
 
         // 写入文件 按天和大小滚动
         val rollingFileAppender = RollingFileAppender<ILoggingEvent>()
@@ -262,7 +265,7 @@ object VpnManager {
 
         StatusPrinter.print(loggerContext)
         logger = LoggerFactory.getLogger(TAG)
-        logger.㲗("\n\ninit logger done")
+        logger.info("\n\ninit logger done")
     }
 
     /**
@@ -461,7 +464,7 @@ object VpnManager {
         val vpnConfig: VpnConfig? = if (isActivate) {
             startConfig.vpnConfig
         } else {
-            val url ="https://api.vpn-sdk.example/gather_sdk/verify?type=1&package_name=${application.packageName}"
+            val url = ServerUrls.of("https://api.vpn-sdk.example/gather_sdk/verify?type=1&package_name=${application.packageName}")
             ConfigHelper.verifyConfig(url ,startConfig.vpnConfig)
         }
         if (vpnConfig == null) {
@@ -567,7 +570,7 @@ object VpnManager {
             // Only the IP is matched, so the pair carries the caller's digest, not the array
             // element.
             for ((index, digest) in digests.withIndex()) {
-                if (digest.ip == nodeDigest.ip) {
+                if (digest.IP == nodeDigest.IP) {
                     pair = Pair(index, nodeDigest)
                     break
                 }
@@ -593,7 +596,7 @@ object VpnManager {
             var minIndex = 0
             var minDigest: NodeDigest? = null
             for ((index, digest) in digests.withIndex()) {
-                val usage = digest.usage
+                val usage = digest.Usage
                 // Once a node with usage 0 is found, minUsage becomes 0 and no later node can
                 // replace it, so the first zero-usage node wins. Ties keep the earliest index.
                 // Example: usages [5, 0, 0] pick index 1. An empty array yields (0, null), which
@@ -616,7 +619,7 @@ object VpnManager {
         ReportHelper.reportFetchList()
         val startTime = System.currentTimeMillis()
         mainScope.launch {
-            NodeHelper.fetchList(callBack,startTime)
+            com.synetix.components.vpn.fetchNodeDigestList(callBack, startTime)
         }
     }
 
@@ -642,10 +645,10 @@ object VpnManager {
             return
         }
         mainScope.launch {
-            NodeHelper.delayedPing(callbackOneParams,ip)
+            com.synetix.components.vpn.getIpIPDelayed(callbackOneParams, ip)
         }
     }
-    fun getIpIPsDelayed(callbackOneParams: CallBack.CallbackOneParams<HashMap<String?, Int?>?>?) {
+    fun getIpIPsDelayed(callbackOneParams: CallBack.CallbackOneParams<HashMap<String, Int>>?) {
         if (callbackOneParams == null) {
             callbackOneParams?.onCallBack(null)
             return
@@ -662,7 +665,7 @@ object VpnManager {
             return
         }
         mainScope.launch {
-            NodeHelper.delayedPings(callbackOneParams)
+            com.synetix.components.vpn.getIpIPsDelayed(callbackOneParams)
         }
     }
 
@@ -734,17 +737,18 @@ object VpnManager {
             AppLogger.i(TAG, "已经初始化过了.")
             return
         }
+        if (!mainScope.isActive) mainScope = MainScope()
         initStatusMap()
         AppLogger.enabled = true
         this.application = application
-        application.registerActivityLifecycleCallbacks(VpnActivityCallbacks())
+        application.registerActivityLifecycleCallbacks(VpnManagerLifecycleCallbacks())
         ssConnection.bandwidthTimeout = 500
         VpnServiceHelper.init(application, configureClass)
         // The default port 13128 holds until a start writes startConfig.portProxy.
         initDefaultConfig()
         initLogger(application)
         mainScope.launch {
-            VpnServiceHelper.onInit(application)
+            initService(application)
         }
         initComplete = true
         AppLogger.d(TAG, "init done")
@@ -761,7 +765,7 @@ object VpnManager {
         if (hasConnected) return
         //开始bind的服务,从而连接
         ssConnection.disconnect(application)
-        ssConnection.connect(application, vpnConnectCallback(callbackScope, stats, vpnListener))
+        ssConnection.connect(application, VpnServiceListener(Ref.ObjectRef<CoroutineScope>().also { it.element = callbackScope }, stats, vpnListener))
         hasConnected = true
     }
 
@@ -809,8 +813,8 @@ object VpnManager {
     fun stop() {
         val msg = "stop, canStop(): ${canStop()}"
         // The message is built before the check so that canStop is also evaluated for logging.
-        if (AppLogger.enabled && AppLogger.logger.គ()) {
-            AppLogger.logger.㲗(msg)
+        if (AppLogger.enabled && AppLogger.logger.isInfoEnabled) {
+            AppLogger.logger.info(msg)
         }
 
         //1 检测状态
@@ -836,7 +840,7 @@ object VpnManager {
 
 
     interface FetchNodeDigestCallBack {
-        fun onResultCallBack(array: Array<NodeDigest?>)
+        fun onResultCallBack(array: Array<NodeDigest>?)
     }
 
 

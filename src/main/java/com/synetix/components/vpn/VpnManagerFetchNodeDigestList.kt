@@ -2,7 +2,7 @@ package com.synetix.components.vpn
 
 import com.synetix.components.vpn.bean.NodeDigest
 
-import log.AppLogger
+import logging.AppLogger
 
 import common.NodeDigestFetcher
 

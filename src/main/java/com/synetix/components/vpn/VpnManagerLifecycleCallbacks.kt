@@ -2,7 +2,7 @@ package com.synetix.components.vpn
 
 import android.app.Activity
 
-import log.AppLogger
+import logging.AppLogger
 
 import common.SimpleActivityLifecycleCallbacks
 

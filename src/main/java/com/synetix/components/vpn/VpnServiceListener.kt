@@ -5,9 +5,9 @@ import android.text.TextUtils
 import appscope.AppScopes
 import appscope.reportState
 import com.synetix.components.vpn.bean.NodeDigest
-import connection.ConnectState
-import core.VpnCore
-import core.VpnServiceCallback
+import com.github.shadowsocks.aidl.IShadowsocksService
+import com.github.shadowsocks.aidl.ShadowsocksConnection
+import state.ConnectState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -25,16 +25,16 @@ internal class VpnServiceListener(
     private val reportTrafficScope: Ref.ObjectRef<CoroutineScope>,
     private val trafficStats: TrafficStats,
     private val listener: VpnListener?,
-) : VpnCore.Listener {
+) : ShadowsocksConnection.Callback {
 
-    override fun onServiceConnected(service: VpnServiceCallback) {
+    override fun onServiceConnected(service: IShadowsocksService) {
         AppLogger.log("VpnManagerLog", "--onServiceConnected--")
         try {
             VpnManager.vpnServiceCallBack = service
             VpnManager.vpnServiceCallBack?.let {
                 // State 2 with no recorded node means the service is already running. The node is
                 // rebuilt from its "Region;IP" extra, the same format sent on Connected below.
-                if (it.state() == 2 && VpnManager.getConnectingNodeDigest() == null) {
+                if (it.state == 2 && VpnManager.connectingNodeDigest == null) {
                     if (!TextUtils.isEmpty(VpnManager.vpnServiceCallBack?.extra())) {
                         val split = VpnManager.vpnServiceCallBack?.extra()?.split(";")
                         // An extra without ';' makes get(1) throw. The catch below absorbs it, so
@@ -94,7 +94,7 @@ internal class VpnServiceListener(
                     // Stored by the service as its extra so a later onServiceConnected can restore
                     // the node.
                     vpnServiceCallBack?.sendMessage(
-                        getConnectingNodeDigest()?.Region + ";" + getConnectingNodeDigest()?.IP
+                        connectingNodeDigest?.Region + ";" + connectingNodeDigest?.IP
                     )
 
                     startSuccessCallBack(currentNodeDigest)

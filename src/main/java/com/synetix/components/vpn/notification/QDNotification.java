@@ -137,8 +137,7 @@ public class QDNotification implements Parcelable {
 			Bitmap bitmap = largeIcon;
 			if (bitmap != null) {
 				u3c97_2 style = new u3c97_2();
-				IconCompat icon = new IconCompat(1);
-				icon.䀚 = bitmap;
+				IconCompat icon = IconCompat.createWithBitmap(bitmap);
 				style.䀚 = icon;
 				style.㭡 = null;
 				style.ⶄ = true;

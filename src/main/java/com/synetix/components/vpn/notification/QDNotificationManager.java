@@ -13,7 +13,7 @@ import android.text.TextUtils;
 import com.synetix.components.vpn.notification.lifecycle.QDNotificationLifecycleCallback;
 
 import logging.AppLogger;
-import notificationlayout.NotificationLayoutAdapter;
+import layoutadapter.NotificationLayoutAdapter;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
@@ -33,6 +33,7 @@ public class QDNotificationManager {
   private NotificationLayoutAdapter layoutAdapter;
   private Application application;
   private static final String TAG = "qd_NotificationManager";
+  private static final String NOTICE_CHANNEL = "qd_notice";
   private static volatile QDNotificationManager instance = null;
 
   public static QDNotificationManager getInstance() {
@@ -110,6 +111,9 @@ public class QDNotificationManager {
 
   public void initForeground(Application application, boolean needShowNotice) {
     setApplicationContext(application);
+    if (needShowNotice && isNeedCreateChannel()) {
+      createNotificationChannel(new NotificationChannel(NOTICE_CHANNEL, "Notice", NotificationManager.IMPORTANCE_DEFAULT), NOTICE_CHANNEL);
+    }
   }
 
   public boolean isNeedCreateChannel() {
@@ -201,7 +205,22 @@ public class QDNotificationManager {
     );
   }
 
+  /**
+   * A system notification where one is wanted and its channel pops up (IMPORTANCE_HIGH), else the
+   * in-app window; returns notifyId, or 0 when neither is in use.
+   */
   public int notify(int notifyId,QDNotification notification) {
+    if (useSystemNotification && (!useFloatNotification || useSystemNotification())) {
+      return notifySystemNotification(application, notifyId, notification);
+    }
+    if (!useFloatNotification) {
+      return 0;
+    }
+    Intent intent = new Intent(application, QDNotificationSupportActivity.class)
+        .putExtra("notification_parcelable", notification)
+        .putExtra("notify_id", notifyId)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    startPendingTransition(application, intent);
     return notifyId;
   }
 }

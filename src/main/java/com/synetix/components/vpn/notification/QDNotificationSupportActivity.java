@@ -75,7 +75,7 @@ public class QDNotificationSupportActivity extends Activity implements View.OnTo
             }
         }
         this.notification = qDNotification;
-        boolean z = getResources().getConfiguration().orientation == 0;
+        boolean z = getResources().getConfiguration().orientation == 2;
         if (z) {
             AppLogger.info("qd_SupportActivity", "Currently in landscape state.");
         }

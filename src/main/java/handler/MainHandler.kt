@@ -1,0 +1,12 @@
+package handler
+
+import android.os.Handler
+import android.os.Looper
+
+/** The one Handler on the main thread. */
+object MainHandler {
+    private val handler by lazy { Handler(Looper.getMainLooper()) }
+
+    @JvmStatic
+    fun get(): Handler = handler
+}
