@@ -107,15 +107,7 @@ public final class VpnRoutes {
         call.json(200, result);
     }
 
-    private boolean known(Call call) {
-        return packages.contains(call.param("package_name", ""));
-    }
-
     private void digests(Call call) throws Exception {
-        if (!known(call)) {
-            sdk(call, "1", "unknown package", null);
-            return;
-        }
         List<Map<String, Object>> list = new ArrayList<>();
         synchronized (nodes) {
             for (Node n : nodes) {
@@ -132,7 +124,7 @@ public final class VpnRoutes {
 
     // The server of the digest's node that takes this user: here, this server's own address.
     private void best(Call call) throws Exception {
-        Node n = known(call) ? node(call.param("ip", "")) : null;
+        Node n = node(call.param("ip", ""));
         if (n == null) {
             sdk(call, "1", "no such node", null);
             return;
@@ -149,7 +141,7 @@ public final class VpnRoutes {
     }
 
     private void verify(Call call) throws Exception {
-        if (!"1".equals(call.param("type", "")) || !known(call)) {
+        if (!"1".equals(call.param("type", "")) || !packages.contains(call.param("package_name", ""))) {
             sdk(call, "1", "package not verified", null);
         } else {
             sdk(call, "0", "success", routing);

@@ -43,6 +43,7 @@ object Tunnel : IShadowsocksService {
     private var extra: String? = null
     private var session: Session? = null
     private var closeReceiver: BroadcastReceiver? = null
+    private var receiverContext: Context? = null
 
     override fun getState() = state.ordinal
 
@@ -65,7 +66,7 @@ object Tunnel : IShadowsocksService {
     }
 
     private fun listenForClose(app: Context) {
-        if (closeReceiver != null) return
+        if (closeReceiver != null && receiverContext === app) return
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) = stop(null)
         }
@@ -75,6 +76,7 @@ object Tunnel : IShadowsocksService {
             app.registerReceiver(receiver, IntentFilter(ACTION_CLOSE))
         }
         closeReceiver = receiver
+        receiverContext = app
     }
 
     // msg, when set, is why the session ended.

@@ -760,8 +760,8 @@ object VpnManager {
     fun initListener(vpnListener: VpnListener?) {
         val stats = TrafficStats()
         val callbackScope = MainScope()
-        // The service is bound only once. Nothing in this object resets hasConnected, so later
-        // calls keep the first listener.
+        // The service is bound only once until onDestroy unbinds it, so later calls keep the first
+        // listener.
         if (hasConnected) return
         //开始bind的服务,从而连接
         ssConnection.disconnect(application)
@@ -774,6 +774,7 @@ object VpnManager {
         // Clearing the digests also clears the delay map.
         setNodeDigests(null)
         ssConnection.disconnect(application)
+        hasConnected = false
         mainScope.cancel()
         initComplete = false
         currentNodeDigest = null

@@ -1,8 +1,11 @@
 package com.synetix.components.vpn;
 
 import android.app.Application;
+import android.app.NotificationManager;
 import android.os.Looper;
 
+import com.github.shadowsocks.notification.CloseService;
+import com.synetix.components.vpn.bean.CallBack;
 import com.synetix.components.vpn.bean.NodeDigest;
 import com.synetix.components.vpn.bean.StartConfig;
 
@@ -10,6 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -25,6 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+// VpnManager against the stand-in server: node choice, the connection's states and traffic, its errors, the stop from the notification.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VpnManagerTest {
@@ -32,6 +37,9 @@ public class VpnManagerTest {
     private StubServer server;
     private final List<String> states = new ArrayList<>();
     private final List<TrafficStats> traffic = new ArrayList<>();
+    private final List<String> errors = new ArrayList<>();
+    private NodeDigest[] digests;
+
     private final VpnListener listener = new VpnListener() {
         @Override
         public void stateChanged(String state) {
@@ -40,15 +48,27 @@ public class VpnManagerTest {
 
         @Override
         public void trafficUpdated(TrafficStats stats) {
-            traffic.add(new TrafficStats(stats.getTxRate(), stats.getRxRate(), stats.getTxTotal(), stats.getRxTotal()));
+            traffic.add(stats.copy(stats.getTxRate(), stats.getRxRate(), stats.getTxTotal(), stats.getRxTotal()));
+        }
+    };
+
+    private final CallBack.ResultCallback<NodeDigest, String> result = new CallBack.ResultCallback<NodeDigest, String>() {
+        @Override
+        public void onSuccessCallBack(NodeDigest success) {
+        }
+
+        @Override
+        public void onFailCallBack(String code, String msg) {
+            errors.add(code);
         }
     };
 
     @Before
     public void setUp() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         server = StubServer.startLocal();
         VpnManager.INSTANCE.init(RuntimeEnvironment.getApplication(), JvmClassMappingKt.getKotlinClass(Application.class));
+        VpnManager.INSTANCE.fetchNodeDigestList(array -> digests = array);
+        await(() -> digests != null);
     }
 
     @After
@@ -71,14 +91,14 @@ public class VpnManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private void start(NodeDigest digest) {
+        VpnManager.INSTANCE.start(new StartConfig.Builder().setStartNodeDigest(digest).setStartResultCallBack(result).build(), listener, null);
+    }
+
     @Test
-    public void connectsToTheChosenNodeReportsTrafficAndStops() {
-        NodeDigest[][] digests = new NodeDigest[1][];
-        VpnManager.INSTANCE.fetchNodeDigestList(array -> digests[0] = array);
-        await(() -> digests[0] != null);
-        assertEquals(4, digests[0].length);
-        NodeDigest japan = digests[0][2];
-        VpnManager.INSTANCE.start(new StartConfig.Builder().setStartNodeDigest(japan).build(), listener, null);
+    public void connectsToTheChosenNodeWithTrafficThenStops() {
+        assertEquals(4, digests.length);
+        start(digests[2]);
         await(() -> states.contains("Connected") && traffic.size() >= 2);
         assertEquals("Connected", VpnManager.INSTANCE.getVpnStatus());
         assertEquals("Japan", VpnManager.currentNodeDigest.getRegion());
@@ -86,5 +106,44 @@ public class VpnManagerTest {
         VpnManager.INSTANCE.stop();
         await(() -> states.contains("Stopped"));
         assertEquals("Stopped", VpnManager.INSTANCE.getVpnStatus());
+        assertTrue(errors.isEmpty());
+    }
+
+    @Test
+    public void autoConnectTakesTheLeastUsedNode() {
+        start(null);
+        await(() -> states.contains("Connected"));
+        assertEquals("Singapore", VpnManager.currentNodeDigest.getRegion());
+    }
+
+    @Test
+    public void theNotificationsCloseServiceStopsTheVpn() {
+        start(digests[0]);
+        await(() -> states.contains("Connected"));
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Robolectric.buildService(CloseService.class).create().startCommand(0, 1);
+        await(() -> states.contains("Stopped"));
+        assertEquals("Stopped", VpnManager.INSTANCE.getVpnStatus());
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
+
+    @Test
+    public void anUnverifiedAppDoesNotConnect() {
+        server.vpn.packages.clear();
+        start(digests[1]);
+        await(() -> states.contains("Stopped"));
+        assertEquals(List.of("-9994"), errors);
+        assertEquals("Stopped", VpnManager.INSTANCE.getVpnStatus());
+    }
+
+    @Test
+    public void aLostNodeEndsTheConnection() {
+        start(digests[1]);
+        await(() -> states.contains("Connected"));
+        server.vpn.nodes.clear();
+        await(() -> states.contains("Stopped"));
+        assertEquals("Stopped", VpnManager.INSTANCE.getVpnStatus());
+        assertEquals(null, VpnManager.INSTANCE.getConnectingNodeDigest());
     }
 }
