@@ -17,7 +17,7 @@ import com.valtavo.main.SettingActivity
 import com.valtavo.main.WebViewActivity
 import com.valtavo.main.v2.MainTabActivity
 import com.valtavo.web.BrowserActivity
-import hook.HookConfig
+import api.HookConfig
 import moon.account.ui.LoginActivity
 import moon.framework.util.ParseUtils
 import moon.motivate.ui.DrawActivity
@@ -70,7 +70,7 @@ object Router {
             NAV_HOOK_WALLET -> {
                 val sdk: HASdk? = HASdk.instance
                 // The wallet needs an initialized SDK; otherwise it only logs and opens nothing.
-                if (sdk == null || !sdk.isInitialized) {
+                if (sdk == null || !sdk.initialized) {
                     Log.e("HASDK", "Please initialize the SDK first")
                     return
                 }

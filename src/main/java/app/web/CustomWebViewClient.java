@@ -118,7 +118,7 @@ public final class CustomWebViewClient extends WebViewClient
         intent.setComponent(null);
         intent.setSelector(null);
         // if starting from non-activity context, add FLAG_ACTIVITY_NEW_TASK flag
-        if (!(context instanceof Activity))
+        if (!(context.getBaseContext() instanceof Activity))
         {
           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -8,15 +8,15 @@ import android.text.TextUtils
 import android.util.Log
 import app.api.ApiClient
 import com.solbemex.alumni.sdk.core.browser.ui.HAWebViewActivity
-import com.solbemex.alumni.sdk.core.u72a_2
+import com.solbemex.alumni.sdk.core.HASdk
 import com.valtavo.api.bean.HookLoginData
-import hooksdk.HookConfig
-import login.LoginCallback
+import api.HookConfig
+import login.callbacks.LoginCallback
 import network.ViewSubscriber
 import app.session2.UserStore
 
 class HookLoginCallback : LoginCallback {
-    override fun onSuccess(data: String?) {
+    override fun onSuccess(data: String) {
 
         androidx.constraintlayout.core.u72a_2.Ͱ(
             androidx.appcompat.view.u2d59_2.ざ(ApiClient.api.hookLogin(data))
@@ -26,17 +26,17 @@ class HookLoginCallback : LoginCallback {
                     if (data != null) {
                         // The token goes to the SDK before the empty check, so an empty token is
                         // passed as well.
-                        u72a_2.ܪ(data.accessToken)
+                        HASdk.saveToken(data.accessToken)
                         val context: Context = VpnApplication.getInstance()
                         val accessToken = data.accessToken
                         if (TextUtils.isEmpty(accessToken)) {
                             Log.e("HASDK", "Please login first")
-                        } else if (u72a_2.ṛ?.ⵙ == true) {
+                        } else if (HASdk.instance?.initialized == true) {
                             // Opens the HA web page with the token and the encoded back url
                             val intent = Intent(context, HAWebViewActivity::class.java)
-                            val sdk = u72a_2.ṛ!!
-                            val hookConfig = sdk.ဋ as HookConfig
-                            val backUrl = sdk.ᚣ as String
+                            val sdk = HASdk.instance!!
+                            val hookConfig = sdk.envApiClient as HookConfig
+                            val backUrl = sdk.backUrl as String
                             // The back url is encoded so its own "?" and "&" cannot split the
                             // query. Example: "<url>?token=t1&back_url=app%3A%2F%2Fx".
                             intent.putExtra(
@@ -54,7 +54,7 @@ class HookLoginCallback : LoginCallback {
                             context.startActivity(intent)
                             // The back url is cleared after one use, so a later login opens the
                             // page with an empty back_url.
-                            u72a_2.ṛ!!.ᚣ = ""
+                            HASdk.instance!!.backUrl = ""
                         } else {
                             Log.e("HASDK", "Please initialize the SDK first")
                         }

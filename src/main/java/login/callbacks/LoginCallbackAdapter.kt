@@ -3,7 +3,7 @@ package login.callbacks
 import com.solbemex.alumni.sdk.core.HAException
 import com.solbemex.alumni.sdk.core.bean.LoginResult
 import com.valtavo.HookLoginCallback
-import login.callback.LoginResultListener
+import login.callback.LoginCallback as LoginResultListener
 
 /**
  * 登录回调适配器，将 SDK 的登录结果转发给 [LoginCallback]

@@ -2,8 +2,11 @@ package com.solbemex.alumni.sdk;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.u2d8d_2;
-import com.google.gson.ud30_2;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
+import java.lang.reflect.Type;
 
 import java.util.Date;
 
@@ -13,10 +16,10 @@ public final class GsonUtils {
     /**
      * Returns null on any parse failure, so callers must check for null.
      */
-    public static Object fromJson(Class classOfT, String json) {
-        Object o = null;
+    public static <T> T fromJson(Class<T> classOfT, String json) {
+        T o = null;
         try {
-            o = gson.ܪ(classOfT, json);
+            o = gson.fromJson(json, classOfT);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -37,15 +40,15 @@ public final class GsonUtils {
     static {
         GsonBuilder builder = new GsonBuilder();
         // Dates are read from numeric millisecond values
-        builder.ܪ(new ud30_2<Date>() {
+        builder.registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
             @Override
-            public final Date ⵙ(u2d8d_2 json) {
-                return new Date(json.ܪ().ര());
+            public final Date deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+                return new Date(json.getAsJsonPrimitive().getAsLong());
             }
-        }, Date.class);
+        });
         // Dates are written in this pattern, while the adapter above reads them as epoch
         // milliseconds.
-        builder.datePattern = "yyyy-MM-dd HH:mm:ss";
+        builder.setDateFormat("yyyy-MM-dd HH:mm:ss");
         gson = builder.create();
     }
 }

@@ -15,7 +15,7 @@ import com.solbemex.alumni.sdk.core.bean.LoginResult;
 import java.io.UnsupportedEncodingException;
 
 import login.callback.LoginCallback;
-import support.LoginCallbackRegistry;
+import callbacks.HACallbackRegistry;
 
 /**
  * Turns the login activity's result into a callback to every registered LoginCallback.
@@ -34,11 +34,11 @@ public final class HAOauthManager$a implements ActivityResultCallback {
             // A cancel is reported as code 1002 before the data is looked at, so a canceled result
             // with data still counts as a cancel.
             if (result.getResultCode() == Activity.RESULT_CANCELED) {
-                LoginCallbackRegistry loginCallbackRegistry = LoginCallbackRegistry.Holder.instance;
+                HACallbackRegistry loginCallbackRegistry = HACallbackRegistry.Holder.instance;
                 HAException exception = new HAException(1002, "user canceled");
                 // Callbacks run newest first, by walking the list from the end.
-                for (int i = loginCallbackRegistry.callbacks.size() - 1; i >= 0; i--) {
-                    ((LoginCallback) loginCallbackRegistry.callbacks.get(i)).onFailure(exception);
+                for (int i = loginCallbackRegistry.loginCallbacks.size() - 1; i >= 0; i--) {
+                    ((LoginCallback) loginCallbackRegistry.loginCallbacks.get(i)).onFailure(exception);
                 }
             } else if (result.getData() == null) {
                 HAOauthManager.notifyError("empty data");

@@ -15,7 +15,7 @@ import api.HookConfig;
 import login.callback.LoginCallback;
 import app.data.Scope2;
 import app.dispatch.SyncStore;
-import support.LoginCallbackRegistry;
+import callbacks.HACallbackRegistry;
 import app.util2.AppUtils;
 
 /**
@@ -52,10 +52,10 @@ public final class HAOauthManager {
      * Static so that errors can be reported even when no manager was set up.
      */
     public static void notifyError(String msg) {
-        LoginCallbackRegistry loginCallbackRegistry = LoginCallbackRegistry.Holder.instance;
+        HACallbackRegistry loginCallbackRegistry = HACallbackRegistry.Holder.instance;
         HAException exception = new HAException(msg);
-        for (int i = loginCallbackRegistry.callbacks.size() - 1; i >= 0; i--) {
-            ((LoginCallback) loginCallbackRegistry.callbacks.get(i)).onFailure(exception);
+        for (int i = loginCallbackRegistry.loginCallbacks.size() - 1; i >= 0; i--) {
+            ((LoginCallback) loginCallbackRegistry.loginCallbacks.get(i)).onFailure(exception);
         }
     }
 
@@ -68,12 +68,12 @@ public final class HAOauthManager {
             // backUrl is stored before the callbacks run so that they can read it.
             instance.backUrl = this.loginInfo.getBackUrl();
         }
-        LoginCallbackRegistry loginCallbackRegistry = LoginCallbackRegistry.Holder.instance;
-        int i = loginCallbackRegistry.callbacks.size();
+        HACallbackRegistry loginCallbackRegistry = HACallbackRegistry.Holder.instance;
+        int i = loginCallbackRegistry.loginCallbacks.size();
         while (true) {
             i--;
             if (i >= 0) {
-                ((LoginCallback) loginCallbackRegistry.callbacks.get(i)).onSuccess(result);
+                ((LoginCallback) loginCallbackRegistry.loginCallbacks.get(i)).onSuccess(result);
             } else {
                 // The report is sent only after every callback has returned.
                 AppUtils.report(new SyncStore("sdk_101", new HashMap()));

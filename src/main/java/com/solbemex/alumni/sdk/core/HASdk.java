@@ -22,11 +22,10 @@ import app.web.ApiHolder;
 import support.ApiKeyListener;
 import app.web.ApiService;
 import app.web.AppForegroundTracker;
-import support.LoginAware;
+import app.web.LoginAware;
 import support.SdkInitializer;
 import app.web.StateCache;
-import support.TokenListener;
-import support.WebViewManager;
+import app.web.WebViewManager;
 import app.util2.AppUtils;
 
 /**
@@ -44,23 +43,23 @@ public final class HASdk {
         // Set first so that code run later in this constructor can reach HASdk.instance.
         instance = this;
         this.config = sdkConfig;
-        WebViewManager webViewManager = WebViewManager.Holder.instance;
+        WebViewManager webViewManager = WebViewManager.ManagerSingleton.instance;
         Application application = (Application) sdkConfig.locals;
         u2c6f_2 converter = new u2c6f_2();
         webViewManager.application = application;
         webViewManager.converter = converter;
-        ApiHolder.Holder.instance.apiService = new ApiService(application);
+        ApiHolder.ApiHolderSingleton.instance.apiService = new ApiService(application);
         this.envApiClient = new HookConfig((HAEnvironment) sdkConfig.parent);
         this.initialized = true;
         SdkInitializer sdkInitializer = SdkInitializer.Holder.instance;
         Application trackedApplication = (Application) sdkConfig.locals;
-        String appKey = (String) sdkConfig.appKey;
-        ActivityTracker activityTracker = ActivityTracker.Holder.instance;
+        String appKey = (String) sdkConfig.evaluator;
+        AppForegroundTracker activityTracker = AppForegroundTracker.Holder.instance;
         // Lifecycle callbacks are registered only once
         synchronized (activityTracker) {
             if (!activityTracker.registered) {
                 activityTracker.registered = true;
-                trackedApplication.registerActivityLifecycleCallbacks(new AppForegroundTracker(activityTracker));
+                trackedApplication.registerActivityLifecycleCallbacks(new ActivityTracker(activityTracker));
             }
         }
         ApiKeyListener apiKeyListener = new ApiKeyListener(appKey);
@@ -77,20 +76,20 @@ public final class HASdk {
      * UserInfo is used if nothing is stored or it fails to parse.
      */
     public static void saveToken(String token){
-        ApiHolder apiHolder = ApiHolder.Holder.instance;
+        ApiHolder apiHolder = ApiHolder.ApiHolderSingleton.instance;
         UserInfo userInfo = null;
-        String json = apiHolder.apiService.prefs.getString("HA_USER_INFO_KEY","");
+        String json = apiHolder.apiService.preferences.getString("HA_USER_INFO_KEY","");
         if (!TextUtils.isEmpty(json)) userInfo = (UserInfo) GsonUtils.fromJson(UserInfo.class,json);
         if (userInfo==null) userInfo=new UserInfo();
         userInfo.setToken(token);
         apiHolder.apiService.save("HA_USER_INFO_KEY", GsonUtils.toJson(userInfo));
-        List listeners = (List) StateCache.observers.get(LoginAware.class);
+        List listeners = (List) StateCache.states.get(LoginAware.class);
         if (listeners != null && !listeners.isEmpty()) {
-            // Token listeners run newest first. Null entries are skipped.
+            // Pages waiting for a sign-in run newest first. Null entries are skipped.
             for (int i = listeners.size() -1; i >= 0; i--) {
-                TokenListener tokenListener = (TokenListener) listeners.get(i);
-                if (tokenListener != null) {
-                    tokenListener.onTokenChanged();
+                LoginAware loginAware = (LoginAware) listeners.get(i);
+                if (loginAware != null) {
+                    loginAware.checkLogin();
                 }
             }
         }

@@ -114,7 +114,7 @@ public abstract class BaseWebViewActivity
         CustomWebViewClient webClient = webHelper.webClient;
         if (webClient != null) {
             // Point the WebView's context back at the application context.
-            MutableContextWrapper contextWrapper = webClient.contextWrapper;
+            MutableContextWrapper contextWrapper = webClient.context;
             contextWrapper.setBaseContext(contextWrapper.getApplicationContext());
             webHelper.webClient = null;
         }
@@ -123,7 +123,7 @@ public abstract class BaseWebViewActivity
             chromeClient.listener = null;
             webHelper.chromeClient = null;
         }
-        webHelper.host = null;
+        webHelper.context = null;
         if (errorController != null) {
             errorController.dismiss();
         }

@@ -15,8 +15,8 @@ import java.util.List;
 
 import app.web.ActivityBackListener;
 import app.web.ApiHolder;
-import app.web.ListenerRegistry;
 import app.web.LoginAware;
+import app.web.StateCache;
 import app.web.TitleBarInjector;
 import app.web.WebViewConfigurator;
 
@@ -51,10 +51,10 @@ public class HAWebViewActivity extends BaseWebViewActivity implements LoginAware
 
         // Registers in the shared registry under LoginAware and creates the list on first use. The
         // contains check prevents a duplicate entry.
-        List<LoginAware> listeners = (List<LoginAware>) ListenerRegistry.states.get(LoginAware.class);
+        List<LoginAware> listeners = (List<LoginAware>) StateCache.states.get(LoginAware.class);
         if (listeners == null) {
             listeners = new ArrayList<>();
-            ListenerRegistry.states.put(LoginAware.class, listeners);
+            StateCache.states.put(LoginAware.class, listeners);
         }
         if (!listeners.contains(this)) {
             listeners.add(this);
@@ -98,7 +98,7 @@ public class HAWebViewActivity extends BaseWebViewActivity implements LoginAware
         super.onDestroy();
 
         // Unregisters so that the static registry does not keep this destroyed activity.
-        List<LoginAware> listeners = (List<LoginAware>) ListenerRegistry.states.get(LoginAware.class);
+        List<LoginAware> listeners = (List<LoginAware>) StateCache.states.get(LoginAware.class);
         if (listeners != null && !listeners.isEmpty()) {
             listeners.remove(this);
         }
