@@ -1,7 +1,7 @@
 package account.actions
 
 import androidx.lifecycle.LifecycleOwner
-import api.AccountApiClient
+import account.remote.AccountApi
 import com.lanvitix.mvp.BasePresenter
 import lifecycle.AppConfig
 import lifecycle.LifecycleTransformer
@@ -14,7 +14,7 @@ class AccountDeleter : BasePresenter<DelView>() {
     fun deleteAccount() {
         // With no attached view there is nothing to report to, so no request is sent.
         if (view == null) return
-        val call = AccountApiClient.instance.accountStatus()
+        val call = AccountApi.instance.accountStatus()
         val state = AppConfig.state
         val owner: LifecycleOwner = view
         androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(call))

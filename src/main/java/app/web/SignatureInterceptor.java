@@ -8,7 +8,7 @@ import android.util.Base64;
 import androidx.annotation.NonNull;
 
 import app.data.Scope2;
-import app.io.Buffer;
+import okio.Buffer;
 import app.util2.AppUtils;
 
 import com.solbemex.alumni.sdk.core.HASdk;
@@ -117,7 +117,7 @@ public final class SignatureInterceptor implements Interceptor
         {
           Buffer buffer = new Buffer();
           body.writeTo(buffer);
-          json = buffer.readString();
+          json = buffer.readUtf8();
         }
 
         json = json.trim();

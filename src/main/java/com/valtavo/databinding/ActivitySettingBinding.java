@@ -1,5 +1,6 @@
 package com.valtavo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -52,6 +53,16 @@ public final class ActivitySettingBinding implements ViewBinding {
         this.horInfo3 = horInfo3;
         this.horInfo4 = horInfo4;
         this.horInfo5 = horInfo5;
+    }
+
+    // The back arrow, the logo and the rows from the account row on; the version row is not bound.
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(com.valtavo.R.layout.activity_setting, null, false);
+        return new ActivitySettingBinding((NestedScrollView) root, root.findViewById(com.valtavo.R.id.iv_back),
+                root.findViewById(com.valtavo.R.id.iv_logo), root.findViewById(com.valtavo.R.id.ll_email),
+                root.findViewById(com.valtavo.R.id.ll_page), root.findViewById(com.valtavo.R.id.ll_privacy),
+                root.findViewById(com.valtavo.R.id.ll_service), root.findViewById(com.valtavo.R.id.ll_tg));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package moon.account.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
-
-import moon.framework.common.ui.widget.JFTextView;
 
 /**
  * Holds the views of one layout; getRoot returns rootLayout, the top container passed first.
@@ -20,7 +19,7 @@ public final class ActivityDeleteDataBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView imageBack;
+    public final ImageView ivBack;
 
     @NonNull
     public final Group groupDelIng;
@@ -35,7 +34,7 @@ public final class ActivityDeleteDataBinding implements ViewBinding {
      * Title is a JFTextView while the description and skip views are plain TextViews.
      */
     @NonNull
-    public final JFTextView titleText;
+    public final TextView tvTitle;
 
     @NonNull
     public final TextView descText;
@@ -48,22 +47,41 @@ public final class ActivityDeleteDataBinding implements ViewBinding {
      */
     public ActivityDeleteDataBinding(
             @NonNull ConstraintLayout rootLayout,
-            @NonNull ImageView imageBack,
+            @NonNull ImageView ivBack,
             @NonNull Group groupDelIng,
             @NonNull Group groupItems,
             @NonNull ImageView imageMark,
-            @NonNull JFTextView titleText,
+            @NonNull TextView tvTitle,
             @NonNull TextView descText,
             @NonNull TextView skipText
     ) {
         this.rootLayout = rootLayout;
-        this.imageBack = imageBack;
+        this.ivBack = ivBack;
         this.groupDelIng = groupDelIng;
         this.groupItems = groupItems;
         this.imageMark = imageMark;
-        this.titleText = titleText;
+        this.tvTitle = tvTitle;
         this.descText = descText;
         this.skipText = skipText;
+    }
+
+    // The confirm / cancel button, its label and the days left.
+    public ImageView btnDel;
+    public TextView tvDel;
+    public TextView tvTime;
+
+    @NonNull
+    public static ActivityDeleteDataBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(moon.account.R.layout.activity_delete_data, null, false);
+        ActivityDeleteDataBinding binding = new ActivityDeleteDataBinding((ConstraintLayout) root,
+                root.findViewById(moon.account.R.id.iv_back), root.findViewById(moon.account.R.id.group_del_ing),
+                root.findViewById(moon.account.R.id.group_items), root.findViewById(moon.account.R.id.iv_mark),
+                root.findViewById(moon.account.R.id.tv_title), root.findViewById(moon.account.R.id.tv_del_desc),
+                root.findViewById(moon.account.R.id.tv_del_tips));
+        binding.btnDel = root.findViewById(moon.account.R.id.btn_del);
+        binding.tvDel = root.findViewById(moon.account.R.id.tv_del);
+        binding.tvTime = root.findViewById(moon.account.R.id.tv_time);
+        return binding;
     }
 
     @Override

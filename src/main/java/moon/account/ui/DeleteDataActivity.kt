@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.view.u2d59_2
 import androidx.constraintlayout.core.u72a_2
-import api.DeleteAccountApi
+import account.remote.AccountApi
 import app.callbacks3.ViewClickHandler
 import app.ui.listeners2.ClickHandler
 import app.ui.listeners.DialogClickListener
@@ -22,7 +22,7 @@ import moon.framework.util.ParseUtils
 import account.actions.AccountDeleter
 import account.actions.DeleteAccountObserver
 import app.util2.AppUtils
-import shared.CloseClickCallback
+import app.common.handler.DismissDialogCallback
 import app.statusbar.StatusBarUtils
 import transformer.AutoDisposeTransformer
 import transformer.LoadingTransformer
@@ -60,7 +60,7 @@ class DeleteDataActivity : BaseActivity(), DelView {
                 // The request is sent only while the presenter still has a view; otherwise
                 // confirming does nothing.
                 if (mPresenter.view != null) {
-                    val request = DeleteAccountApi.instance.requestDeleteAccount()
+                    val request = AccountApi.instance.requestDeleteAccount()
                     // Both transformers receive the same view that the null check above guarded.
                     u72a_2.Ͱ(u2d59_2.ざ(request))
                         .compose(AutoDisposeTransformer(mPresenter.view))
@@ -70,7 +70,7 @@ class DeleteDataActivity : BaseActivity(), DelView {
             }
 
             alert.addItem(item)
-            alert.addCloseOuterItem(CloseClickCallback(0))
+            alert.addCloseOuterItem(DismissDialogCallback(0))
             alert.show(supportFragmentManager)
         }
     }

@@ -23,7 +23,7 @@ import moon.framework.ui.alert.AlertBuilder;
 
 import app.util2.AppUtils;
 
-import login.ClickHandler;
+import app.account.login.ClickHandler;
 import app.account.login.DismissAndExitClickListener;
 import app.account.login.DismissListener;
 import app.account.login.LinkContextHolder;
@@ -44,7 +44,7 @@ import policy.PolicyClickListener;
 
 import app.session2.AppConfigStore;
 
-import actions.PackageReporter;
+import account.actions.UserService;
 
 /**
  * 登录界面
@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     public LoginCallback presenter;
     public JFAlertDialog dialog;
 
-    public PackageReporter userService;
+    public UserService userService;
     public boolean loginSucceeded = false;
 
     /**
@@ -135,7 +135,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
         dialog.setOnDismissListener(new DismissListener(LoginActivity.this));
 
         userService = AppUtils.get(this)
-                .getService(PackageReporter.class, this);
+                .getService(UserService.class, this);
         u1a3e_2.ⲵ().ᚫ("moonvpn_sign_page_access");
     }
 

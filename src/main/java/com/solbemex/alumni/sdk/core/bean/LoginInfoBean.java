@@ -2,7 +2,7 @@ package com.solbemex.alumni.sdk.core.bean;
 
 import app.base.BaseBean;
 
-import app.annotation.ParamName;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginInfoBean extends BaseBean {
 
@@ -12,7 +12,7 @@ public class LoginInfoBean extends BaseBean {
     /**
      * This field is mapped under the name back_url rather than its Java name.
      */
-    @ParamName("back_url")
+    @SerializedName("back_url")
     private String backUrl;
 
     public String getBackUrl() {

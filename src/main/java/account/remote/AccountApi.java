@@ -1,0 +1,52 @@
+package account.remote;
+
+import app.config.ServerUrls;
+import moon.account.api.bean.AccountStatusData;
+import moon.account.api.bean.LoginData;
+import moon.framework.http.api.beans.ApiResult;
+import network.HttpClientHolder;
+import network.RetrofitFactory;
+import reactive.CallResult;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit service for the account endpoints: sign-in, token refresh, account status and deletion.
+ */
+public interface AccountApi {
+
+    AccountApi instance = RetrofitFactory.createRetrofit(ServerUrls.of("https://api.vpnservice.example"),
+            HttpClientHolder.getClient()).create(AccountApi.class);
+
+    /**
+     * token: the Google ID token or Facebook access token; type "0" Google, "1" Facebook.
+     */
+    @FormUrlEncoded
+    @POST("/user/login")
+    CallResult<ApiResult<LoginData>> login(
+            @Field("token") String token,
+            @Field("email") String email,
+            @Field("type") String type,
+            @Field("district") String district
+    );
+
+    /**
+     * Run synchronously when the access token has expired.
+     */
+    @FormUrlEncoded
+    @POST("/user/token/refresh")
+    Call<ApiResult<LoginData>> refreshToken(
+            @Field("refresh_token") String refreshToken
+    );
+
+    @POST("/user/account/status")
+    CallResult<ApiResult<AccountStatusData>> accountStatus();
+
+    @POST("/user/account/delete")
+    CallResult<ApiResult<Object>> requestDeleteAccount();
+
+    @POST("/user/account/cancel")
+    CallResult<ApiResult<Object>> cancelDeleteAccount();
+}

@@ -1,0 +1,8 @@
+package app.data;
+
+/**
+ * Evaluates an expression in a scope.
+ */
+public interface Evaluator {
+    AppRunTimeReporter evaluate(Scope2 scope, AppRunTimeReporter expression);
+}
