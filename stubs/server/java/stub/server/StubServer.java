@@ -22,6 +22,7 @@ public final class StubServer {
     public final GeoIp geo = new GeoIp();
     public final AppInfo app = new AppInfo();
     public final VpnRoutes vpn = new VpnRoutes();
+    public final Accounts accounts = new Accounts();
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<Pattern, Route> patterns = new LinkedHashMap<>();
@@ -32,6 +33,7 @@ public final class StubServer {
         geo.routes(this);
         app.routes(this);
         vpn.routes(this);
+        accounts.routes(this);
     }
 
     public void route(String path, Route route) {
