@@ -7,7 +7,7 @@ import com.facebook.FacebookException;
 import moon.share.FbShareActivity;
 import moon.share.R;
 
-import app.placeholder.Placeholder;
+import com.facebook.share.Sharer;
 import app.ui.listeners2.InstalledPackagesReportTask;
 
 public final class FbShareCallback implements InstalledPackagesReportTask {
@@ -23,7 +23,7 @@ public final class FbShareCallback implements InstalledPackagesReportTask {
   }
 
   @Override public void onSuccess(Object object) {
-    Placeholder result = (Placeholder) object;
+    Sharer.Result result = (Sharer.Result) object;
     FbShareActivity.showSnackMessage((activity.getString(R.string.string_success)));
     activity.finish();
   }

@@ -119,7 +119,7 @@ public abstract class BaseWebViewFragment
         // Uses elapsedRealtime, so clock changes do not affect it. Created at 10000 and destroyed
         // at 25500, this reports "15500".
         long duration = SystemClock.elapsedRealtime() - tracker.createTime;
-        u1a3e_2.ⲵ().ᚫ("common_web_view_time", "" + duration);
+        u1a3e_2.ⲵ().logEvent("common_web_view_time", "" + duration);
       }
       // The view is stopped, detached from its parent, and only then destroyed.
       tracker.webView.stopLoading();
@@ -156,7 +156,7 @@ public abstract class BaseWebViewFragment
   @Override
   public void onProgressChanged(int newProgress) {
     if (newProgress == 100) {
-      progressBar.setVisibility(View.VISIBLE);
+      progressBar.setVisibility(View.GONE);
       progressBar.setProgress(0);
     } else {
       progressBar.setVisibility(View.VISIBLE);
@@ -181,9 +181,9 @@ public abstract class BaseWebViewFragment
           startActivity(intent);
         } else if (!url.startsWith("https") && !url.startsWith("http")) {
           Intent intent = new Intent(Intent.ACTION_VIEW);
+          intent.setData(Uri.parse(url));
           ActivityInfo activityInfo = intent.resolveActivityInfo(getViewContext().getPackageManager(), 0);
           if (activityInfo.exported) {
-            intent.setData(Uri.parse(url));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
           }
@@ -214,7 +214,7 @@ public abstract class BaseWebViewFragment
 
   @Override
   public void pageFinish(View view, String url) {
-    progressBar.setVisibility(View.VISIBLE);
+    progressBar.setVisibility(View.GONE);
     progressBar.setProgress(0);
     webStatus.refresh();
   }

@@ -1,5 +1,7 @@
 package moon.browser
 
+import app.config.ServerUrls
+
 class GoogleSearchFragment : BaseWebViewFragment() {
     companion object {
         const val DEFAULT_CODE = 0
@@ -8,7 +10,7 @@ class GoogleSearchFragment : BaseWebViewFragment() {
      * Back steps through web history first and defers to the base class only when none is left.
      */
     override fun onBackPressed(): Boolean {
-        val holder = getWebView().webViewHolder
+        val holder = getWebView().manager
         return if (holder.webView.canGoBack()) {
             holder.webView.goBack()
             true
@@ -21,7 +23,7 @@ class GoogleSearchFragment : BaseWebViewFragment() {
      * Returns false when there is no forward history, so the caller can handle it.
      */
     fun onForward(): Boolean {
-        val holder = getWebView().webViewHolder
+        val holder = getWebView().manager
         return if (holder.webView.canGoForward()) {
             holder.webView.goForward()
             true
@@ -33,5 +35,5 @@ class GoogleSearchFragment : BaseWebViewFragment() {
     override val startUrl: String
         get() = kotlin.runCatching {
             arguments?.getString("param_url")
-        }.getOrNull() ?: "https://www.google.com.hk/"
+        }.getOrNull() ?: ServerUrls.of("https://www.google.com.hk/")
 }

@@ -59,28 +59,26 @@ public class FbShareActivity extends AppCompatActivity {
         }
 
         callbackManager = new CallbackManagerImpl();
-        shareDialog = new ShareDialog(this, ShareDialog.ฦ);
+        shareDialog = new ShareDialog(this);
         FbShareCallback shareCallback = new FbShareCallback(this);
-        // the dialog keeps the first callback manager it is given
-        if (shareDialog.ṛ == null) {
-            shareDialog.ṛ = callbackManager;
-        }
+        // the dialog keeps the callback manager it is given
+        shareDialog.setCallbackManager(callbackManager);
         // The callback is registered before the dialog is shown, so the result forwarded from
         // onActivityResult reaches it.
-        shareDialog.ⶍ(callbackManager, shareCallback);
+        shareDialog.registerCallback(callbackManager, shareCallback);
 
         try {
             ShareLinkContent.Builder builder = new ShareLinkContent.Builder();
-            builder.ⵙ = Uri.parse(shareUrl);
-            builder.ⶍ = shareText;
+            builder.setContentUrl(Uri.parse(shareUrl));
+            builder.setQuote(shareText);
             ShareHashtag.Builder hashtagBuilder = new ShareHashtag.Builder();
             // The same shareText serves as both the quote and the hashtag.
-            hashtagBuilder.ⵙ = shareText;
-            ShareHashtag shareHashtag = new ShareHashtag(hashtagBuilder);
-            builder.ര = shareHashtag;
-            ShareLinkContent shareLinkContent = new ShareLinkContent(builder);
+            hashtagBuilder.setHashtag(shareText);
+            ShareHashtag shareHashtag = hashtagBuilder.build();
+            builder.setShareHashtag(shareHashtag);
+            ShareLinkContent shareLinkContent = builder.build();
             if (shareDialog != null) {
-                shareDialog.ဋ(shareLinkContent);
+                shareDialog.show(shareLinkContent);
             }
         } catch (Throwable e) {
             showSnackMessage("error");

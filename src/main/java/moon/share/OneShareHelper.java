@@ -11,12 +11,12 @@ import app.motivate.ui.MultiCallback;
 import app.share.FacebookShareListener;
 import app.share.TelegramShareListener;
 import app.share.WhatsAppShareListener;
-import listeners.ClickHandler;
-import moreshare.MoreShareListener;
+import app.account.login.ClickHandler;
+import app.ui.dialog2.AlertDialogListener;
 import com.cyletro.review.ReviewClickListener;
 import moon.framework.common.ui.alert.JFAlertDialog;
 import moon.framework.common.ui.alert.item.AlertCommonItem;
-import moon.framework.ui.alert.AlertBuilder;
+import moon.framework.ui.alert.MDAlertBuilder;
 
 public final class OneShareHelper {
     /**
@@ -24,7 +24,7 @@ public final class OneShareHelper {
      * Each listener gets the dialog and shareCallback.
      */
     public static void show(Context context, String shareTitle, String shareLink, MultiCallback shareCallback) {
-        AlertBuilder alertBuilder = new AlertBuilder(context);
+        MDAlertBuilder alertBuilder = new MDAlertBuilder(context);
         alertBuilder.addItem(new AlertCommonItem() {
             @Override
             public View createView(Context context, JFAlertDialog alertDialog) {
@@ -40,7 +40,7 @@ public final class OneShareHelper {
                 }
 
                 View closeView = view.findViewById(R.id.iv_close);
-                closeView.setOnClickListener(new ClickHandler(alertDialog, 11));
+                closeView.setOnClickListener(new AlertDialogListener(alertDialog, 11));
 
                 view.findViewById(R.id.tv_share_whatsapp)
                         .setOnClickListener(new WhatsAppShareListener(context, view, shareLink, alertDialog, shareCallback));
@@ -51,7 +51,7 @@ public final class OneShareHelper {
                 view.findViewById(R.id.tv_share_tg)
                         .setOnClickListener(new TelegramShareListener(context, view, shareLink, alertDialog, shareCallback));
                 view.findViewById(R.id.tv_share_more)
-                        .setOnClickListener(new MoreShareListener(context, view, alertDialog, shareCallback));
+                        .setOnClickListener(new ClickHandler(context, view, alertDialog, shareCallback));
 
                 view.setId(id);
                 return view;

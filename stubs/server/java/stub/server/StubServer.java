@@ -21,6 +21,7 @@ public final class StubServer {
     // State and endpoints, one part per area.
     public final GeoIp geo = new GeoIp();
     public final AppInfo app = new AppInfo();
+    public final Web web = new Web();
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<Pattern, Route> patterns = new LinkedHashMap<>();
@@ -30,6 +31,7 @@ public final class StubServer {
     private void routes() {
         geo.routes(this);
         app.routes(this);
+        web.routes(this);
     }
 
     public void route(String path, Route route) {

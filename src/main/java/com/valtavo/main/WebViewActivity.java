@@ -19,7 +19,7 @@ import moon.framework.common.base.BaseActivity;
 
 import app.ui.listeners.WebViewLongClickListener;
 import app.ui.listeners.WebViewChromeClient;
-import app.ui.listeners.SslCancelWebViewClient;
+import app.ui.listeners.PackageReporter;
 
 import app.callbacks3.ViewClickHandler;
 
@@ -60,7 +60,7 @@ public class WebViewActivity extends BaseActivity {
 
         webView = findViewById(R.id.web_view);
         // webview定制
-        webView.setWebViewClient(new SslCancelWebViewClient());
+        webView.setWebViewClient(new PackageReporter());
         webView.setWebChromeClient(new WebViewChromeClient(this));
 
         //移除Android WebView中的一些默认隐藏接口

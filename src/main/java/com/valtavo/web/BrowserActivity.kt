@@ -4,14 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.animation.RewardAnimationListener
 import app.handlers.ViewClickListener
 import app.session2.AppConfigStore
 import app.statusbar.StatusBarUtils
+import app.config.ServerUrls
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.valtavo.collect.EventCollect
 import com.valtavo.databinding.ActivityBrowserBinding
 import free.unlimited.fast.vpn.proxy.moonvpn.R
+import listener.TimerRewardRepeatListener
 import moon.browser.GoogleSearchFragment
 import moon.framework.common.base.BaseActivity
 import moon.framework.util.ParseUtils
@@ -45,7 +46,7 @@ class BrowserActivity : BaseActivity() {
         }
     }
 
-    override fun applyStatusBar() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
     }
 
@@ -77,13 +78,13 @@ class BrowserActivity : BaseActivity() {
                     null
                 }
 
-                EventCollect.placeholder = gaid
+                EventCollect.placeholder = gaid ?: ""
             }
 
             // With id "abc", "a={gaid}&b=1" becomes "a=abc&b=1"; with no id it becomes "a=&b=1".
             targetUrl.replace(REPLACE_GAID, gaid ?: "")
         } else {
-            DEFAULT_URL
+            ServerUrls.of(DEFAULT_URL)
         }
 
         val args = Bundle()
@@ -119,11 +120,11 @@ class BrowserActivity : BaseActivity() {
         super.onResume()
         val layout = binding.timerRewardLayout
         val fromAd = this.fromAd
-        layout.binding.lottieView.visibility = View.VISIBLE
-        layout.binding.lottieView.ⶍ()
-        layout.binding.lottieView.setSpeed(TimerRewardManager.getAnimationSpeed())
-        layout.binding.lottieView.ᚣ(RewardAnimationListener(fromAd, layout))
-        layout.binding.tvTime.setText(TimerRewardManager.getTimerText())
+        layout.binding.animationView.visibility = View.VISIBLE
+        layout.binding.animationView.playAnimation()
+        layout.binding.animationView.setSpeed(TimerRewardManager.instance.refreshSpeedRate())
+        layout.binding.animationView.addAnimatorListener(TimerRewardRepeatListener(fromAd, layout))
+        layout.binding.numberText.setText(TimerRewardManager.instance.getRpCoinText())
         // Paired with the removal in onPause, so the layout stays registered only while resumed.
         TimerRewardManager.listenerRegistry.addListener(layout.timerListener)
         layout.setOnClickListener(RewardClickListener(layout, this, 0))
@@ -131,15 +132,18 @@ class BrowserActivity : BaseActivity() {
         // Runs on every resume. rpReward is passed only when firstReward.enable parses as true,
         // otherwise an empty string.
         if (fromAd) {
-            val playAdConfig = AppConfigStore.getLaunchConfig().playAdConfig
+            val playAdConfig = AppConfigStore.Holder.instance.getLaunchConfig().playAdConfig
             val firstReward = playAdConfig?.firstReward
             val enable = firstReward?.enable ?: ""
-            val rpReward = if (ParseUtils.isTrue(enable)) firstReward?.rpReward else ""
-            TimerRewardManager.startReward(this, rpReward)
+            val rpReward = if (ParseUtils.toBoolean(enable)) firstReward?.rpReward else ""
+            TimerRewardManager.instance.extraAddRp(this, rpReward)
         }
     }
 
     companion object {
+        @JvmStatic
+        fun start(context: Context, url: String?, fromAd: Boolean) = Launcher.launch(context, url, fromAd)
+
         private const val PARAM_URL = "param_url"
         private const val PARAM_AD = "param_ad"
         private const val DEFAULT_URL = "https://www.google.com.hk/"

@@ -1,0 +1,6 @@
+package webimpl;
+
+import app.web2.WebViewHolder;
+
+public class DefaultWebManager extends WebViewHolder {
+}

@@ -1,0 +1,5 @@
+package weblistener;
+
+public interface ScrollListener {
+    void onScroll(int showHeight, int needHideHeight);
+}

@@ -1,0 +1,7 @@
+package weblistener;
+
+public interface WebChromeClientListener {
+    void onProgressChanged(int newProgress);
+
+    void onTitleChanged(String title);
+}
