@@ -1,6 +1,7 @@
 package moon.account.api.bean
 
 import androidx.annotation.Keep
+import app.config.ServerUrls
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -17,9 +18,9 @@ data class LaunchConfig(
     @SerializedName("sharing_url")
     val sharingUrl: String? = null,
     @SerializedName("private_url")
-    val privateUrl: String = "https://app.example/doc/PrivacyPolicy.html",
+    val privateUrl: String = ServerUrls.of("https://app.example/doc/PrivacyPolicy.html"),
     @SerializedName("service_url")
-    val serviceUrl: String = "https://app.example/doc/TermsAndConditions.html",
+    val serviceUrl: String = ServerUrls.of("https://app.example/doc/TermsAndConditions.html"),
     @SerializedName("page_url")
     val pageUrl: String = "https://home.example",
     @SerializedName("tg_url")
