@@ -23,6 +23,7 @@ public final class StubServer {
     public final AppInfo app = new AppInfo();
     public final VpnRoutes vpn = new VpnRoutes();
     public final Accounts accounts = new Accounts();
+    public final Web web = new Web();
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<Pattern, Route> patterns = new LinkedHashMap<>();
@@ -34,6 +35,7 @@ public final class StubServer {
         app.routes(this);
         vpn.routes(this);
         accounts.routes(this);
+        web.routes(this);
     }
 
     public void route(String path, Route route) {
