@@ -14,7 +14,7 @@ import java.util.HashMap;
 import api.HookConfig;
 import login.callback.LoginCallback;
 import app.data.Scope2;
-import app.dispatch.SyncStore;
+import com.solbemex.alumni.sdk.core.report.bean.ReportBean;
 import callbacks.HACallbackRegistry;
 import app.util2.AppUtils;
 
@@ -76,7 +76,7 @@ public final class HAOauthManager {
                 ((LoginCallback) loginCallbackRegistry.loginCallbacks.get(i)).onSuccess(result);
             } else {
                 // The report is sent only after every callback has returned.
-                AppUtils.report(new SyncStore("sdk_101", new HashMap()));
+                AppUtils.report(new ReportBean("sdk_101", new HashMap()));
                 return;
             }
         }

@@ -16,7 +16,7 @@ import java.util.List;
 import api.HookConfig;
 import callbacks.SdkImageResult;
 import app.data.Scope2;
-import app.dispatch.SyncStore;
+import com.solbemex.alumni.sdk.core.report.bean.ReportBean;
 import app.web.ActivityTracker;
 import app.web.ApiHolder;
 import support.ApiKeyListener;
@@ -95,7 +95,7 @@ public final class HASdk {
         }
         // An empty token is still saved and listeners still run, but nothing is reported.
         if (!TextUtils.isEmpty(token)) {
-            AppUtils.report(new SyncStore("sdk_102",new HashMap<>()));
+            AppUtils.report(new ReportBean("sdk_102",new HashMap<>()));
         }
     }
 

@@ -33,7 +33,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 
 import app.bridge.BridgeWebView;
-import app.dispatch.SyncStore;
+import com.solbemex.alumni.sdk.core.report.bean.ReportBean;
 import app.util2.AppUtils;
 
 import app.web.ActivityReloadListener;
@@ -102,7 +102,7 @@ public abstract class BaseWebViewActivity
         HashMap<String, String> baseParams = new HashMap<>();
         baseParams.put("url", getTargetUrl());
         baseParams.put("pageName", "/activity/webview/index");
-        AppUtils.report(new SyncStore("sdk_103", baseParams));
+        AppUtils.report(new ReportBean("sdk_103", baseParams));
     }
 
     @Override
