@@ -14,12 +14,12 @@ import dialog.AlertState;
 /**
  * @description 提示弹框
  */
-public final class MDAlertBuilder {
+public final class AlertBuilder {
 
     public final AlertState controller;
     public Context context;
 
-    public MDAlertBuilder(Context context) {
+    public AlertBuilder(Context context) {
         this.context = context;
         controller = new AlertState();
     }

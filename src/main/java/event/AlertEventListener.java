@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Receives a dialog's report events.
+ */
+public interface AlertEventListener {
+}
