@@ -21,7 +21,9 @@ public final class StubServer {
     // State and endpoints, one part per area.
     public final GeoIp geo = new GeoIp();
     public final AppInfo app = new AppInfo();
+    public final VpnRoutes vpn = new VpnRoutes();
     public final Accounts accounts = new Accounts();
+    public final Web web = new Web();
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<Pattern, Route> patterns = new LinkedHashMap<>();
@@ -31,7 +33,9 @@ public final class StubServer {
     private void routes() {
         geo.routes(this);
         app.routes(this);
+        vpn.routes(this);
         accounts.routes(this);
+        web.routes(this);
     }
 
     public void route(String path, Route route) {
