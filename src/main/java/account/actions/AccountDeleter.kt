@@ -3,8 +3,8 @@ package account.actions
 import androidx.lifecycle.LifecycleOwner
 import account.remote.AccountApi
 import com.lanvitix.mvp.BasePresenter
-import lifecycle.AppConfig
-import lifecycle.LifecycleTransformer
+import transformer.AppConfig
+import transformer.LifecycleTransformer
 import moon.account.api.bean.AccountInfo
 import moon.account.api.bean.AccountStatusData
 import moon.account.presenter.DelView

@@ -1,7 +1,7 @@
 package account.actions
 
 import app.session2.UserStore
-import event.EventCenter
+import event.EventBus
 import moon.account.api.bean.LoginData
 import moon.account.ui.view.LoginView
 import network.ViewSubscriber
@@ -14,7 +14,7 @@ class LoginSubscriber(val userService: UserService, val loginView: LoginView) : 
     override fun handleData(data: LoginData?) {
         if (data == null || userService.view == null) return
         UserStore.Holder.instance.handleLogin(data, true)
-        EventCenter.Holder.instance.post("app_login_success")
+        EventBus.instance.post("app_login_success")
         loginView.onLoginCompleted()
     }
 

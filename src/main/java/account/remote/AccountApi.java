@@ -6,7 +6,7 @@ import moon.account.api.bean.LoginData;
 import moon.framework.http.api.beans.ApiResult;
 import network.HttpClientHolder;
 import network.RetrofitFactory;
-import reactive.CallResult;
+import io.reactivex.Observable;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -25,7 +25,7 @@ public interface AccountApi {
      */
     @FormUrlEncoded
     @POST("/user/login")
-    CallResult<ApiResult<LoginData>> login(
+    Observable<ApiResult<LoginData>> login(
             @Field("token") String token,
             @Field("email") String email,
             @Field("type") String type,
@@ -42,11 +42,11 @@ public interface AccountApi {
     );
 
     @POST("/user/account/status")
-    CallResult<ApiResult<AccountStatusData>> accountStatus();
+    Observable<ApiResult<AccountStatusData>> accountStatus();
 
     @POST("/user/account/delete")
-    CallResult<ApiResult<Object>> requestDeleteAccount();
+    Observable<ApiResult<Object>> requestDeleteAccount();
 
     @POST("/user/account/cancel")
-    CallResult<ApiResult<Object>> cancelDeleteAccount();
+    Observable<ApiResult<Object>> cancelDeleteAccount();
 }

@@ -107,6 +107,19 @@ public final class AppUtils {
         }
     }
 
+    /** The account SDK's event report, request key and request signature. */
+    public static void report(com.solbemex.alumni.sdk.core.report.bean.ReportBean bean) {
+        app.web.ApiHolder.ApiHolderSingleton.instance.apiService.report(bean);
+    }
+
+    public static String getSecretKey() {
+        return app.web.CryptoConstants.secretKey();
+    }
+
+    public static String sign(String json) {
+        return app.web.CryptoConstants.sign(json);
+    }
+
     /** Presenters for a page: created, given the page as view, and let go when it is destroyed. */
     public static PresenterFactory get(Object owner) {
         return new PresenterFactory(owner);

@@ -5,17 +5,17 @@ import account.actions.UserService;
 import account.remote.AccountApi;
 
 import app.account.contract.LoginContract;
-import app.reactive.CallResult;
 import app.toast.MessageHolder;
-import app.transform.AppConfig;
-import app.transform.LifecycleTransformer;
-import app.transform.LoadingTransformer;
+import io.reactivex.Observable;
+import transformer.AppConfig;
+import transformer.LifecycleTransformer;
+import transformer.LoadingTransformer;
 
 import moon.account.api.bean.LoginData;
 import moon.account.ui.LoginActivity;
 import moon.account.ui.view.LoginView;
 import moon.framework.common.controller.dialog.LoadingDialogParam;
-import moon.framework.common.ui.widget.snack.SnackController;
+import moon.framework.common.ui.widget.snack.SnackbarManager;
 import moon.framework.http.api.beans.ApiResult;
 
 public final class LoginCallback implements LoginContract {
@@ -33,10 +33,10 @@ public final class LoginCallback implements LoginContract {
         LoginView loginView = userService.view;
         // When the view is null, no request is made and nothing is reported.
         if (loginView != null) {
-            CallResult<ApiResult<LoginData>> request =
+            Observable<ApiResult<LoginData>> request =
                     AccountApi.instance.login(str, str2, i == 1 ? "0" : i == 2 ? "1" : "0", "ID");
             int state = AppConfig.state;
-            CallResult scheduled = androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(request));
+            Observable scheduled = androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(request));
             // Results reach the LoginSubscriber only after the lifecycle and loading-dialog
             // transformers, in that order.
             scheduled.compose(new LifecycleTransformer(userService.view))
@@ -50,7 +50,7 @@ public final class LoginCallback implements LoginContract {
         String message = exc.getMessage();
         MessageHolder messageHolder = new MessageHolder(message);
         // The message is handed to the snack controller before the login screen closes.
-        SnackController.getInstance().pendingMessage = messageHolder;
+        SnackbarManager.getInstance().spareRecord = messageHolder;
         this.activity.finishLogin();
     }
 }

@@ -24,7 +24,7 @@ import account.actions.DeleteAccountObserver
 import app.util2.AppUtils
 import app.common.handler.DismissDialogCallback
 import app.statusbar.StatusBarUtils
-import transformer.AutoDisposeTransformer
+import transformer.LifecycleTransformer
 import transformer.LoadingTransformer
 
 class DeleteDataActivity : BaseActivity(), DelView {
@@ -63,7 +63,7 @@ class DeleteDataActivity : BaseActivity(), DelView {
                     val request = AccountApi.instance.requestDeleteAccount()
                     // Both transformers receive the same view that the null check above guarded.
                     u72a_2.Ͱ(u2d59_2.ざ(request))
-                        .compose(AutoDisposeTransformer(mPresenter.view))
+                        .compose(LifecycleTransformer(mPresenter.view))
                         .compose(LoadingTransformer(LoadingDialogParam(), mPresenter.view))
                         .subscribe(DeleteAccountObserver(mPresenter))
                 }

@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.POST;
 
-import app.result.CallResult;
+import io.reactivex.Observable;
 
 @Keep
 public interface Api {
@@ -19,8 +19,8 @@ public interface Api {
      * 成员信息
      */
     @POST("/hooked-ucs/user/v/get")
-    CallResult<ApiResult<InfoBean>> get(@Body RequestBody body);
+    Observable<ApiResult<InfoBean>> get(@Body RequestBody body);
 
     @POST("/protocol-event/event/send")
-    CallResult<ApiResult<Object>> report(@Body RequestBody body);
+    Observable<ApiResult<Object>> report(@Body RequestBody body);
 }

@@ -1,0 +1,8 @@
+package transformer;
+
+/**
+ * The request pipeline's state flag, read where a request is composed.
+ */
+public final class AppConfig {
+    public static int state;
+}
