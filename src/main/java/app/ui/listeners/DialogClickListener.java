@@ -38,11 +38,11 @@ import app.ad.animation.RpAdSpeedCallback;
 import app.api.ApiClient;
 import app.callback.ActionCallback;
 import app.common.handler.DismissDialogCallback;
-import app.rx.AppConfig;
-import app.rx.LifecycleTransformer;
-import app.rx.LoadingTransformer;
+import transformer.AppConfig;
+import transformer.LifecycleTransformer;
+import transformer.LoadingTransformer;
 import app.session2.AppConfigStore;
-import app.stream.DataStream;
+import io.reactivex.Observable;
 import app.util2.AppUtils;
 import app.util2.Intrinsics;
 
@@ -89,8 +89,8 @@ public final void onClick(View view) {
             AccountDeleter accountDeleter = deleteDataActivity.mPresenter;
             if (accountDeleter != null) {
                 if ((DelView) accountDeleter.view != null) {
-                    DataStream<ApiResult<Object>> accountStatus = ApiClient.INSTANCE.getAccountStatus();
-                    int mode = AppConfig.MODE;
+                    Observable<ApiResult<Object>> accountStatus = ApiClient.INSTANCE.getAccountStatus();
+                    int mode = AppConfig.state;
                     // The account status request is composed with lifecycle and loading
                     // transformers built from the presenter's view. DeleteDoneObserver receives
                     // the result.

@@ -1,0 +1,27 @@
+package app.api;
+
+import com.valtavo.api.bean.HookLoginData;
+
+import io.reactivex.Observable;
+import moon.framework.http.api.beans.ApiResult;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
+/**
+ * Retrofit service of the app's API (ApiClient.api).
+ */
+public interface AppApi {
+
+    /**
+     * Exchanges the account SDK's sign-in code for the member's access token.
+     */
+    @FormUrlEncoded
+    @POST("/user/hook/login")
+    Observable<ApiResult<HookLoginData>> hookLogin(
+            @Field("code") String code
+    );
+
+    @POST("/user/account/cancel")
+    Observable<ApiResult<Object>> cancelDeleteAccount();
+}
