@@ -17,8 +17,8 @@ class DeleteAccountItem(val callBack: () -> Unit) : AlertCommonItem() {
 
     override fun createView(context: Context, alertDialog: JFAlertDialog): View {
         val view = View.inflate(context, R.layout.dialog_del_account, null)
-        view.findViewById<ImageView>(R.id.btn_yes).setOnClickListener(ConfirmClickListener(0, callBack, alertDialog))
-        view.findViewById<ImageView>(R.id.btn_cancel).setOnClickListener(DialogDismissListener(alertDialog, 0))
+        view.findViewById<ImageView>(R.id.btn_yes)?.setOnClickListener(ConfirmClickListener(0, callBack, alertDialog))
+        view.findViewById<ImageView>(R.id.btn_cancel)?.setOnClickListener(DialogDismissListener(alertDialog, 0))
 
         // The inflated view takes this item's id, so the view and the item share one id.
         view.id = id
