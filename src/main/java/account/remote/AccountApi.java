@@ -10,6 +10,7 @@ import io.reactivex.Observable;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
 /**
@@ -33,8 +34,9 @@ public interface AccountApi {
     );
 
     /**
-     * Run synchronously when the access token has expired.
+     * Run synchronously when the access token has expired; "wt: 1" keeps the token check off it.
      */
+    @Headers("wt: 1")
     @FormUrlEncoded
     @POST("/user/token/refresh")
     Call<ApiResult<LoginData>> refreshToken(
