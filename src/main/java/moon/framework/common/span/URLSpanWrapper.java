@@ -1,5 +1,9 @@
 package moon.framework.common.span;
 
+import android.content.Context;
+import android.text.Html;
+import android.text.SpannableStringBuilder;
+
 import android.text.TextPaint;
 import android.text.style.URLSpan;
 import android.view.View;
@@ -15,6 +19,28 @@ public class URLSpanWrapper extends URLSpan {
 
     public URLSpanWrapper(String url) {
         super(url);
+    }
+
+    public URLSpanWrapper() {
+        super("");
+    }
+
+    /**
+     * The text read as HTML, each of its links wrapped so a click opens it through the listener.
+     */
+    public final CharSequence wrap(CharSequence text, Context context, UrlClickListener listener) {
+        SpannableStringBuilder out = new SpannableStringBuilder(Html.fromHtml(text.toString()));
+        for (URLSpan span : out.getSpans(0, out.length(), URLSpan.class)) {
+            URLSpanWrapper wrapper = new URLSpanWrapper(span.getURL());
+            wrapper.wrappedSpan = span;
+            wrapper.clickListener = listener;
+            int start = out.getSpanStart(span);
+            int end = out.getSpanEnd(span);
+            int flags = out.getSpanFlags(span);
+            out.removeSpan(span);
+            out.setSpan(wrapper, start, end, flags);
+        }
+        return out;
     }
 
     @Override
