@@ -3,6 +3,8 @@ package app.web;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
 
@@ -54,15 +56,18 @@ public final class JsBridge
     });
   }
 
+  // Clears the member's token and tells the app's sign-out callbacks, newest first, on the main thread.
   @JavascriptInterface
   public void logout(Object args)
   {
-    HASdk.saveToken("");
-    HACallbackRegistry registry = HACallbackRegistry.Holder.instance;
-    for (int i = registry.logoutCallbacks.size() - 1; i >= 0; i--)
-    {
-      ((CompletionListener) registry.logoutCallbacks.get(i)).onComplete();
-    }
+    new Handler(Looper.getMainLooper()).post(() -> {
+      HASdk.saveToken("");
+      HACallbackRegistry registry = HACallbackRegistry.Holder.instance;
+      for (int i = registry.logoutCallbacks.size() - 1; i >= 0; i--)
+      {
+        ((CompletionListener) registry.logoutCallbacks.get(i)).onComplete();
+      }
+    });
   }
 
   @JavascriptInterface
