@@ -145,22 +145,22 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int _c = VpnNodeOptLayout.defaultFlag;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // 8 is View.GONE, so the option panel is hidden and takes no layout space.
-                self.binding.optionPanel.setVisibility(8);
+                self.binding.groupVpnClose.setVisibility(8);
                 LottieAnimationView animView = (LottieAnimationView) self.findViewById(R.id.ic_vpn_button);
                 // The stopping animation is set on the view before the next call on it.
                 animView.setAnimation("vpn_stopping.json");
-                animView.ⶍ();
+                animView.playAnimation();
                 u1a3e_2.ⲵ().ᚫ("moonvpn_home_vpn_button_discon_click");
                 // Only when vpnPureVersion is false is "fakeStopped" posted. The pure version
                 // posts no event here. The proxyOffOption value must be non-null, or the check
                 // below fails.
                 if (!self.vpnPureVersion) {
-                    Object proxyOff = app.proxy.ProxyManager.State.settings.proxyOffOption.get();
+                    Object proxyOff = vpnclient.WebClientBinder.get().getProxyOffOption().get();
                     Intrinsics.checkNotNullExpressionValue(proxyOff, "get().proxyOffOption.get()");
                     ((Boolean) proxyOff).booleanValue();
-                    app.proxy.ProxyManager.State.events.post("fakeStopped");
+                    vpnclient.WebClientBinder.stateRegistry.post("fakeStopped");
                 } else {
-                    app.proxy.ProxyManager.State.settings.getClass();
+                    vpnclient.WebClientBinder.get().getClass();
                 }
                 break;
             }

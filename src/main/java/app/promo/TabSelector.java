@@ -9,14 +9,19 @@ import moon.framework.common.base.BaseActivity;
 import moon.framework.ui.view.radio.MDTabRadioButton;
 import moon.framework.ui.view.radio.MDTabRadioGroup;
 
-import app.tabs.TabDispatcher;
+import tabs.TabDispatcher;
 
-import app.navigation.FragmentTabRegistry;
+import registry.FragmentTabRegistry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TabSelector {
     public BaseActivity activity;
     public FragmentManager fragmentManager;
-    public TabDispatcher listener;
+    public TabDispatcher dispatcher;
+    public Function0<Unit> listener;
+    public int defaultPosition;
     public OnTabSelectedListener selectionListener;
     public MDTabRadioGroup tabGroup;
     public int selectedIndex;
@@ -31,11 +36,11 @@ public final class TabSelector {
     }
 
     /**
-     * tabIndex is a registry key, mapped through indexMap to a child position in tabGroup.
+     * tabIndex is a registry key, mapped through keyToIndex to a child position in tabGroup.
      * Unmapped keys are ignored.
      */
     public final void selectTab(int tabIndex) {
-        Integer num = (Integer) FragmentTabRegistry.TabFragmentHolder.instance.indexMap.get(tabIndex);
+        Integer num = (Integer) FragmentTabRegistry.TabFragmentHolder.instance.keyToIndex.get(tabIndex);
         int intValue = num != null ? num.intValue() : -1;
         if (intValue == -1) {
             return;

@@ -57,7 +57,7 @@ public final class ClickHandler implements View.OnClickListener {
                 VpnFragment fragment = (VpnFragment) target;
                 int i = VpnFragment.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                u1a3e_2.ⲵ().openSettings(fragment.context, "/main/setting");
+                u1a3e_2.ⲵ().openSettings(fragment.getContext(), "/main/setting");
                 break;
             }
             case 1: {

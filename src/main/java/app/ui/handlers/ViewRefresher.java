@@ -16,7 +16,7 @@ import moon.vpn.widget.VpnNodeOptLayout;
 
 import updates.Updatable;
 
-import vpnstate.VpnStateManager;
+import vpnclient.WebClientBinder;
 
 /**
  * Refreshes one view picked by kind. target must match the class kind casts to; every kind other
@@ -41,7 +41,7 @@ public final class ViewRefresher implements Updatable {
                     try {
                         // A hidden or detached fragment is skipped, so its binding is not touched.
                         if (fragment.isVisible() && !fragment.isDetached()) {
-                            FragmentVpnBinding binding = (FragmentVpnBinding) fragment.binding;
+                            FragmentVpnBinding binding = (FragmentVpnBinding) fragment.getBinding();
                             Intrinsics.checkNotNull(binding);
                             binding.numberTextView.setText(TimerRewardManager.TimerRewardManagerHolder.instance.getRpCoinText());
                         }
@@ -71,23 +71,23 @@ public final class ViewRefresher implements Updatable {
                 VpnNodeOptLayout vpnNodeOptLayout = (VpnNodeOptLayout) target;
                 int i3 = VpnNodeOptLayout.defaultFlag;
                 Intrinsics.checkNotNullParameter(vpnNodeOptLayout, "this$0");
-                VpnStateManager vpnManager = VpnStateManager.Holder.instance;
-                // Unboxing requires connectedState to hold a non-null value; this branch has no
+                WebClientBinder vpnManager = WebClientBinder.get();
+                // Unboxing requires proxyOffOption to hold a non-null value; this branch has no
                 // catch.
-                if (!vpnManager.connectedState.value().booleanValue()) {
-                    vpnNodeOptLayout.binding.statusIcon.setImageResource(R.drawable.icon_vpn_mark);
-                    vpnNodeOptLayout.binding.statusText.setText(moon.vpn.R.string.string_vpn_off);
+                if (!vpnManager.getProxyOffOption().get().booleanValue()) {
+                    vpnNodeOptLayout.binding.ivSelectNode.setImageResource(R.drawable.icon_vpn_mark);
+                    vpnNodeOptLayout.binding.tvSelectNode.setText(moon.vpn.R.string.string_vpn_off);
                     break;
                 } else {
-                    NodeInfo nodeInfo = (NodeInfo) vpnManager.nodeInfo.value();
+                    NodeInfo nodeInfo = (NodeInfo) vpnManager.getSelectedNode().get();
                     // Connected but with no node info shows the generic mark and "Auto Connect".
                     if (nodeInfo == null) {
-                        vpnNodeOptLayout.binding.statusIcon.setImageResource(R.drawable.icon_vpn_mark);
-                        vpnNodeOptLayout.binding.statusText.setText("Auto Connect");
+                        vpnNodeOptLayout.binding.ivSelectNode.setImageResource(R.drawable.icon_vpn_mark);
+                        vpnNodeOptLayout.binding.tvSelectNode.setText("Auto Connect");
                         break;
                     } else {
-                        u100b_2.㰉(vpnNodeOptLayout.binding.statusIcon, nodeInfo.getIcon());
-                        vpnNodeOptLayout.binding.statusText.setText(nodeInfo.getName());
+                        u100b_2.㰉(vpnNodeOptLayout.binding.ivSelectNode, nodeInfo.getIcon());
+                        vpnNodeOptLayout.binding.tvSelectNode.setText(nodeInfo.getName());
                         break;
                     }
                 }

@@ -2,7 +2,7 @@ package app.vpn.home
 
 import com.valtavo.presenter.BaseHomeView
 import com.lanvitix.mvp.MvpPresenter
-import app.refresh.RefreshListener
+import event.StringListener
 
 abstract class BasePresenter<V : BaseHomeView> : MvpPresenter<V>() {
 
@@ -10,7 +10,7 @@ abstract class BasePresenter<V : BaseHomeView> : MvpPresenter<V>() {
     var hasCollected = false
 
     @JvmField
-    val refreshListener = object : RefreshListener {
+    val refreshListener = object : StringListener {
         override fun onEvents(vararg events: String) {
             refresh()
         }

@@ -21,7 +21,7 @@ import callbacks.ActionCallback;
 
 import app.util2.u3056_2;
 
-import vpn.VpnState;
+import vpnclient.WebClientBinder;
 
 /**
  * Binds one NodeInfo row. It keeps the row position and the callbacks that the click listener
@@ -68,7 +68,7 @@ public final class NodeCellBinder implements CellBinder {
         textView.setText(name);
         // The selection is read when the row is bound. A row shows a changed selection only after
         // it is bound again.
-        NodeInfo select = (NodeInfo) VpnState.Holder.INSTANCE.selectedNode.get();
+        NodeInfo select = (NodeInfo) WebClientBinder.get().selectedNode.get();
         boolean locked = ParseUtils.toBoolean(data.isLock());
         if (!locked) {
             // 8 is View.GONE, so the lock icon is hidden for unlocked nodes.

@@ -22,7 +22,7 @@ import callbacks.ActionCallback;
 
 import app.util2.u3056_2;
 
-import vpn.VpnState;
+import vpnclient.WebClientBinder;
 
 /**
  * Handles a tap on a node row built by NodeCellBinder.
@@ -61,10 +61,10 @@ public final class NodeClickListener implements View.OnClickListener {
         String name = nodeInfo.getName();
         // The tap is logged before any check, so rejected taps are counted too.
         logger.ᚫ("moonvpn_node_click", name);
-        VpnState vpnState = VpnState.Holder.INSTANCE;
+        WebClientBinder vpnState = WebClientBinder.get();
         // The VPN-off check runs first. A locked node tapped while the VPN is off gets only the
         // toast, not the lock dialog.
-        if (!vpnState.vpnEnabled.get().booleanValue()) {
+        if (!vpnState.getProxyOffOption().get().booleanValue()) {
             Context context = viewHolder.ܪ.getContext();
             int i = R.string.string_open_vpn_off_tips;
             String string = context.getString(i);
@@ -82,8 +82,8 @@ public final class NodeClickListener implements View.OnClickListener {
             imageView.setImageResource(R.drawable.icon_node_select);
             // The state is updated before the callback runs, so the callback sees the new
             // selection.
-            vpnState.selectedNode.set(nodeInfo);
-            vpnState.vpnEnabled.set(Boolean.TRUE);
+            vpnState.getSelectedNode().set(nodeInfo);
+            vpnState.getProxyOffOption().set(Boolean.TRUE);
             actionCallback.invoke();
         }
     }

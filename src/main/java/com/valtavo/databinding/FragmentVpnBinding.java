@@ -8,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import free.unlimited.fast.vpn.proxy.moonvpn.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -85,6 +89,32 @@ public final class FragmentVpnBinding implements ViewBinding {
         this.subTextView = subTextView;
         this.numberTextView = numberTextView;
         this.nodeOptLayout = nodeOptLayout;
+    }
+
+    @NonNull
+    public static FragmentVpnBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_vpn, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentVpnBinding bind(@NonNull View root) {
+        return new FragmentVpnBinding((NestedScrollView) root, find(root, R.id.group_vpn_tips), find(root, R.id.iv_background),
+                find(root, R.id.iv_vpn_reward), find(root, R.id.lottie_receive_rp), find(root, R.id.iv_setting),
+                find(root, R.id.rp_speed_task_view), find(root, R.id.rp_reward_task_view), find(root, R.id.search_layout),
+                find(root, R.id.tip_vpn_reward), find(root, R.id.tv_increase), find(root, R.id.tv_rp_amount),
+                find(root, R.id.vpn_node_layout));
+    }
+
+    private static <T extends View> T find(View root, int id) {
+        T view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
     }
 
     @Override

@@ -6,6 +6,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import free.unlimited.fast.vpn.proxy.moonvpn.R;
 
 import moon.motivate.widget.VpnInviteLayout;
 import moon.vpn.widget.VpnInfoLayout;
@@ -46,6 +50,29 @@ public final class FragmentVpnHomeBinding implements ViewBinding {
         this.infoLayout = infoLayout;
         this.inviteLayout = inviteLayout;
         this.nodeOptLayout = nodeOptLayout;
+    }
+
+    @NonNull
+    public static FragmentVpnHomeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_vpn_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentVpnHomeBinding bind(@NonNull View root) {
+        return new FragmentVpnHomeBinding((NestedScrollView) root, find(root, R.id.iv_logo), find(root, R.id.iv_setting),
+                find(root, R.id.vpn_info_layout), find(root, R.id.vpn_invite_layout), find(root, R.id.vpn_node_layout));
+    }
+
+    private static <T extends View> T find(View root, int id) {
+        T view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.valtavo.presenter
 
-import app.proxy.ProxyState
-import app.scene.SceneManager
+import vpnclient.WebClientBinder
+import event.EventBus
 import app.session2.AppConfigStore
 import app.session2.UserStore
 import app.timer.TimerConfigCallback
@@ -15,7 +15,7 @@ class VpnPresenter : BasePresenter<VpnView>() {
      * is attached are ignored.
      */
     fun fetchTimerConfig() {
-        SceneManager.register("scene_refresh_home_data", refreshListener)
+        EventBus.getInstance().register("scene_refresh_home_data", refreshListener)
         TimerRewardManager.timerConfigOption.observe(TimerConfigCallback({ data ->
             view?.run {
                 onSuccessData(data)
@@ -27,7 +27,7 @@ class VpnPresenter : BasePresenter<VpnView>() {
     override fun refresh() {
         if (!hasCollected) {
             AppConfigStore.getLaunchConfig().vpnProxyOff
-            ProxyState.state.post(true)
+            WebClientBinder.get().proxyOffOption.set(true)
             hasCollected = true
         }
 

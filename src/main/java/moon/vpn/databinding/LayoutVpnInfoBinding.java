@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import free.unlimited.fast.vpn.proxy.moonvpn.R;
 
 import moon.framework.common.ui.widget.JFTextView;
 
@@ -54,6 +57,21 @@ public final class LayoutVpnInfoBinding implements ViewBinding {
     this.statusImage = statusImage;
     this.passwordText = passwordText;
     this.valueText = valueText;
+  }
+
+  @NonNull
+  public static LayoutVpnInfoBinding bind(@NonNull View rootView) {
+    return new LayoutVpnInfoBinding(rootView, find(rootView, R.id.iv_go), find(rootView, R.id.iv_safety),
+        find(rootView, R.id.tv_safety), find(rootView, R.id.tv_status), find(rootView, R.id.iv_signal),
+        find(rootView, R.id.tv_ip_info), find(rootView, R.id.tv_value));
+  }
+
+  private static <T extends View> T find(View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return view;
   }
 
   @Override

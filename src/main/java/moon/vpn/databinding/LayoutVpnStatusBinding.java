@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import moon.framework.common.ui.widget.JFTextView;
 import moon.framework.ui.font.FontNumberTextView;
@@ -31,6 +32,16 @@ public final class LayoutVpnStatusBinding implements ViewBinding {
     this.rootView = rootView;
     this.statusText = statusText;
     this.numberText = numberText;
+  }
+
+  @NonNull
+  public static LayoutVpnStatusBinding bind(@NonNull View rootView) {
+    JFTextView statusText = ViewBindings.findChildViewById(rootView, moon.vpn.R.id.tv_vpn_off);
+    FontNumberTextView numberText = ViewBindings.findChildViewById(rootView, moon.vpn.R.id.tv_vpn_time);
+    if (statusText == null || numberText == null) {
+      throw new NullPointerException("Missing required view in layout_vpn_status");
+    }
+    return new LayoutVpnStatusBinding(rootView, statusText, numberText);
   }
 
   @Override

@@ -15,13 +15,14 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks3.ViewClickHandler
-import app.click.ClickDispatcher
 import com.airbnb.lottie.LottieAnimationView
 import com.google.common.collect.u1a3e_2
 import com.google.gson.internal.u100b_2
 import com.lanvitix.celladapter.CellRVAdapter
 import handlers.ClickHandler
-import app.ui.listeners.DialogClickListener
+import app.common.handler.DismissDialogCallback
+import com.synetix.components.vpn.VpnManager
+import com.synetix.components.vpn.VpnStateType
 import util.ids.IdGenerator
 import kotlin.jvm.internal.Ref
 import moon.base.res.R as BaseR
@@ -36,7 +37,6 @@ import moon.vpn.R
 import moon.vpn.api.bean.VpnData
 import moon.vpn.databinding.LayoutVpnNodeOptBinding
 import nodes.NodeCell
-import session.SessionHandler
 import app.timer.DeadlineTimer
 import app.timer.PollScheduler
 import vpnclient.WebClientBinder
@@ -57,9 +57,12 @@ class VpnNodeOptLayout @JvmOverloads constructor(
     lateinit var binding: LayoutVpnNodeOptBinding
 
     var mCountManager: PollScheduler? = null
-    private var vpnData: VpnData? = null
+    @JvmField
+    var vpnData: VpnData? = null
+    @JvmField
     var vpnPureVersion = false
 
+    @JvmField
     var baseView: BaseView? = null
 
     private var timer: DeadlineTimer? = null
@@ -83,8 +86,8 @@ class VpnNodeOptLayout @JvmOverloads constructor(
         binding = LayoutVpnNodeOptBinding.bind(this)
         // Listeners, registration and animation are skipped in the layout editor preview.
         if (!isInEditMode) {
-            binding.btnSafety.setOnClickListener(ViewClickHandler(this, 11))
-            binding.btnVpnClosed.setOnClickListener(ClickDispatcher(this, 13))
+            binding.btnSafety.setOnClickListener(app.ui.handlers.ClickHandler(this, 11))
+            binding.btnVpnClosed.setOnClickListener(ViewClickHandler(this, 13))
             findViewById<ImageView>(R.id.container_node).setOnClickListener {
                 onNodeClick()
             }
@@ -103,8 +106,9 @@ class VpnNodeOptLayout @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         vpnManager.register(this)
-        if (!TextUtils.isEmpty("")) {
-            onVpnStateChanged("")
+        val state = if (VpnManager.getVpnStatus() == VpnStateType.Connected) "fakeConnected" else ""
+        if (!TextUtils.isEmpty(state)) {
+            onVpnStateChanged(state)
         }
         timer?.schedule()
     }
@@ -177,8 +181,8 @@ class VpnNodeOptLayout @JvmOverloads constructor(
             playCount.element = 1
             val animationView = findViewById<LottieAnimationView>(R.id.ic_vpn_button)
             animationView.setAnimation("vpn_connected.json")
-            animationView.ᚣ(RepeatCounterListener(playCount,this@VpnNodeOptLayout))
-            animationView.ⶍ()
+            animationView.addAnimatorListener(RepeatCounterListener(playCount,this@VpnNodeOptLayout))
+            animationView.playAnimation()
             val lavStart = findViewById<ImageView>(R.id.iv_start_vp)
             // The start button and its overlay stay hidden until startPulseAnim shows them again
             // on stop.
@@ -193,7 +197,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
             IdGenerator.Holder.instance.lastId = 0
             val animationView = findViewById<LottieAnimationView>(R.id.ic_vpn_button)
             animationView.setAnimation("vpn_unconnect.json")
-            animationView.ⶍ()
+            animationView.playAnimation()
             binding.groupVpnClose.visibility = View.GONE
             startPulseAnim()
             binding.lottieLoadTime.visibility = if (!timerVisible) View.GONE else View.VISIBLE
@@ -206,7 +210,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
      * When the check fails, the action is dropped rather than queued, so the user has to tap
      * again.
      */
-    private fun runWhenLoggedIn(action: () -> Unit) {
+    fun runWhenLoggedIn(action: () -> Unit) {
         if (u1a3e_2.ⲵ().㾾()) {
             action.invoke()
         } else {
@@ -236,7 +240,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
                                 val dialogView = View.inflate(context, R.layout.dialog_vpn_node_select, null)
                                 dialogView.id = viewId
                                 dialogView.findViewById<ImageView>(R.id.iv_close)
-                                    .setOnClickListener(DialogClickListener(alertDialog, 1))
+                                    .setOnClickListener { alertDialog?.dismiss() }
                                 val btnSwitch = dialogView.findViewById<JFSwitch>(R.id.btn_switch_vpn)
                                 var selectedNode = vpnManager.proxyOffOption.get()
                                 btnSwitch.isChecked = selectedNode
@@ -327,7 +331,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
                                 return dialogView
                             }
                         }) // 添加自定义布局项
-                        addCloseOuterItem(SessionHandler(1))
+                        addCloseOuterItem(DismissDialogCallback(1))
                     }.show((context as FragmentActivity).supportFragmentManager)
                 }
             }

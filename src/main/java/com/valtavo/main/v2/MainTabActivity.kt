@@ -65,7 +65,7 @@ class MainTabActivity : BaseActivity(), MainTabView{
         setContentView(binding.root)
         this.presenter = AppUtils.get(this).create(MainTabPresenter::class.java, this)
         mainVm = TabSelector(this, binding.mainTabRadioGroup)
-        currentPosition = 1
+        currentPosition = intent.getIntExtra("pos", currentPosition)
         mainVm.defaultPosition = currentPosition
 
         val registry = FragmentTabRegistry.TabFragmentHolder.instance
@@ -111,7 +111,7 @@ class MainTabActivity : BaseActivity(), MainTabView{
         // Runs synchronously so the old fragments are gone before selectTab adds new ones, and
         // does not throw if state was already saved.
         transaction.commitNowAllowingStateLoss()
-        mainVm.radioGroup.removeAllViews()
+        mainVm.tabGroup.removeAllViews()
         for (item in dispatcher.items) {
             val button = MDTabRadioButton(mainVm.activity)
             button.setText(item.title)
@@ -135,13 +135,13 @@ class MainTabActivity : BaseActivity(), MainTabView{
             layoutParams.height = height
             // Zero width with weight 1 splits the group width evenly across the visible buttons;
             // GONE buttons take no share.
-            val params: LinearLayout.LayoutParams = MDTabRadioGroup.LayoutParams(0)
+            val params: LinearLayout.LayoutParams = MDTabRadioGroup.TabLayoutParams(0)
             params.weight = 1.0f
             params.gravity = Gravity.BOTTOM
-            mainVm.radioGroup.addView(button, params)
+            mainVm.tabGroup.addView(button, params)
         }
         // Set before selectTab so the first selection also goes through this listener.
-        mainVm.radioGroup.setOnCheckedChangeListener(TabCheckedChangeListener(mainVm))
+        mainVm.tabGroup.setOnCheckedChangeListener(TabCheckedChangeListener(mainVm))
         mainVm.selectTab(currentPosition)
         mainVm.listener = {
         }

@@ -113,14 +113,14 @@ public class MDTabRadioButton extends ConstraintLayout implements Checkable {
                 textView.setSelected(this.checked);
                 // Rewinds to the first frame before applying the new state, so an unchecked button
                 // rests at progress 0.
-                animationView.ဋ();
+                animationView.cancelAnimation();
                 animationView.setProgress(0);
 
                 if (this.checked) {
                     // When animateEnabled is false on API 23 or later, ⶍ() runs. Otherwise the
                     // view jumps to its last frame.
                     if(Build.VERSION.SDK_INT >= 23 && !animateEnabled) {
-                        animationView.ⶍ();
+                        animationView.playAnimation();
                     } else {
                         animationView.setProgress(1);
                     }

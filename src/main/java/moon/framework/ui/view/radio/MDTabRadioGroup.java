@@ -22,9 +22,9 @@ import java.util.Stack;
 
 import moon.framework.ui.R;
 
-import controller.TabController;
-import dispatch.TabDispatcher;
-import dispatch.TabItem;
+import tabs.TabDispatcher;
+import tabs.TabItem;
+import tabselect.TabCheckedChangeListener;
 import registry.FragmentTabRegistry;
 import registry.TabEntry;
 import app.promo.TabSelector;
@@ -172,20 +172,20 @@ public class MDTabRadioGroup extends LinearLayout {
 
     /**
      * checkedId is always recorded. The fragment switch runs only when a listener is set, and that
-     * listener must be a TabSelector whose controller is a TabController.
+     * listener must be a TabCheckedChangeListener carrying the TabSelector.
      */
     private void setCheckedId(@IdRes int checkId) {
         checkedId = checkId;
         final OnCheckedChangeListener listener = checkedListener;
         if (listener != null) {
-            TabController controller = (TabController) ((TabSelector) listener).controller;
+            TabSelector controller = ((TabCheckedChangeListener) listener).selector;
             int buttonIndex = indexOfChild(findViewById(checkId));
             // The id does not resolve to a direct child.
             if (buttonIndex == -1) {
                 return;
             }
-            TabDispatcher dispatcher = controller.tabs;
-            Integer tabIdValue = (Integer) FragmentTabRegistry.Holder.INSTANCE.tabIdsByIndex.get(buttonIndex);
+            TabDispatcher dispatcher = controller.dispatcher;
+            Integer tabIdValue = (Integer) FragmentTabRegistry.TabFragmentHolder.instance.indexToKey.get(buttonIndex);
             // The button index maps to a tab id. For example, a button at index 2 with no entry
             // for 2 gets tab id 0.
             int tabId = tabIdValue != null ? tabIdValue : 0;
@@ -209,9 +209,9 @@ public class MDTabRadioGroup extends LinearLayout {
 
             String tag = selected.tag;
             // Set before the transactions because the registry lookups below key on it.
-            controller.currentTabId = selected.id;
+            controller.selectedIndex = selected.id;
             FragmentTransaction hideTransaction = controller.fragmentManager.beginTransaction();
-            for (TabItem item : (ArrayList<TabItem>) controller.tabs.items) {
+            for (TabItem item : (ArrayList<TabItem>) controller.dispatcher.items) {
                 // selected.tag must be non-null. Items sharing the selected tag are not hidden.
                 if (!tag.equals(item.tag)) {
                     Fragment other = controller.fragmentManager.findFragmentByTag(item.tag);
@@ -227,13 +227,13 @@ public class MDTabRadioGroup extends LinearLayout {
             FragmentTransaction showTransaction = controller.fragmentManager.beginTransaction();
             Fragment fragment = controller.fragmentManager.findFragmentByTag(selected.tag);
             if (fragment == null) {
-                TabEntry entry = (TabEntry) FragmentTabRegistry.Holder.INSTANCE.entries.get(controller.currentTabId);
+                TabEntry entry = (TabEntry) FragmentTabRegistry.TabFragmentHolder.instance.tabs.get(controller.selectedIndex);
                 if (entry != null) {
                     fragment = entry.createFragment();
                 } else {
                     fragment = null;
                 }
-                Integer buttonIndexValue = (Integer) FragmentTabRegistry.Holder.INSTANCE.buttonIndexByTabId.get(controller.currentTabId);
+                Integer buttonIndexValue = (Integer) FragmentTabRegistry.TabFragmentHolder.instance.keyToIndex.get(controller.selectedIndex);
                 int tabButtonIndex = buttonIndexValue != null ? buttonIndexValue : -1;
                 if (tabButtonIndex != -1) {
                     MDTabRadioButton button = (MDTabRadioButton) controller.tabGroup.getChildAt(tabButtonIndex);
@@ -261,7 +261,7 @@ public class MDTabRadioGroup extends LinearLayout {
             }
             // The entry's action is dispatched only when some fragment was shown.
             if (shown != null) {
-                TabEntry entry = (TabEntry) FragmentTabRegistry.Holder.INSTANCE.entries.get(selected.id);
+                TabEntry entry = (TabEntry) FragmentTabRegistry.TabFragmentHolder.instance.tabs.get(selected.id);
                 if (entry != null) {
                     String action = entry.getAction();
                     if (!TextUtils.isEmpty(action)) {
