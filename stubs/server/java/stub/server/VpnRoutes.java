@@ -53,8 +53,6 @@ public final class VpnRoutes {
     // Invite quota that opens the locked nodes; seconds one coin buys.
     public volatile int unlockPrice = 3;
     public volatile int secondsPerCoin = 36;
-    // While set, the home data tells the app the VPN is under maintenance.
-    public volatile boolean maintain;
 
     VpnRoutes() {
         nodes.add(new Node("United States", "10.8.0.1", 12, 120, false));
@@ -201,7 +199,6 @@ public final class VpnRoutes {
         vpn.put("price", String.valueOf(unlockPrice));
         vpn.put("node_list", list);
         vpn.put("is_unlock", String.valueOf(a.unlocked));
-        vpn.put("maintain", String.valueOf(maintain));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("info", info);
         data.put("vpn", vpn);
