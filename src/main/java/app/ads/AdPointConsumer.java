@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer;
 
 import net.youmi.overseas.android.mvp.model.GetAdSuccessEntity;
 
-import app.network.ApiResponse;
+import api.ApiResponse;
 import ui.web.BasePresenter;
 
 /**

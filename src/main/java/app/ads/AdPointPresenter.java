@@ -12,12 +12,12 @@ import net.youmi.overseas.android.mvp.model.GetAdSuccessEntity;
 import app.callbacks2.CallbackDispatcher;
 import app.handlers.ResultConsumer;
 import app.motivate.ui.ActionHandler;
-import app.network.ApiResponse;
+import api.ApiResponse;
+import app.garmeza.store.DetailEventReporter;
 import app.garmeza.store.ErrorReporter;
-import app.garmeza.store.ErrorReporterHolder;
 import app.garmeza.store.LogTask;
-import app.scheduler.AndroidSchedulers;
-import app.schedulers.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import scheduler.IoSchedulers;
 import app.steps.StepDetailConsumer;
 import app.util.AppUtils;
 import app.views.AdPointView;
@@ -35,7 +35,7 @@ public final class AdPointPresenter extends BasePresenter<AdPointView> {
      * 仅当 key 与 value 都不为空时，才在后台执行日志任务
      */
     public static void submitLog(String key, String detail, long time, int code, String value, String extra) {
-        ErrorReporter reporter = ErrorReporterHolder.reporter;
+        ErrorReporter reporter = DetailEventReporter.instance;
         if (!TextUtils.isEmpty(key) && !TextUtils.isEmpty(value)) {
             // LogTask takes value before detail, which is not the order of this method's
             // parameters, so keep the arguments in this order.
@@ -54,7 +54,7 @@ public final class AdPointPresenter extends BasePresenter<AdPointView> {
         // does not replace this handle. detachView disposes it separately.
         disposable2 = AppUtils.getApiService()
                 .postAdSuccess(params)
-                .subscribeOn(IoSchedulers.IO)
+                .subscribeOn(IoSchedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ApiResponse<GetAdSuccessEntity>>() {
                     @Override
@@ -91,7 +91,7 @@ public final class AdPointPresenter extends BasePresenter<AdPointView> {
         // recently started of the two is held there.
         disposable = AppUtils.getApiService()
                 .getOfferDetail(params)
-                .subscribeOn(IoSchedulers.IO)
+                .subscribeOn(IoSchedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultConsumer(3, this, params), new ActionHandler(3, this, params));
     }
@@ -107,7 +107,7 @@ public final class AdPointPresenter extends BasePresenter<AdPointView> {
         HashMap<String, String> stepParams = AppUtils.buildSignedParams(params);
         disposable = AppUtils.getApiService()
                 .getStepDetail(stepParams)
-                .subscribeOn(IoSchedulers.IO)
+                .subscribeOn(IoSchedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StepDetailConsumer(this, stepParams), new CallbackDispatcher(4, this, stepParams));
     }

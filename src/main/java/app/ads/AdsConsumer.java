@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import net.youmi.overseas.android.mvp.model.TaskListEntity;
 
-import app.network.ApiResponse;
+import api.ApiResponse;
 import app.garmeza.store.EventRecordUploader;
 import app.views.TaskListView;
 import ui.web.BasePresenter;

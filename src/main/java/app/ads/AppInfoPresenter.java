@@ -5,9 +5,9 @@ import java.util.HashMap;
 
 import net.youmi.overseas.android.YoumiGarmeZaSdk;
 
-import app.config.UserConfig;
-import app.scheduler.AndroidSchedulers;
-import app.schedulers.IoSchedulers;
+import config.UserConfig;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import scheduler.IoSchedulers;
 import app.util.AppUtils;
 import app.views.GarmeZaView;
 import ui.web.BasePresenter;
@@ -23,11 +23,11 @@ public final class AppInfoPresenter extends BasePresenter<GarmeZaView> {
         HashMap<String, String> params = new HashMap<>();
         // This request is sent with the raw aid map, unlike the others, which go through
         // buildSignedParams.
-        params.put("aid", UserConfig.getInstance().aid);
+        params.put("aid", UserConfig.getInstance().appId);
 
         disposable = AppUtils.getApiService()
                 .getAppInfo(params)
-                .subscribeOn(IoSchedulers.IO)
+                .subscribeOn(IoSchedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LocalStepConsumer(this, params, 0), new SdkRegisterConsumer2(this, params, 1));
     }
@@ -48,7 +48,7 @@ public final class AppInfoPresenter extends BasePresenter<GarmeZaView> {
         HashMap<String, String> params = AppUtils.buildSignedParams(param);
         disposable = AppUtils.getApiService()
                 .postInstalledPackages(params)
-                .subscribeOn(IoSchedulers.IO)
+                .subscribeOn(IoSchedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SubmitResultConsumer(this, params, 0), new TaskRecordConsumer(this, params, 0));
     }
@@ -58,8 +58,8 @@ public final class AppInfoPresenter extends BasePresenter<GarmeZaView> {
         params.put("sdk", "1");
         HashMap<String, String> stepParams = AppUtils.buildSignedParams(params);
         disposable = AppUtils.getApiService()
-                .getSdkStatus(stepParams)
-                .subscribeOn(IoSchedulers.IO)
+                .reportDau(stepParams)
+                .subscribeOn(IoSchedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SdkRegisterConsumer(this, stepParams, 1), new SubmitResultConsumer(this, stepParams, 1));
 
@@ -76,8 +76,8 @@ public final class AppInfoPresenter extends BasePresenter<GarmeZaView> {
         HashMap<String, String> params = AppUtils.buildSignedParams(requestParams);
         // Failures go to ConfigConsumer2's default case and are reported as /v1/task_records.
         disposable = AppUtils.getApiService()
-                .getTaskList(params)
-                .subscribeOn(IoSchedulers.IO)
+                .getTaskRecords(params)
+                .subscribeOn(IoSchedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TaskRecordConsumer(this, params, 1), new ConfigConsumer2(this, params, 1));
     }

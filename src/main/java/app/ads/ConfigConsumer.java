@@ -1,8 +1,8 @@
 package app.ads;
 
-import app.api.ApiResponse;
-import app.function.Consumer;
-import app.motivate.view.GarmeZaView;
+import api.ApiResponse;
+import io.reactivex.functions.Consumer;
+import app.views.GarmeZaView;
 
 import com.google.gson.Gson;
 

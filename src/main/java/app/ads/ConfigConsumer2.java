@@ -8,10 +8,10 @@ import java.util.HashMap;
 
 import net.youmi.overseas.android.mvp.model.ConfigEntity;
 
-import app.config.UserConfig;
-import app.network.ApiResponse;
-import app.scheduler.AndroidSchedulers;
-import app.schedulers.IoSchedulers;
+import config.UserConfig;
+import api.ApiResponse;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import scheduler.IoSchedulers;
 import app.util.AppUtils;
 import ui.web.BasePresenter;
 
@@ -47,8 +47,8 @@ public final class ConfigConsumer2 implements Consumer {
                     if (appInfoPresenter.isViewAttached()) {
                         // Each flag is on only for the value 1. Any other value, including 0,
                         // reads as false.
-                        UserConfig.getInstance().isCheckVpn = ((ConfigEntity) apiResponse.getData()).getIsCheckVpn() == 1;
-                        UserConfig.getInstance().isCheckProxy = ((ConfigEntity) apiResponse.getData()).getIsCheckProxy() == 1;
+                        UserConfig.getInstance().checkNetwork = ((ConfigEntity) apiResponse.getData()).getIsCheckVpn() == 1;
+                        UserConfig.getInstance().checkProxy = ((ConfigEntity) apiResponse.getData()).getIsCheckProxy() == 1;
                         UserConfig.getInstance().newUserGuidePopup = ((ConfigEntity) apiResponse.getData()).getNewUserGuidePopup();
                         UserConfig.getInstance().clientCallback = ((ConfigEntity) apiResponse.getData()).getClientCallback() == 1;
                         appInfoPresenter.view.showConfig((ConfigEntity) apiResponse.getData());
@@ -56,8 +56,8 @@ public final class ConfigConsumer2 implements Consumer {
                         // and shown, so the two calls run one after the other.
                         HashMap<String, String> buildSignedParams = AppUtils.buildSignedParams(null);
                         appInfoPresenter.disposable = AppUtils.getApiService()
-                                .getTaskRecords(buildSignedParams)
-                                .subscribeOn(IoSchedulers.IO)
+                                .getPopupAds(buildSignedParams)
+                                .subscribeOn(IoSchedulers.io)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new ConfigConsumer(appInfoPresenter, buildSignedParams, 1), new LocalStepConsumer(appInfoPresenter, buildSignedParams, 1));
                         return;

@@ -1,9 +1,9 @@
 package app.ads;
 
-import app.io.IoSchedulers;
+import scheduler.IoSchedulers;
 import app.motivate.ui.AccountSettings;
-import app.motivate.view.TaskListView;
-import app.scheduler.AndroidSchedulers;
+import app.views.TaskListView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -40,7 +40,24 @@ public final class GarmeZaPresenter extends BasePresenter<TaskListView> {
         // Signing happens after all params are set. The signed map is also handed to both
         // callbacks for error reporting.
         HashMap<String, String> buildSignedParams = AppUtils.buildSignedParams(hashMap);
-        this.disposable = AppUtils.getApiService().getOffers(buildSignedParams).subscribeOn(IoSchedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new OfferListConsumer(0, this, buildSignedParams), new AccountSettings(3, this, buildSignedParams));
+        this.disposable = AppUtils.getApiService().getOffers(buildSignedParams).subscribeOn(IoSchedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new AdsConsumer(0, this, buildSignedParams), new AccountSettings(3, this, buildSignedParams));
+    }
+
+    /** Drops the request in flight. */
+    public final void cancelRequest() {
+        if (disposable != null) {
+            disposable.dispose();
+            disposable = null;
+        }
+    }
+
+    /** Error handler of the points claim made after each list load. */
+    public final void onPreLoadError(Throwable throwable) {
+        throwable.printStackTrace();
+        reportError("/v1/ad/success", "", throwable.getMessage());
+        if (isViewAttached()) {
+            view.getAdPointException(throwable.getMessage());
+        }
     }
 
     @Override

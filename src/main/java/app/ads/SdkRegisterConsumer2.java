@@ -9,15 +9,15 @@ import java.util.HashMap;
 import net.youmi.overseas.android.YoumiGarmeZaSdk;
 import net.youmi.overseas.android.mvp.model.SdkRegisterEntity;
 
-import app.config.UserConfig;
+import config.UserConfig;
 import app.measurement.MeasurementTask;
-import app.network.ApiResponse;
+import api.ApiResponse;
 import app.garmeza.store.ErrorReporter;
-import app.garmeza.store.ErrorReporterHolder;
+import app.garmeza.store.DetailEventReporter;
 import app.garmeza.store.EventRecordUploader;
 import app.garmeza.store.ListCallback;
-import app.scheduler.AndroidSchedulers;
-import app.schedulers.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import scheduler.IoSchedulers;
 import app.service.DeferredTask;
 import app.service.ServiceTask;
 import app.util.AppUtils;
@@ -67,12 +67,12 @@ public final class SdkRegisterConsumer2 implements Consumer {
                             UserConfig.getInstance().isNewUser = data.getIsNewUser() == 1;
                         }
                         AppUtils.enqueueBackgroundWork(YoumiGarmeZaSdk.getApp());
-                        ErrorReporter listReporter = ListCallback.reporter;
+                        ErrorReporter listReporter = ListCallback.instance;
                         // These three tasks are queued on their reporters' executors and run apart
                         // from the requests that follow.
-                        listReporter.executor.execute(new MeasurementTask(listReporter, 1));
-                        ErrorReporter holderReporter = ErrorReporterHolder.reporter;
-                        holderReporter.executor.execute(new ServiceTask(holderReporter, 4));
+                        listReporter.executor.execute(new MeasurementTask(ListCallback.instance, 1));
+                        ErrorReporter holderReporter = DetailEventReporter.instance;
+                        holderReporter.executor.execute(new ServiceTask(DetailEventReporter.instance, 4));
                         ErrorReporter uploader = EventRecordUploader.INSTANCE;
                         uploader.executor.execute(new DeferredTask(uploader, 4));
                         appInfoPresenter.loadAppInfo();
@@ -81,8 +81,8 @@ public final class SdkRegisterConsumer2 implements Consumer {
                         // this block it holds only the last one. The response goes to
                         // ConfigConsumer2 case 0.
                         appInfoPresenter.disposable = AppUtils.getApiService()
-                                .registerSdk(buildSignedParams)
-                                .subscribeOn(IoSchedulers.IO)
+                                .getConfig(buildSignedParams)
+                                .subscribeOn(IoSchedulers.io)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new ConfigConsumer2(appInfoPresenter, buildSignedParams, 0), new ConfigConsumer(appInfoPresenter, buildSignedParams, 0));
                         appInfoPresenter.loadSdkStatus();

@@ -1,10 +1,9 @@
 package app.ads;
 
 import app.handlers.ResultConsumer;
-import app.io.IoSchedulers;
-import app.ads.TaskRecordConsumer;
-import app.motivate.view.TaskRecordView;
-import app.scheduler.AndroidSchedulers;
+import scheduler.IoSchedulers;
+import app.views.TaskRecordView;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.AppUtils;
 
 import java.util.HashMap;
@@ -24,6 +23,6 @@ public final class TaskRecordPresenter extends BasePresenter<TaskRecordView> {
         hashMap.put("status", String.valueOf(i2));
         // Signing comes last. Both consumers serialize this signed map when reporting errors.
         HashMap<String, String> buildSignedParams = AppUtils.buildSignedParams(hashMap);
-        this.disposable = AppUtils.getApiService().getTaskRecords(buildSignedParams).subscribeOn(IoSchedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskRecordConsumer(1, this, buildSignedParams), new ResultConsumer(2, this, buildSignedParams));
+        this.disposable = AppUtils.getApiService().getTaskRecords(buildSignedParams).subscribeOn(IoSchedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(new TaskRecordListConsumer(this, buildSignedParams), new ResultConsumer(2, this, buildSignedParams));
     }
 }

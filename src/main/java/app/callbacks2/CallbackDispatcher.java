@@ -21,16 +21,16 @@ import app.callback.DataCallback;
 import app.click.ClickDispatcher;
 import app.common.handler.AdWithdrawClickListener;
 import app.events.Callbacks;
-import app.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.measurement.AsyncWorker;
 import app.motivate.ui.AdsDataDeleter;
 import app.garmeza.store.ErrorReporter;
 import app.garmeza.store.EventRecordUploader;
-import app.response.ApiResponse;
+import api.ApiResponse;
 import app.sync.Executable;
-import app.user.UserConfig;
+import config.UserConfig;
 import app.ui.cell.TicketCell;
-import app.ui.views.AdPointView;
+import app.views.AdPointView;
 import app.util2.Intrinsics;
 import cell.CellBinder;
 import moon.framework.ui.font.FontNumberTextView;
@@ -82,8 +82,8 @@ public final void accept(Object obj) {
             // Only code 0 takes the success path. Any other code leaves the subscription active
             // and reports the batch.
             if (apiResponse.getCode() == 0) {
-                String str = UserConfig.getInstance().token;
-                // A null or empty token skips the worker, but the subscription is still disposed
+                String str = UserConfig.getInstance().userId;
+                // A null or empty user id skips the worker, but the subscription is still disposed
                 // and cleared.
                 if (!TextUtils.isEmpty(str)) {
                     errorReporter.executor.execute(new AsyncWorker(str));

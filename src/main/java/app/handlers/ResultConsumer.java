@@ -16,17 +16,16 @@ import net.youmi.overseas.android.mvp.model.TaskDetailEntity;
 
 import app.ads.AdPointPresenter;
 import app.ads.TaskRecordPresenter;
-import app.ads.view.AdDetailView;
+import app.views.AdPointView;
 import app.callbacks3.ResultCallback;
-import app.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.lifecycle.LifecycleHost;
 import app.mediation.AdConfig;
 import app.ads.rewarded.IronSourceProvider;
-import app.network.ApiResponse;
-import app.garmeza.config.UserConfig;
+import api.ApiResponse;
+import config.UserConfig;
 import app.garmeza.store.ErrorReporter;
-import app.garmeza.store.ReportTask;
-import app.garmeza.store.RunTimeReporter;
+import app.garmeza.store.AdsDataDeleter;
 import ui.web.BasePresenter;
 
 import app.host.HostLifecycleCallback;
@@ -57,7 +56,7 @@ public final class ResultConsumer implements ResultCallback.Listener, Initializa
                 Throwable ex = (Throwable) result;
 
                 ex.printStackTrace();
-                recordPresenter.reportError("/v1/task_records", new Gson().ⶍ(mapVal), ex.getMessage());
+                recordPresenter.reportError("/v1/task_records", new Gson().toJson(mapVal), ex.getMessage());
                 break;
             } case 3: {
                 AdPointPresenter adPointPresenterObj = (AdPointPresenter) first;
@@ -68,32 +67,32 @@ public final class ResultConsumer implements ResultCallback.Listener, Initializa
                 // error report is sent either way.
                 if (taskDetailObj.getCode() == 0) {
                     if (adPointPresenterObj.isViewAttached()) {
-                        ((AdDetailView) adPointPresenterObj.view).showTaskDetail((TaskDetailEntity) taskDetailObj.getData());
+                        ((AdPointView) adPointPresenterObj.view).showTaskDetail((TaskDetailEntity) taskDetailObj.getData());
                     }
                 } else {
-                    adPointPresenterObj.reportError("/v1/ads/detail", new Gson().ⶍ(mapStat), BasePresenter.formatErrorMessage(taskDetailObj.getCode(), taskDetailObj.getMessage()));
+                    adPointPresenterObj.reportError("/v1/ads/detail", new Gson().toJson(mapStat), BasePresenter.formatErrorMessage(taskDetailObj.getCode(), taskDetailObj.getMessage()));
                     if (adPointPresenterObj.isViewAttached()) {
-                        ((AdDetailView) adPointPresenterObj.view).showError();
+                        ((AdPointView) adPointPresenterObj.view).showError();
                     }
                 }
                 break;
             } default: {
-                ErrorReporter listErrorReporter = (RunTimeReporter) first;
+                ErrorReporter listErrorReporter = (ErrorReporter) first;
                 ArrayList array = (ArrayList) second;
                 ApiResponse result0 = (ApiResponse) result;
 
-                // On success, a non-empty pending id is reported on the executor, and then the
+                // On success, the user's offer-list events are deleted on the executor, and then the
                 // subscription is disposed and cleared. A failure leaves the subscription
                 // untouched.
                 if (result0.getCode() == 0) {
-                    String arrayStorage = UserConfig.getInstance().pendingId;
+                    String arrayStorage = UserConfig.getInstance().userId;
                     if (!TextUtils.isEmpty(arrayStorage)) {
-                        listErrorReporter.executor.execute(new ReportTask(arrayStorage, 0));
+                        listErrorReporter.executor.execute(new AdsDataDeleter(arrayStorage, 0));
                     }
                     listErrorReporter.subscription.dispose();
                     listErrorReporter.subscription = null;
                 } else {
-                    listErrorReporter.reportError(new Gson().ⶍ(array), ErrorReporter.formatError(result0.getCode(), result0.getMessage()));
+                    listErrorReporter.reportError(new Gson().toJson(array), ErrorReporter.formatError(result0.getCode(), result0.getMessage()));
                     Log.e("youmiGarmeZa", "Report app run time error: " + result0.getCode());
                 }
                 break;

@@ -29,7 +29,7 @@ import net.youmi.overseas.android.ui.activity.YoumiGarmeZaActivity;
 import net.youmi.overseas.android.ui.fragment.YoumiAdsListFragment;
 
 import app.actions.ActionCallback;
-import app.garmeza.config.UserConfig;
+import config.UserConfig;
 import app.session2.AppConfigStore;
 
 /**
@@ -142,12 +142,12 @@ public final class ViewClickListener implements View.OnClickListener {
                         }
                         garmeZaActivity.drawerLayout.closeDrawer(GravityCompat.START);
                         garmeZaActivity.emptyView.setVisibility(garmeZaActivity.loaded ? View.VISIBLE : View.GONE);
-                        // A non-empty configured earn title wins; a null or empty one falls back
-                        // to the formatted string with coinCount.
-                        if (!TextUtils.isEmpty(UserConfig.getInstance().earnTitle)) {
-                            garmeZaActivity.titleText.setText(UserConfig.getInstance().earnTitle);
+                        // A non-empty configured title wins; a null or empty one falls back
+                        // to the formatted string with the currency name.
+                        if (!TextUtils.isEmpty(UserConfig.getInstance().titleText)) {
+                            garmeZaActivity.titleText.setText(UserConfig.getInstance().titleText);
                         } else {
-                            garmeZaActivity.titleText.setText(garmeZaActivity.getString(R.string.youmi_earn_coins, UserConfig.getInstance().coinCount));
+                            garmeZaActivity.titleText.setText(garmeZaActivity.getString(R.string.youmi_earn_coins, UserConfig.getInstance().currencyName));
                         }
                     }
                 } catch (Exception e) {

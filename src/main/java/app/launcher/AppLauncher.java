@@ -6,9 +6,16 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import app.util.AppUtils;
 
 public final class AppLauncher {
+    public static final AppLauncher instance = new AppLauncher();
+    /** Runs the install broadcast's follow-up work, one job at a time. */
+    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+
     /**
      * Returns true only if something was opened. Only four URL prefixes are handled; anything else
      * returns false without an attempt.

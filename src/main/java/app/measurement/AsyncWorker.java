@@ -7,10 +7,10 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import app.garmeza.store.StoreReporter;
-import app.storage.DatabaseHolder;
-import app.user.UserConfig;
-import task.records.RunningTimeRecord;
+import app.garmeza.store.AppRunTimeReporter;
+import task.database.DatabaseHolder;
+import config.UserConfig;
+import task.model.RunningTimeRecord;
 import task.storage.RunningTimeDao;
 
 /**
@@ -60,7 +60,7 @@ public final class AsyncWorker implements Runnable {
             case 2:
                 try {
                     String userId = (String) this.target;
-                    SQLiteDatabase database = DatabaseHolder.instance().getDatabase();
+                    SQLiteDatabase database = DatabaseHolder.getInstance().getWritableDatabase();
                     // The database is closed after both a normal delete and a delete that throws
                     // an Exception; only rows for this userId are removed, bound as an argument.
                     try {
@@ -68,10 +68,10 @@ public final class AsyncWorker implements Runnable {
                     } catch (Exception e) {
                         Log.e("youmiGarmeZa", "ym_if.ym_if.ym_if.ym_if.ym_float.ym_double.ym_final", e);
                     } catch (Throwable th) {
-                        DatabaseHolder.instance().close();
+                        DatabaseHolder.getInstance().release();
                         throw th;
                     }
-                    DatabaseHolder.instance().close();
+                    DatabaseHolder.getInstance().release();
                     return;
                 } catch (Exception e) {
                     Log.e("youmiGarmeZa", "Delete ads list data throw exception.", e);
@@ -83,8 +83,8 @@ public final class AsyncWorker implements Runnable {
                     // has reached the threshold are sent.
                     if (!TextUtils.isEmpty(UserConfig.getInstance().userId)) {
                         for (RunningTimeRecord runningTimeRecord : (ArrayList<RunningTimeRecord>) RunningTimeDao.queryAllRunningTimes()) {
-                            if (runningTimeRecord.runningTime >= runningTimeRecord.threshold) {
-                                StoreReporter.reportRunningTime((StoreReporter) this.target, runningTimeRecord);
+                            if (runningTimeRecord.ranTime >= runningTimeRecord.targetTime) {
+                                AppRunTimeReporter.reportRunTime((AppRunTimeReporter) this.target, runningTimeRecord);
                             }
                         }
                     }

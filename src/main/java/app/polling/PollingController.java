@@ -17,11 +17,11 @@ import net.youmi.overseas.android.YoumiGarmeZaSdk;
 import task.storage.InstallTaskDao;
 import task.storage.RunningTimeDao;
 
-import app.config.UserConfig;
+import config.UserConfig;
 import app.measurement.ReportTask;
-import app.model.InstallTaskRecord;
-import app.model.RunningTimeRecord;
-import app.navigation.TaskNavigator;
+import task.model.InstallTaskRecord;
+import task.model.RunningTimeRecord;
+import tracker.TaskNavigator;
 import app.garmeza.store.AppRunTimeReporter;
 import app.garmeza.store.InstallTaskManager;
 import app.util.AppUtils;
@@ -101,17 +101,17 @@ public final class PollingController {
 
                             if (item != null) {
                                 // 5000 matches the timer period in startPolling, so change both
-                                // together. For example, runTime 55000 with limitTime 60000
+                                // together. For example, ranTime 55000 with targetTime 60000
                                 // becomes 60000 and queues a report.
-                                final long time = item.runTime + 5000;
-                                final long limitTime = item.limitTime;
-                                item.runTime = time;
+                                final long time = item.ranTime + 5000;
+                                final long limitTime = item.targetTime;
+                                item.ranTime = time;
                                 appCache.updateRunningTime(item);
                                 final String packageName = item.packageName;
                                 // Once the limit is reached, a report is queued on every later
-                                // tick that finds this record, because runTime keeps growing.
+                                // tick that finds this record, because ranTime keeps growing.
                                 if (time >= limitTime) {
-                                    final AppRunTimeReporter reporter = AppRunTimeReporter.INSTANCE;
+                                    final AppRunTimeReporter reporter = AppRunTimeReporter.instance;
                                     if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(packageName)) {
                                         reporter.executor.execute(new ReportTask(reporter, 2, userId, packageName));
                                     }

@@ -25,7 +25,7 @@ import app.coroutines.ResumableTask;
 import app.coroutines.ResumableTaskImpl;
 import app.data.FlagState;
 import app.data.ReplyCallback;
-import app.db.DatabaseManager;
+import task.database.DatabaseHolder;
 import app.lang.UnitValue;
 import app.measurement.AppInfoTask;
 import app.measurement.AudienceStore;
@@ -45,8 +45,8 @@ import app.measurement.SessionTracker;
 import app.measurement.UploadClient;
 import app.measurement.UploadController;
 import app.measurement.UploadState;
-import app.model.PackageIntentRecord;
-import app.garmeza.store.RunTimeSaver;
+import task.model.PackageIntentRecord;
+import app.garmeza.store.AppRunTimeReporter;
 import app.session.SessionHelper;
 import app.util.AppUtils;
 import task.storage.PackageIntentDao;
@@ -237,13 +237,13 @@ public final class BackgroundTask implements Runnable {
                 PackageIntentRecord findPackageIntent = PackageIntentDao.findPackageIntent(str, str2);
                 // Without a stored record holding a non-empty intent URI, nothing is opened or
                 // deleted.
-                if (findPackageIntent != null && !TextUtils.isEmpty(findPackageIntent.intentUri)) {
+                if (findPackageIntent != null && !TextUtils.isEmpty(findPackageIntent.intent)) {
                     try {
-                        AppUtils.openIntentUri(YoumiGarmeZaSdk.getApp(), findPackageIntent.intentUri);
+                        AppUtils.openIntentUri(YoumiGarmeZaSdk.getApp(), findPackageIntent.intent);
                         // Run time is reported only when a running-time record exists and the
                         // package is installed.
                         if (RunningTimeDao.findRunningTime((String) this.argument, (String) this.target) != null && AppUtils.isPackageInstalled(YoumiGarmeZaSdk.getApp(), (String) this.target)) {
-                            RunTimeSaver.INSTANCE.report();
+                            AppRunTimeReporter.start();
                         }
                     } catch (Exception e3) {
                         Log.e("youmiGarmeZa", "Open app by intent fail: " + ((String) this.argument) + ", " + ((String) this.target), e3);
@@ -251,14 +251,14 @@ public final class BackgroundTask implements Runnable {
                     // The record is deleted after the open attempt, whether it succeeded or threw.
                     String userId = (String) this.argument;
                     String packageName = (String) this.target;
-                    SQLiteDatabase database = DatabaseManager.getInstance().openDatabase();
+                    SQLiteDatabase database = DatabaseHolder.getInstance().getWritableDatabase();
                     try {
                         database.delete("youmi_package_intent", "userId=? and packageName=?", new String[]{userId, packageName});
                     } catch (Exception e4) {
                         Log.e("youmiGarmeZa", "ym_if.ym_if.ym_if.ym_if.ym_float.ym_double.ym_float", e4);
                     } finally {
                         // The database is closed even when the delete throws.
-                        DatabaseManager.getInstance().closeDatabase();
+                        DatabaseHolder.getInstance().release();
                     }
                     return;
                 }

@@ -16,7 +16,7 @@ import app.measurement.MeasurementEvent;
 import app.measurement.ServiceBinder;
 import app.measurement.ServiceTask;
 import app.garmeza.store.EventRecordUploader;
-import app.user.UserConfig;
+import config.UserConfig;
 import task.storage.TaskRecordDao;
 
 /**
@@ -117,8 +117,8 @@ public final class DeferredTask implements Runnable {
                 try {
                     // Upload runs only with a non-empty key and at least one stored task record.
                     // Any exception is logged, not thrown.
-                    if (!TextUtils.isEmpty(UserConfig.get().key)) {
-                        ArrayList taskRecords = TaskRecordDao.queryTaskRecords(UserConfig.get().userId);
+                    if (!TextUtils.isEmpty(UserConfig.getInstance().signKey)) {
+                        ArrayList taskRecords = TaskRecordDao.queryTaskRecords(UserConfig.getInstance().userId);
                         if (!taskRecords.isEmpty()) {
                             EventRecordUploader eventRecordUploader = (EventRecordUploader) this.payload;
                             eventRecordUploader.uploadEvents(taskRecords);

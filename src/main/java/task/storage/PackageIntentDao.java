@@ -7,8 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Log;
 
-import database.DatabaseHolder;
-import model.PackageIntentRecord;
+import task.database.DatabaseHolder;
+import task.model.PackageIntentRecord;
 
 public final class PackageIntentDao {
     /**

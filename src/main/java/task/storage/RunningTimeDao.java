@@ -9,8 +9,8 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import database.DatabaseHolder;
-import model.RunningTimeRecord;
+import task.database.DatabaseHolder;
+import task.model.RunningTimeRecord;
 
 public final class RunningTimeDao {
     /**

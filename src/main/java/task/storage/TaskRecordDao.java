@@ -8,8 +8,8 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import database.DatabaseHolder;
-import model.TaskRecord;
+import task.database.DatabaseHolder;
+import task.model.TaskRecord;
 
 public final class TaskRecordDao {
     /**

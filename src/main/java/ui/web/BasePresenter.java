@@ -6,13 +6,13 @@ import androidx.constraintlayout.core.state.u100b_2;
 import androidx.constraintlayout.core.state.u1e5b_2;
 
 import app.util.AppUtils;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import config.UserConfig;
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import net.youmi.overseas.android.YoumiGarmeZaSdk;
 import net.youmi.overseas.android.mvp.model.ErrorRecordEntity;
 import net.youmi.overseas.android.utils.NetworkTypeEnum;
-import schedulers.IoSchedulers;
+import scheduler.IoSchedulers;
 
 public class BasePresenter<V extends BaseView2> {
 

@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import moon.motivate.ui.AdWithdrawActivity;
 
-import navigation.TaskNavigator;
+import tracker.TaskNavigator;
 
 import net.youmi.overseas.android.base.YoumiBaseActivity;
 import net.youmi.overseas.android.ui.activity.YoumiTaskDetailActivity;
@@ -47,8 +47,8 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
             default:
                 {
                     YoumiBaseActivity youmiTaskDetailActivity = (YoumiTaskDetailActivity) this.activity;
-                    int i = YoumiTaskDetailActivity.ᑥ;
-                    TaskNavigator.openTask(youmiTaskDetailActivity.ᆐ);
+                    int i = YoumiTaskDetailActivity.DEFAULT_VALUE;
+                    TaskNavigator.openTask(youmiTaskDetailActivity.activity);
                     return;
                 }
         }

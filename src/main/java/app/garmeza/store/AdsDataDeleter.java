@@ -2,7 +2,7 @@ package app.garmeza.store;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
-import app.db.DatabaseManager;
+import task.database.DatabaseHolder;
 
 /**
  * Deletes all rows of one table for a user. Kind 0 selects the ads list table; any other value
@@ -26,14 +26,14 @@ public final class AdsDataDeleter implements Runnable {
             case 0:
                 try {
                     String userId = this.userId;
-                    SQLiteDatabase database = DatabaseManager.getInstance().openDatabase();
+                    SQLiteDatabase database = DatabaseHolder.getInstance().getWritableDatabase();
                     try {
                         database.delete("youmi_ads_list_data", "userId=?", new String[]{userId});
                     } catch (Exception e) {
                         Log.e("demoGarmeZa", "ym_if.ym_if.ym_if.ym_if.ym_float.ym_double.ym_if", e);
                     } finally {
                         // Every open is paired with a close, even when delete throws.
-                        DatabaseManager.getInstance().closeDatabase();
+                        DatabaseHolder.getInstance().release();
                     }
                 } catch (Exception e) {
                     Log.e("demoGarmeZa", "Delete ads list data throw exception.", e);
@@ -43,13 +43,13 @@ public final class AdsDataDeleter implements Runnable {
             default:
                 try {
                     String userId = this.userId;
-                    SQLiteDatabase database = DatabaseManager.getInstance().openDatabase();
+                    SQLiteDatabase database = DatabaseHolder.getInstance().getWritableDatabase();
                     try {
                         database.delete("youmi_task_detail_data", "userId=?", new String[]{userId});
                     } catch (Exception e) {
                         Log.e("demoGarmeZa", "ym_if.ym_if.ym_if.ym_if.ym_float.ym_double.ym_boolean", e);
                     } finally {
-                        DatabaseManager.getInstance().closeDatabase();
+                        DatabaseHolder.getInstance().release();
                     }
                 } catch (Exception e) {
                     // This outer catch handles failures of openDatabase itself.

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import androidx.constraintlayout.core.motion.ReportHelper;
 import app.polling.PollingController;
-import app.records.RunningTimeRecord;
-import app.scheduler.MainThreadSchedulers;
-import app.tasks.Releasable;
-import app.threads.IoSchedulers;
+import task.model.RunningTimeRecord;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import scheduler.IoSchedulers;
 import app.util.AppUtils;
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +23,7 @@ public final class AppRunTimeReporter {
      * Single thread, so saves and deletes run one at a time in submission order.
      */
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public Releasable disposable;
+    public Disposable disposable;
 
     public static void start() {
         try {
@@ -59,8 +59,8 @@ public final class AppRunTimeReporter {
 
             // The disposable is kept so RunTimeReportCallback can dispose and clear it. A second
             // report before that callback runs replaces the field.
-            reporter.disposable = AppUtils.getApiService().reportRunTime(signedParams).subscribeOn(IoSchedulers.IO)
-                    .observeOn(MainThreadSchedulers.mainThread())
+            reporter.disposable = AppUtils.getApiService().reportRunTime(signedParams).subscribeOn(IoSchedulers.io)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RunTimeReportCallback(reporter, userIdFinal, packageNameFinal, ranTimeFinal, reportIdFinal),
                             new ReportHelper());
         } catch (Exception e) {

@@ -94,7 +94,7 @@ public final class AppRunningTimeSaver implements Runnable {
                 } catch (Exception e) {
                     Log.e("exampleGarmeZa", "ym_if.ym_if.ym_if.ym_if.ym_float.ym_double.ym_else", e);
                 } finally {
-                    DatabaseHolder.getInstance().close();
+                    DatabaseHolder.getInstance().release();
                 }
             }
         } catch (Exception e) {

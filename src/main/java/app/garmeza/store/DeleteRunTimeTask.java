@@ -2,7 +2,7 @@ package app.garmeza.store;
 
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
-import app.db.DatabaseManager;
+import task.database.DatabaseHolder;
 
 /**
  * Deletes the stored running-time row for one user and package. RunTimeReportCallback queues it on
@@ -22,7 +22,7 @@ public final class DeleteRunTimeTask implements Runnable {
         try {
             String userId = this.userId;
             String packageName = this.packageName;
-            SQLiteDatabase database = DatabaseManager.getInstance().openDatabase();
+            SQLiteDatabase database = DatabaseHolder.getInstance().getWritableDatabase();
             try {
                 database.delete("youmi_app_running_time", "userId=? and packageName=?",
                         new String[]{userId, packageName});
@@ -30,7 +30,7 @@ public final class DeleteRunTimeTask implements Runnable {
                 Log.e("demoGarmeZa", "ym_if.ym_if.ym_if.ym_if.ym_float.ym_double.ym_else", e);
             } finally {
                 // Every open is paired with a close, even when delete throws.
-                DatabaseManager.getInstance().closeDatabase();
+                DatabaseHolder.getInstance().release();
             }
         } catch (Exception e) {
             // This outer catch handles a failure of openDatabase itself.

@@ -2,9 +2,9 @@ package app.garmeza.store;
 
 import app.motivate.ui.ActionConsumer;
 import app.motivate.ui.ErrorAction;
-import app.records.DetailRecordData;
-import app.scheduler.MainThreadSchedulers;
-import app.threads.IoSchedulers;
+import task.model.DetailRecordData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import scheduler.IoSchedulers;
 import app.util.AppUtils;
 import java.util.ArrayList;
 import net.youmi.overseas.android.mvp.model.EventRecordEntity;
@@ -36,8 +36,8 @@ public final class DetailEventReporter extends ErrorReporter {
         try {
             // The request runs on the IO scheduler and its result is delivered on the main thread.
             // Success and error handlers get different first arguments.
-            subscription = AppUtils.getApiService().uploadEvents(eventRecordList).subscribeOn(IoSchedulers.IO)
-                    .observeOn(MainThreadSchedulers.mainThread())
+            subscription = AppUtils.getApiService().uploadEvents(eventRecordList).subscribeOn(IoSchedulers.io)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ActionConsumer(4, this, eventRecordList),
                             new ErrorAction(2, this, eventRecordList));
         } catch (Exception e) {

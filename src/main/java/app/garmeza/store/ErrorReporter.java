@@ -7,10 +7,10 @@ import java.util.concurrent.Executors;
 
 import net.youmi.overseas.android.mvp.model.ErrorRecordEntity;
 import app.util.AppUtils;
-import app.mainthread.MainThreadSchedulers;
-import app.scheduler.IoSchedulers;
-import app.rx.RequestHandle;
-import app.user.UserConfig;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import scheduler.IoSchedulers;
+import io.reactivex.disposables.Disposable;
+import config.UserConfig;
 
 /**
  * Sends error records to the API service and keeps the handle of the most recent request.
@@ -19,7 +19,7 @@ public class ErrorReporter {
 
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public RequestHandle subscription;
+    public Disposable subscription;
 
     public final void reportError(String errorCode, String errorMsg) {
         long userIdValue = 0L;
@@ -40,10 +40,10 @@ public class ErrorReporter {
             userIdValue, appIdValue, "/v1/show_event_record", errorCode, errorMsg
         );
 
-        RequestHandle disposable = AppUtils.getApiService()
-            .sendErrorRecord(entity)
-            .subscribeOn(IoSchedulers.ioScheduler)
-            .observeOn(MainThreadSchedulers.mainThread())
+        Disposable disposable = AppUtils.getApiService()
+            .saveErrorRecord(entity)
+            .subscribeOn(IoSchedulers.io)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 new androidx.activity.result.u72a_2(this),
                 new androidx.constraintlayout.core.state.u100b_2(11)

@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import net.youmi.overseas.android.mvp.model.EventRecordEntity;
 import app.util.AppUtils;
-import app.mainthread.MainThreadSchedulers;
-import app.scheduler.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import scheduler.IoSchedulers;
 import app.callbacks2.CallbackDispatcher;
 import app.ads.AdsConsumer;
-import app.rx.RequestHandle;
+import io.reactivex.disposables.Disposable;
 import task.model.TaskRecord;
 
 public final class EventRecordUploader extends ErrorReporter {
@@ -23,7 +23,7 @@ public final class EventRecordUploader extends ErrorReporter {
             // parseLong throws on a null or non-numeric aid or sdkUid, outside the try, so one bad
             // record stops the whole upload.
             entity.setAid(Long.parseLong(record.aid));
-            entity.setSdk_uid(Long.parseLong(record.sdkUid));
+            entity.setSdk_uid(Long.parseLong(record.userId));
             entity.setEvent(record.event);
             entity.setEvent_time(record.eventTime);
             entities.add(entity);
@@ -31,10 +31,10 @@ public final class EventRecordUploader extends ErrorReporter {
         
         // An empty input list still sends a request, with an empty body.
         try {
-            RequestHandle subscription = AppUtils.getApiService()
-                .reportEvents(entities)
-                .subscribeOn(IoSchedulers.ioScheduler)
-                .observeOn(MainThreadSchedulers.mainThread())
+            Disposable subscription = AppUtils.getApiService()
+                .uploadEvents(entities)
+                .subscribeOn(IoSchedulers.io)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     new CallbackDispatcher(5, this, entities),
                     new AdsConsumer(1, this, entities)

@@ -78,7 +78,7 @@ public final class InstallTaskSaver implements Runnable {
                 } catch (Exception e) {
                     Log.e("exampleGarmeZa", "ym_if.ym_if.ym_if.ym_if.ym_float.ym_double.ym_int", e);
                 } finally {
-                    DatabaseHolder.getInstance().close();
+                    DatabaseHolder.getInstance().release();
                 }
             }
         } catch (Exception e) {

@@ -2,8 +2,8 @@ package app.garmeza.store;
 
 import android.text.TextUtils;
 import android.util.Log;
-import app.config.UserConfig;
-import app.json.JsonType;
+import config.UserConfig;
+import com.google.gson.reflect.TypeToken;
 import app.report3.ReportInfo;
 import java.util.ArrayList;
 import task.storage.InstalledPackagesDao;
@@ -39,8 +39,8 @@ public final class InstalledPackagesReportTask implements Runnable {
             // With no stored list, everything collected is uploaded.
             if (!TextUtils.isEmpty(storedPackages)) {
                 ArrayList<ReportInfo> storedList = (ArrayList<ReportInfo>) manager.gson.fromJson(storedPackages,
-                        new JsonType<ArrayList<ReportInfo>>() {
-                        }.type);
+                        new TypeToken<ArrayList<ReportInfo>>() {
+                        }.getType());
                 ArrayList<ReportInfo> filteredPackages = new ArrayList<>();
 
                 for (ReportInfo report : packages) {

@@ -2,9 +2,9 @@ package app.garmeza.store;
 
 import app.handlers.ResultConsumer;
 import app.motivate.ui.ActionHandler;
-import app.records.EventRecordData;
-import app.scheduler.MainThreadSchedulers;
-import app.threads.IoSchedulers;
+import task.model.EventRecordData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import scheduler.IoSchedulers;
 import app.util.AppUtils;
 import java.util.ArrayList;
 import net.youmi.overseas.android.mvp.model.EventRecordEntity;
@@ -33,8 +33,8 @@ public final class ListCallback extends ErrorReporter {
         try {
             // The upload runs on the IO scheduler and both callbacks run on the main thread. Each
             // call overwrites the stored subscription.
-            subscription = AppUtils.getApiService().uploadEvents(eventRecordList).subscribeOn(IoSchedulers.IO)
-                    .observeOn(MainThreadSchedulers.mainThread())
+            subscription = AppUtils.getApiService().uploadEvents(eventRecordList).subscribeOn(IoSchedulers.io)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultConsumer(4, this, eventRecordList),
                             new ActionHandler(4, this, eventRecordList));
         } catch (Exception e) {

@@ -1,8 +1,8 @@
 package app.garmeza.store;
 
 import android.util.Log;
-import androidx.appcompat.graphics.drawable.MessageBuilder;
-import app.records.DetailRecordData;
+import androidx.appcompat.graphics.drawable.u2d59_2;
+import task.model.DetailRecordData;
 import task.storage.InstallTaskDao;
 
 /**
@@ -43,7 +43,7 @@ public final class LogTask implements Runnable {
             // A failed insert is logged with the uid and package and not rethrown, so the executor
             // keeps running.
             Log.e("demoGarmeZa",
-                    MessageBuilder.start("Save task detail data throw exception: ")
+                    u2d59_2.ᚣ("Save task detail data throw exception: ")
                             .append(sdkUid).append(", ").append(pkg).toString(), e);
         }
     }

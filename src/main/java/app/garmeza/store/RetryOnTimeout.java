@@ -2,11 +2,11 @@ package app.garmeza.store;
 
 import java.net.SocketTimeoutException;
 
-import app.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class RetryOnTimeout implements ValueConsumer {
+public final class RetryOnTimeout implements Consumer {
 
-    public final PackageReporter target;
+    public final InstallTaskManager target;
 
     public final String firstArg;
 
@@ -14,7 +14,7 @@ public final class RetryOnTimeout implements ValueConsumer {
 
     @Override
     public final void accept(Object obj) {
-        PackageReporter reporter = target;
+        InstallTaskManager reporter = target;
         String first = firstArg;
         String second = secondArg;
         // Any value that is not a Throwable throws ClassCastException here.
@@ -33,7 +33,7 @@ public final class RetryOnTimeout implements ValueConsumer {
         }
     }
 
-    public RetryOnTimeout(PackageReporter reporter, String first, String second) {
+    public RetryOnTimeout(InstallTaskManager reporter, String first, String second) {
         target = reporter;
         firstArg = first;
         secondArg = second;

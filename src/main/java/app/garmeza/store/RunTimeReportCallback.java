@@ -2,14 +2,14 @@ package app.garmeza.store;
 
 import android.text.TextUtils;
 import android.util.Log;
-import app.callbacks.ItemConsumer;
-import app.network.ApiResponse;
+import io.reactivex.functions.Consumer;
+import api.ApiResponse;
 
 /**
  * Success handler for a run-time report. It deletes the local row on code 0 and logs the values
  * otherwise.
  */
-public final class RunTimeReportCallback implements ItemConsumer {
+public final class RunTimeReportCallback implements Consumer {
     public final AppRunTimeReporter reporter;
     public final String userId;
     public final String packageName;

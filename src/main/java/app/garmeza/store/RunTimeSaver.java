@@ -3,9 +3,9 @@ package app.garmeza.store;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
-import androidx.appcompat.graphics.drawable.MessageBuilder;
-import app.db.DatabaseManager;
-import app.records.RunningTimeRecord;
+import androidx.appcompat.graphics.drawable.u2d59_2;
+import task.database.DatabaseHolder;
+import task.model.RunningTimeRecord;
 import task.storage.RunningTimeDao;
 
 /**
@@ -67,7 +67,7 @@ public final class RunTimeSaver implements Runnable {
                 long stepId = this.stepId;
                 int step = this.step;
 
-                SQLiteDatabase database = DatabaseManager.getInstance().openDatabase();
+                SQLiteDatabase database = DatabaseHolder.getInstance().getWritableDatabase();
 
                 try {
                     try {
@@ -88,14 +88,14 @@ public final class RunTimeSaver implements Runnable {
                     }
                 } finally {
                     // Closes on every path after the open succeeds, including when insert throws.
-                    DatabaseManager.getInstance().closeDatabase();
+                    DatabaseHolder.getInstance().release();
                 }
             }
         } catch (Exception e) {
             // Any failure, including from the lookup or update, is logged with the user and
             // package and not rethrown.
             Log.e("demoGarmeZa",
-                    MessageBuilder.start("Save app  Data run time task throw exception: ")
+                    u2d59_2.ᚣ("Save app  Data run time task throw exception: ")
                             .append(userId).append(", ").append(packageName).toString(), e);
         }
     }

@@ -4,8 +4,8 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Log;
-import app.db.DatabaseManager;
-import app.json.JsonType;
+import task.database.DatabaseHolder;
+import com.google.gson.reflect.TypeToken;
 import app.report3.ReportInfo;
 import java.util.ArrayList;
 import task.storage.InstalledPackagesDao;
@@ -44,7 +44,7 @@ public final class SavePackagesTask implements Runnable {
             if (TextUtils.isEmpty(savedPackages)) {
                 saveJson = storedPackages;
                 userId = this.userId;
-                SQLiteDatabase database = DatabaseManager.getInstance().openDatabase();
+                SQLiteDatabase database = DatabaseHolder.getInstance().getWritableDatabase();
                 try {
                     try {
                         ContentValues values = new ContentValues();
@@ -57,22 +57,22 @@ public final class SavePackagesTask implements Runnable {
                 } catch (Throwable th) {
                     // Closes and rethrows on any throwable, and closes after normal completion, so
                     // every open gets exactly one close.
-                    DatabaseManager.getInstance().closeDatabase();
+                    DatabaseHolder.getInstance().release();
                     throw th;
                 }
-                DatabaseManager.getInstance().closeDatabase();
+                DatabaseHolder.getInstance().release();
             } else {
                 // Both sides are JSON arrays of ReportInfo. The new entries are appended after the
                 // saved ones without removing duplicates, so a package saved twice appears twice.
                 mergedList = (ArrayList<ReportInfo>) manager.gson.fromJson(savedPackages,
-                        new JsonType<ArrayList<ReportInfo>>() {
-                        }.type);
+                        new TypeToken<ArrayList<ReportInfo>>() {
+                        }.getType());
                 mergedList.addAll((ArrayList<ReportInfo>) manager.gson.fromJson(storedPackages,
-                        new JsonType<ArrayList<ReportInfo>>() {
-                        }.type));
+                        new TypeToken<ArrayList<ReportInfo>>() {
+                        }.getType()));
                 String json = manager.gson.toJson(mergedList);
                 userId2 = this.userId;
-                SQLiteDatabase database = DatabaseManager.getInstance().openDatabase();
+                SQLiteDatabase database = DatabaseHolder.getInstance().getWritableDatabase();
                 try {
                     try {
                         ContentValues values = new ContentValues();
@@ -86,10 +86,10 @@ public final class SavePackagesTask implements Runnable {
                                 "ym_if.ym_if.ym_if.ym_if.ym_float.ym_double.ym_double", e3);
                     }
                 } catch (Throwable th2) {
-                    DatabaseManager.getInstance().closeDatabase();
+                    DatabaseHolder.getInstance().release();
                     throw th2;
                 }
-                DatabaseManager.getInstance().closeDatabase();
+                DatabaseHolder.getInstance().release();
             }
         } catch (Exception e) {
             Log.e("demoGarmeZa", "Save reported packages throw exception.", e);

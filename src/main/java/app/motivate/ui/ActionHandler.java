@@ -35,9 +35,9 @@ import app.ui.cell.CashEventCell;
 import language.ClickListener;
 import app.util2.Intrinsics;
 import cell.CellBinder;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import sync.SyncGuard;
-import adpoint.AdPointView;
+import app.views.AdPointView;
 import money.MoneyFormatter;
 import callback.DataCallback;
 import callback.EventCallback;
@@ -99,7 +99,7 @@ public final class ActionHandler implements SyncGuard.CriticalSection, CellBinde
             // Every caseId other than 3 lands here and must carry a ListCallback receiver and an
             // ArrayList argument.
             default:
-                ListCallback listCallback = ListCallback.INSTANCE;
+                ListCallback listCallback = ListCallback.instance;
                 ErrorReporter reporter = (ListCallback) this.receiver;
                 ArrayList arrayList = (ArrayList) this.argument;
                 Throwable failure = (Throwable) value;

@@ -23,7 +23,7 @@ import app.timer.DeadlineTimer;
 import async.AsyncExecutors;
 import callback.DataCallback;
 import cell.CellBinder;
-import handlers.Consumer;
+import io.reactivex.functions.Consumer;
 import logging.EventTag;
 import com.valtavo.main.v2.fragment.DispatchingClickListener;
 import sync.TaskQueue;

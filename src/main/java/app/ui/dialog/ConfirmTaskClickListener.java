@@ -7,8 +7,8 @@ import java.util.HashMap;
 import app.ads.AppInfoPresenter;
 import app.ads.SdkRegisterConsumer;
 import app.ads.SdkRegisterConsumer2;
-import app.io.IoSchedulers;
-import app.scheduler.MainSchedulers;
+import scheduler.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.AppUtils;
 
 public final class ConfirmTaskClickListener implements View.OnClickListener {
@@ -27,12 +27,12 @@ public final class ConfirmTaskClickListener implements View.OnClickListener {
     dialog.dismiss();
     if (dialog.garmeZaCallback != null && dialog.recommendImage.isSelected() ) {
       AppInfoPresenter presenter = dialog.garmeZaCallback.this$0.presenter;
-      HashMap<String, String> params = AppUtils.buildParams(null);
+      HashMap<String, String> params = AppUtils.buildSignedParams(null);
       // The request runs on the IO scheduler and results arrive on the main thread. The disposable
       // is kept on the presenter.
-      presenter.disposable = AppUtils.getApi().sdkRegister(params).subscribeOn(IoSchedulers.io)
-          .observeOn(MainSchedulers.mainThread())
-          .subscribe(new SdkRegisterConsumer(presenter, params, 2), new SdkRegisterConsumer2(presenter, params, 2));
+      presenter.disposable = AppUtils.getApiService().noReminder(params).subscribeOn(IoSchedulers.io)
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new SdkRegisterConsumer2(presenter, params, 2), new SdkRegisterConsumer(presenter, params, 2));
     }
   }
 }

@@ -51,7 +51,7 @@ public final class GetPointDialog extends Dialog {
     // raised.
     lottieView.setRepeatMode(ValueAnimator.REVERSE);
     lottieView.setRepeatCount(0);
-    lottieView.ⶍ();
+    lottieView.playAnimation();
 
     // The level runs 0 to 10000 linearly over 5 seconds and restarts forever, so the background
     // image level keeps cycling. 10000 is the top drawable level.

@@ -12,11 +12,11 @@ public final class GuideTaskDismissListener implements View.OnClickListener {
   }
 
   /**
-   * Closing also sets showGuideTask to false, so later checks of that flag see it off.
+   * Closing also sets isNewUser to false, so later checks of that flag see it off.
    */
   @Override
   public final void onClick(View v) {
     dialog.dismiss();
-    UserConfig.getInstance().showGuideTask = false;
+    UserConfig.getInstance().isNewUser = false;
   }
 }

@@ -17,12 +17,12 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import cachekey.CacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import net.youmi.overseas.android.R;
-import options.LoadOptions;
 import signature.AppVersionKeys;
 import signature.NightModeSignature;
-import signature.VersionKey;
 
 /**
  * 加载效果窗
@@ -41,15 +41,14 @@ public final class RequestingDialog extends Dialog {
 
     RequestManager requestManager = Glide.with(context);
     // Builds a GIF-only request so R.drawable.loading decodes as an animated GifDrawable.
-    RequestBuilder gifBuilder = new RequestBuilder<>(requestManager.glide, requestManager, GifDrawable.class,
-        requestManager.context).apply(RequestManager.DECODE_TYPE_GIF);
-    RequestBuilder loadBuilder = gifBuilder.Ι(R.drawable.loading);
-    Context builderContext = gifBuilder.context;
+    RequestBuilder<GifDrawable> gifBuilder = requestManager.asGif();
+    RequestBuilder<GifDrawable> loadBuilder = gifBuilder.load(R.drawable.loading);
+    Context builderContext = context;
     //按应用版本和夜间模式生成缓存签名
-    ConcurrentHashMap keyCache = AppVersionKeys.packageKeys;
+    ConcurrentHashMap<String, Key> keyCache = AppVersionKeys.packageKeys;
     String packageName = builderContext.getPackageName();
     // The version key is cached per package name, computed once and shared by later loads.
-    CacheKey versionKey = (CacheKey) AppVersionKeys.packageKeys.get(packageName);
+    Key versionKey = AppVersionKeys.packageKeys.get(packageName);
     if (versionKey == null) {
       PackageInfo packageInfo;
       try {
@@ -63,10 +62,10 @@ public final class RequestingDialog extends Dialog {
       // If package info cannot be read, a random UUID is used, so the key matches no earlier cache
       // entry.
       String version = packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
-      VersionKey newKey = new VersionKey(version);
+      ObjectKey newKey = new ObjectKey(version);
       // putIfAbsent keeps whichever key another thread stored first. The new key is used only when
       // none existed.
-      versionKey = (CacheKey) AppVersionKeys.packageKeys.putIfAbsent(packageName, newKey);
+      versionKey = AppVersionKeys.packageKeys.putIfAbsent(packageName, newKey);
       if (versionKey == null) {
         versionKey = newKey;
       }
@@ -75,7 +74,7 @@ public final class RequestingDialog extends Dialog {
     // separately.
     int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
     NightModeSignature signature = new NightModeSignature(nightMode, versionKey);
-    loadBuilder.apply((LoadOptions) new LoadOptions().withSignature(signature)).into(imageView);
+    loadBuilder.apply(new RequestOptions().signature(signature)).into(imageView);
     // Back and outside taps do not close it, so code must dismiss it.
     setCancelable(false);
   }

@@ -179,9 +179,9 @@ public final class ClickHandler implements View.OnClickListener {
                 YoumiGarmeZaActivity youmiGarmeZaActivity = (YoumiGarmeZaActivity) target;
                 // TextUtils.isEmpty also covers null; with no URL nothing opens, but the drawer
                 // below still closes.
-                if (!TextUtils.isEmpty(youmiGarmeZaActivity.㟍)) {
+                if (!TextUtils.isEmpty(youmiGarmeZaActivity.agreementUrl)) {
                     try {
-                        AppUtils.openInChrome(youmiGarmeZaActivity.ᆐ, youmiGarmeZaActivity.㟍);
+                        AppUtils.openInChrome(youmiGarmeZaActivity.activity, youmiGarmeZaActivity.agreementUrl);
                     } catch (Exception e) {
                         // Failures opening the browser are printed and swallowed so the drawer
                         // still closes.
@@ -189,7 +189,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 // 8388611 is Gravity.START
-                youmiGarmeZaActivity.ᙨ.closeDrawer(8388611);
+                youmiGarmeZaActivity.drawerLayout.closeDrawer(8388611);
                 break;
             }
         }

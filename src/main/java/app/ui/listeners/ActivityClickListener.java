@@ -100,15 +100,15 @@ public final void onClick(View view) {
             YoumiGarmeZaActivity youmiGarmeZaActivity = (YoumiGarmeZaActivity) this.target;
             // The link is opened only when that field is non-empty. Any exception while opening is
             // printed and swallowed, so the drawer still closes.
-            if (!TextUtils.isEmpty(youmiGarmeZaActivity.㬦)) {
+            if (!TextUtils.isEmpty(youmiGarmeZaActivity.serviceUrl)) {
                 try {
-                    AppUtils.openInChrome(youmiGarmeZaActivity.ᆐ, youmiGarmeZaActivity.㬦);
+                    AppUtils.openInChrome(youmiGarmeZaActivity.activity, youmiGarmeZaActivity.serviceUrl);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             // 8388611 is Gravity.START, the drawer on the start edge.
-            youmiGarmeZaActivity.ᙨ.closeDrawer(8388611);
+            youmiGarmeZaActivity.drawerLayout.closeDrawer(8388611);
             return;
     }
 }

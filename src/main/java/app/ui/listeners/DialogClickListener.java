@@ -150,8 +150,8 @@ public final void onClick(View view) {
         case 11:
             YoumiGarmeZaActivity youmiGarmeZaActivity = (YoumiGarmeZaActivity) this.target;
             // Toggles the start-edge drawer: closes it when open, otherwise opens it.
-            boolean drawerOpen = youmiGarmeZaActivity.ᙨ.isDrawerOpen(8388611);
-            DrawerLayout drawerLayout = youmiGarmeZaActivity.ᙨ;
+            boolean drawerOpen = youmiGarmeZaActivity.drawerLayout.isDrawerOpen(8388611);
+            DrawerLayout drawerLayout = youmiGarmeZaActivity.drawerLayout;
             if (drawerOpen) {
                 drawerLayout.closeDrawer(8388611);
                 return;
@@ -162,7 +162,7 @@ public final void onClick(View view) {
             YoumiTaskDetailActivity youmiTaskDetailActivity = (YoumiTaskDetailActivity) this.target;
             // -1 is RESULT_OK and is set only when the flag is true. Otherwise the activity
             // finishes with whatever result it already had.
-            if (youmiTaskDetailActivity.ᶹ) {
+            if (youmiTaskDetailActivity.taskStarted) {
                 youmiTaskDetailActivity.setResult(-1);
             }
             youmiTaskDetailActivity.finish();

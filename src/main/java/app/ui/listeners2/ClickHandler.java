@@ -159,7 +159,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 12:
                 YoumiGarmeZaActivity youmiGarmeZaActivity = (YoumiGarmeZaActivity) this.target;
-                int i8 = YoumiGarmeZaActivity.㴿;
+                int i8 = YoumiGarmeZaActivity.NAV_TAB_TASK;
                 youmiGarmeZaActivity.finish();
                 return;
         }

@@ -17,19 +17,19 @@ import net.youmi.overseas.android.ui.activity.YoumiGarmeZaActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.MessageBus;
-import bus.OnBusEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import ioscheduler.IoSchedulers;
+import scheduler.IoSchedulers;
 
 import offerwall.OfferWallCallback;
-import offerwall.UserConfig;
+import config.UserConfig;
 
 import reward.RewardListener;
 
 import app.util.AppUtils;
 
-import uischeduler.UiSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Process-wide entry point for the offer wall, holding the Application and the reward callback.
@@ -94,17 +94,17 @@ public class YoumiGarmeZaSdk {
      */
     public void setOfferWallCallback(OfferWallCallback callback) {
 
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
         this.mCallback = callback;
     }
 
     /**
-     * Delivered on the main thread. Events are dropped until a callback is set and UserConfig is
-     * ready. The callback must be of the cast type, or a ClassCastException is thrown.
+     * Delivered on the main thread. Events are dropped until a callback is set and UserConfig lets the
+     * client callback through. The callback must be of the cast type, or a ClassCastException is thrown.
      */
-    @OnBusEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OfferWallCallbackEntity callbackEntity) {
-        if (mCallback != null && UserConfig.getInstance().isReady) {
+        if (mCallback != null && UserConfig.getInstance().clientCallback) {
             OfferWallCallback callback = mCallback;
             String thirdUid = callbackEntity.getThirdUid();
             long point = callbackEntity.getPoint();
@@ -122,7 +122,7 @@ public class YoumiGarmeZaSdk {
         if (mApp == null) {
             return;
         }
-        UserConfig.getInstance().offerWallTag = callerTag;
+        UserConfig.getInstance().thirdUid = callerTag;
         Intent intent = new Intent(context, YoumiGarmeZaActivity.class);
         context.startActivity(intent);
     }
@@ -134,7 +134,7 @@ public class YoumiGarmeZaSdk {
         HashMap<String, String> signedParams = AppUtils.buildSignedParams(params);
         // The response is ignored, and the empty error handler keeps a failed report from reaching
         // the default error path.
-        AppUtils.getApiService().reportDau(signedParams).subscribeOn(IoSchedulers.scheduler).observeOn(UiSchedulers.mainThread()).subscribe(apiResponse -> {
+        AppUtils.getApiService().reportDau(signedParams).subscribeOn(IoSchedulers.io).observeOn(AndroidSchedulers.mainThread()).subscribe(apiResponse -> {
         }, throwable -> {
         });
     }
@@ -159,12 +159,12 @@ public class YoumiGarmeZaSdk {
     }
 
     /**
-     * On failure the error is logged and googleAdId keeps its previous value.
+     * On failure the error is logged and gaid keeps its previous value.
      */
     private static void fetchGoogleAdId() {
         try {
             String googleAdId = AppUtils.getAdvertisingId(mApp);
-            UserConfig.getInstance().googleAdId = googleAdId;
+            UserConfig.getInstance().gaid = googleAdId;
         } catch (Exception e) {
             Log.e("youmiGarmeZa", "Get google ad id exception.", e);
         }

@@ -34,7 +34,7 @@ import reactive.CallResult;
 
 import app.ui.handlers.Subscriber;
 
-import user.UserConfig;
+import config.UserConfig;
 
 /**
  * A single listener class routes clicks by id, and the cast in each case fixes what target must
@@ -146,27 +146,27 @@ public final class ClickListener implements View.OnClickListener {
             }
             default: {
                 YoumiGarmeZaActivity activity = (YoumiGarmeZaActivity) target;
-                int i = YoumiGarmeZaActivity.㴿;
+                int i = YoumiGarmeZaActivity.NAV_TAB_TASK;
                 // Any exception in this block is printed rather than thrown out of the click.
                 try {
-                    activity.Ⅴ.setVisibility(View.INVISIBLE);
-                    activity.䆚.setVisibility(View.INVISIBLE);
-                    if (activity.㘧.isSelected()) {
-                        activity.ᙨ.closeDrawer(GravityCompat.START);
+                    activity.recordRedPoint.setVisibility(View.INVISIBLE);
+                    activity.menuRedPoint.setVisibility(View.INVISIBLE);
+                    if (activity.recordNavLayout.isSelected()) {
+                        activity.drawerLayout.closeDrawer(GravityCompat.START);
                     } else {
-                        activity.㰉(1);
+                        activity.selectNavTab(1);
                         // The record fragment is created and added to fl_content only once and
                         // reused on later clicks.
-                        if (activity.ḁ == null) {
-                            activity.ḁ = new YoumiUserTaskRecordFragment();
-                            activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_content, activity.ḁ).commit();
+                        if (activity.taskRecordFragment == null) {
+                            activity.taskRecordFragment = new YoumiUserTaskRecordFragment();
+                            activity.getSupportFragmentManager().beginTransaction().add(R.id.fl_content, activity.taskRecordFragment).commit();
                         }
-                        if (activity.ҳ != null && activity.ҳ.isAdded()) {
-                            activity.getSupportFragmentManager().beginTransaction().hide(activity.ҳ).show(activity.ḁ).commit();
+                        if (activity.adsListFragment != null && activity.adsListFragment.isAdded()) {
+                            activity.getSupportFragmentManager().beginTransaction().hide(activity.adsListFragment).show(activity.taskRecordFragment).commit();
                         }
-                        activity.ᙨ.closeDrawer(GravityCompat.START);
-                        activity.ٽ.setVisibility(View.GONE);
-                        activity.㠺.setText(activity.getString(R.string.youmi_user_id_format, UserConfig.getInstance().userId));
+                        activity.drawerLayout.closeDrawer(GravityCompat.START);
+                        activity.emptyView.setVisibility(View.GONE);
+                        activity.titleText.setText(activity.getString(R.string.youmi_user_id_format, UserConfig.getInstance().userId));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

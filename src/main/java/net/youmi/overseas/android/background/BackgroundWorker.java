@@ -8,9 +8,9 @@ import androidx.work.WorkerParameters;
 
 import net.youmi.overseas.android.background.receiver.PackageReceiver;
 
-import report.AppRunTimeReporter;
-import report.InstalledPackagesReportTask;
-import report.PackageReporter;
+import app.garmeza.store.AppRunTimeReporter;
+import app.garmeza.store.InstalledPackagesReportTask;
+import app.garmeza.store.InstallTaskManager;
 
 import app.measurement.AsyncWorker;
 
@@ -45,9 +45,9 @@ public class BackgroundWorker extends Worker {
     public final Result doWork() {
         // doWork only hands the reports to their executors and returns success at once. It does
         // not wait for the tasks to finish.
-        PollingController.instance.startPollingOnDemand();
+        PollingController.INSTANCE.startPolling();
 
-        PackageReporter reporter = PackageReporter.instance;
+        InstallTaskManager reporter = InstallTaskManager.instance;
         reporter.executor.execute(new InstalledPackagesReportTask(reporter));
 
         AppRunTimeReporter runTimeReporter = AppRunTimeReporter.instance;

@@ -161,7 +161,7 @@ public abstract class YoumiBaseActivity extends AppCompatActivity {
                 break;
 
             default:
-                backgroundColor = Color.parseColor(UserConfig.getInstance().statusBarColor);
+                backgroundColor = Color.parseColor(UserConfig.getInstance().titleBackgroundColor);
                 statusBar.setBackgroundColor(backgroundColor);
                 AppUtils.setStatusBarDarkMode(this);
                 break;

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import net.youmi.overseas.android.R;
 
-import web.AccountSettings;
+import ui.web.YoumiWebChromeClient;
 import ui.web.YoumiWebViewClient;
 
-import link.ExternalLinkOpener;
+import app.launcher.AppLauncher;
 
 /**
  * 基类的WebActivity
@@ -59,7 +59,7 @@ public class YoumiWebActivity extends YoumiBaseActivity {
         webSettings.setDisplayZoomControls(false);
         // 兼容http和https混合内容
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        webView.setWebChromeClient(new AccountSettings(this));
+        webView.setWebChromeClient(new YoumiWebChromeClient(this));
         webView.setWebViewClient(new YoumiWebViewClient(this));
     }
 
@@ -111,12 +111,12 @@ public class YoumiWebActivity extends YoumiBaseActivity {
     public final void initData() {
         // The "url" extra is required. If it is absent, startsWith is called on null.
         url = getIntent().getStringExtra("url");
-        // Store, android-app and intent links go to ExternalLinkOpener. The activity finishes only
+        // Store, android-app and intent links go to AppLauncher. The activity finishes only
         // if it opened one. Otherwise it stays open with nothing loaded, but the title is set in
         // both cases.
         if (url.startsWith("market://details?") || url.startsWith("https://play.google.com/store/apps/details?")
                 || url.startsWith("android-app://") || url.startsWith("intent://")) {
-            boolean success = ExternalLinkOpener.openApp(activity, url);
+            boolean success = AppLauncher.openApp(activity, url);
             if (success) {
                 finish();
             }

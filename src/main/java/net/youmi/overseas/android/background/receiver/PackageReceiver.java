@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.appset.u2d59_2;
 
-import report.PackageReporter;
+import app.garmeza.store.InstallTaskManager;
 import app.garmeza.store.RemoveUninstalledTask;
 
 import app.launcher.AppLauncher;
@@ -55,7 +55,7 @@ public class PackageReceiver extends BroadcastReceiver {
         if (Intent.ACTION_PACKAGE_ADDED.equals(action)) {
             intent.getDataString();
 
-            PackageReporter reporter = PackageReporter.instance;
+            InstallTaskManager reporter = InstallTaskManager.instance;
             String packageName = extractPackageName(intent.getDataString());
             // An empty package name queues no task.
             if (!TextUtils.isEmpty(packageName)) {
@@ -76,7 +76,7 @@ public class PackageReceiver extends BroadcastReceiver {
         } else if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
             intent.getDataString();
 
-            PackageReporter reporter = PackageReporter.instance;
+            InstallTaskManager reporter = InstallTaskManager.instance;
             String packageName = extractPackageName(intent.getDataString());
             if (!TextUtils.isEmpty(packageName)) {
                 reporter.executor.execute(new RemoveUninstalledTask(reporter, packageName));

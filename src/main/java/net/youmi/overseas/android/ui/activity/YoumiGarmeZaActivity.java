@@ -39,30 +39,28 @@ import app.ads.AppInfoPresenter;
 import app.ads.SdkRegisterConsumer;
 import app.ads.SdkRegisterConsumer2;
 
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import app.ui.dialog.UnfinishedTaskDialog;
 
 import app.ui.listeners.ActivityClickListener;
 import app.ui.listeners.DialogClickListener;
 
-import handlers.ClickHandler;
+import app.ui.listeners2.ClickHandler;
 
 import app.handlers.ViewClickListener;
-
-import navlisteners.NavClickListener;
 
 import app.util.AppUtils;
 
 import com.valtavo.main.v2.fragment.ClickListener;
 
-import schedulers.IoSchedulers;
+import scheduler.IoSchedulers;
 
-import contract.OffersWallView;
+import app.views.GarmeZaView;
 
 import config.UserConfig;
 
-public class YoumiGarmeZaActivity extends YoumiBaseActivity implements OffersWallView {
+public class YoumiGarmeZaActivity extends YoumiBaseActivity implements GarmeZaView {
 
     public static final int NAV_TAB_TASK = 0;
 
@@ -109,10 +107,10 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements OffersWal
         presenter = new AppInfoPresenter();
         presenter.view = this;
         String firstInstallTime = "";
-        presenter.start();
+        presenter.checkNetworkError();
 
         HashMap<String, String> params = new HashMap<>();
-        params.put("aid", UserConfig.getInstance().aid);
+        params.put("aid", UserConfig.getInstance().appId);
         params.put("osv", Build.VERSION.RELEASE);
         params.put("model", Build.MODEL);
         params.put("brand", Build.BRAND);
@@ -243,9 +241,9 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements OffersWal
         // consumers may touch views. The subscription is kept on the presenter.
         presenter.disposable = AppUtils.getApiService().registerSdk(signedParams)
                 .subscribeOn(IoSchedulers.io)
-                .observeOn(MainThreadSchedulers.mainThread())
-                .subscribe(new SdkRegisterConsumer(presenter, signedParams, 0),
-                        new SdkRegisterConsumer2(presenter, signedParams, 0));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SdkRegisterConsumer2(presenter, signedParams, 0),
+                        new SdkRegisterConsumer(presenter, signedParams, 0));
     }
 
     @Override
@@ -273,16 +271,16 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements OffersWal
         // Must come after every nav view is bound, because selectNavTab dereferences them all.
         selectNavTab(NAV_TAB_TASK);
 
-        menuIcon.setOnClickListener(new ActivityClickListener(this, 11));
+        menuIcon.setOnClickListener(new DialogClickListener(this, 11));
         closeIcon.setOnClickListener(new ClickHandler(this, 12));
 
         taskNavLayout.setOnClickListener(new ViewClickListener(this, 12));
 
         recordNavLayout.setOnClickListener(new ClickListener(this, 9));
 
-        serviceNavLayout.setOnClickListener(new DialogClickListener(this, 8));
+        serviceNavLayout.setOnClickListener(new ActivityClickListener(this, 8));
 
-        agreementNavLayout.setOnClickListener(new NavClickListener(this, 12));
+        agreementNavLayout.setOnClickListener(new app.ui.handlers.ClickHandler(this, 12));
     }
 
     /**
@@ -321,7 +319,7 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements OffersWal
     }
 
     @Override
-    public final void updateRecordRedPoints(List<TaskRecordEntity> taskList) {
+    public final void showTaskRecords(List<TaskRecordEntity> taskList) {
         // A null or empty list hides both red points; any entry shows both.
         int visibility = View.GONE;
         if (taskList != null && taskList.size() > 0) {
@@ -339,18 +337,18 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements OffersWal
     }
 
     @Override
-    public final void hideRedPoints() {
+    public final void showTaskRecordError() {
         recordRedPoint.setVisibility(View.GONE);
         menuRedPoint.setVisibility(View.GONE);
     }
 
 
     @Override
-    public final void onRetryClick() {
+    public final void showConfigError() {
     }
 
     @Override
-    public final void handleErrorCode(int errCode) {
+    public final void showLocaleSetupError(int errCode) {
 
         if (isDestroyed()) {
             return;
@@ -365,7 +363,7 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements OffersWal
     }
 
     @Override
-    public final void setAgreementUrl(String url) {
+    public final void setUserAgreementUrl(String url) {
 
         if (isDestroyed()) {
             return;
@@ -377,7 +375,7 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements OffersWal
     }
 
     @Override
-    public final void setServiceUrl(String url) {
+    public final void setCustomerServiceUrl(String url) {
 
         if (isDestroyed()) {
             return;
@@ -388,7 +386,7 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements OffersWal
     }
 
     @Override
-    public final void checkRecordNavSelected() {
+    public final void showLocaleSetup() {
 
         if (isDestroyed()) {
             return;
@@ -407,7 +405,7 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements OffersWal
     }
 
     @Override
-    public final void showListError(int code, String msg) {
+    public final void showRegisterError(int code, String msg) {
         if (isDestroyed()) {
             return;
         }
@@ -424,12 +422,12 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements OffersWal
     }
 
     @Override
-    public final void refreshTasks() {
+    public final void showPopupAdsError() {
         checkNetworkAndProxy();
     }
 
     @Override
-    public final void applyConfig(ConfigEntity config) {
+    public final void showConfig(ConfigEntity config) {
 
         // Color.parseColor throws IllegalArgumentException on an unparseable string. Each title
         // field is applied and saved only when non-empty, so earlier saved values survive an empty
@@ -475,7 +473,7 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements OffersWal
         // network and proxy check below runs either way.
         if (tasks.getTaskEntityList() != null && tasks.getTaskEntityList().size() > 0) {
             UnfinishedTaskDialog dialog = new UnfinishedTaskDialog(this, tasks.getTaskEntityList());
-            dialog.listener = new Object() {};
+            dialog.garmeZaCallback = new YoumiGarmeZaActivity$1(this);
             // The dialog has to be dismissed through its own controls, not by tapping outside it.
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();

@@ -39,7 +39,7 @@ import net.youmi.overseas.android.ui.adapter.TaskDetailStepAdapter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import store.AppRunTimeReporter;
+import app.garmeza.store.AppRunTimeReporter;
 import app.garmeza.store.InstallTaskManager;
 
 import app.ui.dialog.GetPointDialog;
@@ -49,28 +49,28 @@ import app.ui.dialog.TaskToastDialog;
 
 import app.ads.AdPointPresenter;
 
-import rx.Flowable;
-import rx.Scheduler;
+import io.reactivex.Flowable;
+import io.reactivex.Scheduler;
 
-import contract.AdPointView;
+import app.views.AdPointView;
 
 import tracker.TaskNavigator;
 import tracker.TaskTracker;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import config.UserConfig;
 
-import schedulers.IoSchedulers;
-import functions.ObjectHelper;
+import scheduler.IoSchedulers;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import timer.CountdownConsumer;
 import timer.IntervalConsumer;
 
 import app.util.AppUtils;
 import app.launcher.AppLauncher;
-import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import task.storage.InstallTaskDao;
 import app.common.handler.ActivityDismissListener;
 import app.ui.listeners.DialogClickListener;
@@ -186,9 +186,9 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
         title.setText(R.string.youmi_task_detail);
         // A configured background color also switches the status bar style and may recolor the
         // title. Each configured color must be a string Color.parseColor accepts, or it throws.
-        if (!TextUtils.isEmpty(UserConfig.getInstance().backgroundColor)){
+        if (!TextUtils.isEmpty(UserConfig.getInstance().titleBackgroundColor)){
             setStatusBarStyle(4);
-            toolBar.setBackgroundColor(Color.parseColor(UserConfig.getInstance().backgroundColor));
+            toolBar.setBackgroundColor(Color.parseColor(UserConfig.getInstance().titleBackgroundColor));
             if (!TextUtils.isEmpty(UserConfig.getInstance().titleTextColor)){
                 title.setTextColor(Color.parseColor(UserConfig.getInstance().titleTextColor));
             }
@@ -212,17 +212,17 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                     // Apply needed permissions
                     if (Build.VERSION.SDK_INT >= 23 && !TaskNavigator.hasInstallPermission(activity)){
                         TaskToastDialog dialog = new TaskToastDialog(YoumiTaskDetailActivity.this);
-                        dialog.tipsView.setText(R.string.task_detail_request_permissions_tips);
+                        dialog.tipsText.setText(R.string.task_detail_request_permissions_tips);
                         dialog.setOnDismissListener(new ActivityDismissListener(YoumiTaskDetailActivity.this,1));
                         dialog.show();
                     }else{
-                        if (loadingDialog == null) {
-                            loadingDialog = new LoadingDialog(activity);
+                        if (dialog == null) {
+                            dialog = new LoadingDialog(activity);
                             // Not cancelable, so the user cannot dismiss it while the step request
                             // is pending. Only dismissLoadingDialog closes it.
-                            loadingDialog.setCancelable(false);
+                            dialog.setCancelable(false);
                         }
-                        loadingDialog.show();
+                        dialog.show();
                         presenter.loadStepDetail(offerId,taskDetail.getTaskStepList().get(currentStep - 1).getId());
                     }
                 }
@@ -248,11 +248,11 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                 fromType = getIntent().getIntExtra("fromType", DEFAULT_VALUE);
             }
         }
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(activity);
-            loadingDialog.setCancelable(false);
+        if (dialog == null) {
+            dialog = new LoadingDialog(activity);
+            dialog.setCancelable(false);
         }
-        loadingDialog.show();
+        dialog.show();
 
         // Presenter is created here and used by click handlers, retries, onResume and onDestroy,
         // so initData must run before any of them.
@@ -297,7 +297,7 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                     stepList.setAdapter(stepAdapter);
                 } else {
                     // Update task step list data
-                    stepAdapter.taskDetail = taskDetail;
+                    stepAdapter.detail = taskDetail;
                     // The adapter gets the whole new detail, so every row is rebound; hence the
                     // suppressed lint warning.
                     stepAdapter.notifyDataSetChanged();
@@ -324,18 +324,18 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                             // Ticks once per second, first tick after one second. Generated on the
                             // io scheduler and observed on the main thread, so CountdownConsumer
                             // can update views.
-                            FlowableInterval interval = Flowable.interval(1L, TimeUnit.SECONDS);
+                            FlowableInterval interval = (FlowableInterval) Flowable.interval(1L, TimeUnit.SECONDS);
                             Scheduler ioScheduler = IoSchedulers.io;
                             if (ioScheduler == null) {
                                 throw new NullPointerException("scheduler is null");
                             }
-                            FlowableSubscribeOn<Long> subscribeOn = new FlowableSubscribeOn<>(interval, ioScheduler);
+                            FlowableSubscribeOn<Long> subscribeOn = new FlowableSubscribeOn<>(interval, ioScheduler, true);
                             Scheduler mainScheduler = AndroidSchedulers.mainThread();
-                            int bufferSize = Flowable.BUFFER_SIZE;
+                            int bufferSize = Flowable.bufferSize();
                             ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                             // Kept so onDestroy can dispose it. If building the pipeline throws,
                             // the error is only printed and no countdown shows.
-                            countdownSubscriber = (LambdaSubscriber) new FlowableObserveOn<>(subscribeOn, mainScheduler, bufferSize)
+                            countdownSubscriber = (LambdaSubscriber) new FlowableObserveOn<>(subscribeOn, mainScheduler, false, bufferSize)
                                     .subscribe(new CountdownConsumer(this, remainClickInterval), new u72a_2(11));
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -343,28 +343,28 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                     }
                 }else{
                     // Set step not start text
-                    if (!TextUtils.isEmpty(UserConfig.getInstance().doTaskBgColor)){
+                    if (!TextUtils.isEmpty(UserConfig.getInstance().btnBackgroundColor)){
                         // Falls back to fixed default colors when no button colors are configured.
-                        doTaskBg.setBackgroundColor(Color.parseColor(UserConfig.getInstance().doTaskBgColor));
+                        doTaskBg.setBackgroundColor(Color.parseColor(UserConfig.getInstance().btnBackgroundColor));
                     }else{
                         doTaskBg.setBackgroundColor(Color.parseColor("#5D5FEF"));
                     }
 
-                    if (!TextUtils.isEmpty(UserConfig.getInstance().doTaskTextColor)){
-                        doTaskView.setTextColor(Color.parseColor(UserConfig.getInstance().doTaskTextColor));
+                    if (!TextUtils.isEmpty(UserConfig.getInstance().btnTextColor)){
+                        doTaskView.setTextColor(Color.parseColor(UserConfig.getInstance().btnTextColor));
                     }else{
                         doTaskView.setTextColor(Color.parseColor("#FFFFFFFF"));
                     }
 
                     // Payout and coin name are joined with no separator, e.g. 100 and "Coins" give
                     // "100Coins".
-                    doTaskView.setText(activity.getString(R.string.youmi_earn_coins,taskDetail.getTotPayout() + UserConfig.getInstance().coinName));
+                    doTaskView.setText(activity.getString(R.string.youmi_earn_coins,taskDetail.getTotPayout() + UserConfig.getInstance().currencyName));
                 }
             }
         }
         if (taskDetail != null){
             // Logged on every detail load, including reloads triggered from onResume.
-            AdPointPresenter.enqueueLog(UserConfig.getInstance().appId,UserConfig.getInstance().appKey,taskDetail.getOid(),fromType,taskDetail.getPackageName(),AppUtils.formatGmtDate(new Date()));
+            AdPointPresenter.submitLog(UserConfig.getInstance().userId,UserConfig.getInstance().appId,taskDetail.getOid(),fromType,taskDetail.getPackageName(),AppUtils.formatGmtDate(new Date()));
         }
     }
 
@@ -379,8 +379,8 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
     }
 
     @Override
-    public final void retryStepDetail() {
-        // errorCount is shared with retryOfferDetail and only ever incremented. Failures 1 to 3
+    public final void onError() {
+        // errorCount is shared with showLoadError and only ever incremented. Failures 1 to 3
         // retry, the 4th shows a toast and finishes, counting both request kinds together.
         dismissLoadingDialog();
         errorCount++;
@@ -393,7 +393,7 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
     }
 
     @Override
-    public final void retryOfferDetail() {
+    public final void showLoadError() {
         errorCount++;
         if (errorCount == 4){
             showToast(R.string.youmi_common_no_network);
@@ -404,7 +404,7 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
     }
 
     @Override
-    public final void finishActivity() {
+    public final void showError() {
         if (isDestroyed()){
             return;
         }
@@ -426,8 +426,8 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
         // Show inner ad point dialog
         pointDialog = new GetPointDialog(activity);
         pointDialog.show();
-        pointDialog.pointsLayout.setVisibility(View.VISIBLE);
-        pointDialog.pointsView.setText(pointSuccessEntity.getPointsFloatStr());
+        pointDialog.pointLayout.setVisibility(View.VISIBLE);
+        pointDialog.pointText.setText(pointSuccessEntity.getPointsFloatStr());
         OfferWallCallbackEntity callBack = new OfferWallCallbackEntity(UserConfig.getInstance().userId,pointSuccessEntity.getPoints());
         // Posts the user id and points to EventBus subscribers once the points are shown.
         EventBus.getDefault().post(callBack);
@@ -481,7 +481,7 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                 return;
             }
             // If set open in chrome
-            if (UserConfig.getInstance().useChrome) {
+            if (UserConfig.getInstance().openWithBrowser) {
                 if (AppUtils.openInChrome(this, action)) {
                     return;
                 }
@@ -537,41 +537,41 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
 
                     // save task record
                     if (!TextUtils.isEmpty(pkgName)) {
-                        String appId = UserConfig.getInstance().appId;
+                        String userId = UserConfig.getInstance().userId;
                         // Same task not exist, try save one
-                        if (InstallTaskDao.findByPackage(appId,pkgName) == null) {
-                            InstallTaskManager.INSTANCE.saveTaskRecord(appId,pkgName, stepIds, offerIds, stepId, step);
+                        if (InstallTaskDao.findInstallTask(userId,pkgName) == null) {
+                            InstallTaskManager.instance.saveTaskRecord(userId,pkgName, stepIds, offerIds, stepId, step);
                         }
                         // Reported whenever a package name is present, whether or not anything
                         // opened.
-                        AppRunTimeReporter.report();
+                        AppRunTimeReporter.start();
                     }
                 }else if (rewardType == 3) {
                     // Above Android Q the action is opened straight away and tracking starts with
                     // no install check.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q){
-                        TaskTracker.INSTANCE.markStart(UserConfig.getInstance().appId,pkgName);
-                        AppRunTimeReporter.INSTANCE.recordStart(UserConfig.getInstance().appId,pkgName,duration * 1000,stepIds,offerIds,stepId,step);
-                        AppRunTimeReporter.report();
+                        TaskTracker.INSTANCE.markStart(UserConfig.getInstance().userId,pkgName);
+                        AppRunTimeReporter.instance.saveRunTime(UserConfig.getInstance().userId,pkgName,duration * 1000,stepIds,offerIds,stepId,step);
+                        AppRunTimeReporter.start();
                         AppLauncher.openApp(this,action);
                     }else{
                         // App not installed, save not install task first
-                        String appId = UserConfig.getInstance().appId;
+                        String userId = UserConfig.getInstance().userId;
                         if (!TextUtils.isEmpty(pkgName) && !AppUtils.isPackageInstalled(this, pkgName)) {
                             // A record for a not-yet-installed app is saved with an empty step id
                             // list and zeros for offer, step id and step.
-                            InstallTaskManager.INSTANCE.saveTaskRecord(appId, pkgName, "", DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
+                            InstallTaskManager.instance.saveTaskRecord(userId, pkgName, "", DEFAULT_VALUE, DEFAULT_VALUE, DEFAULT_VALUE);
                         }
 
                         if (AppUtils.isPackageInstalled(this,pkgName)){
                             try {
                                 openedByPkg = AppUtils.launchApp(this, pkgName);
                                 if (openedByPkg) {
-                                    // recordRun is used when the app is confirmed launched. The
-                                    // branches that only point to an install use recordStart with
+                                    // saveAppRunningTime is used when the app is confirmed launched. The
+                                    // branches that only point to an install use saveRunTime with
                                     // markStart instead.
-                                    AppRunTimeReporter.INSTANCE.recordRun(UserConfig.getInstance().appId,pkgName,duration * 1000,stepIds,offerIds,stepId,step);
-                                    AppRunTimeReporter.report();
+                                    AppRunTimeReporter.instance.saveAppRunningTime(UserConfig.getInstance().userId,pkgName,duration * 1000,stepIds,offerIds,stepId,step);
+                                    AppRunTimeReporter.start();
                                 }
                             } catch (Exception e){
                                 Log.e("youmiGarmeZa", "Open app by package: " + action, e);
@@ -598,10 +598,10 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                                     // With a package name, tracking starts even when the deeplink
                                     // failed and a toast was shown.
                                     if (openedByDeeplink) {
-                                        AppRunTimeReporter.INSTANCE.recordRun(UserConfig.getInstance().appId,pkgName,duration * 1000,stepIds,offerIds,stepId,step);
+                                        AppRunTimeReporter.instance.saveAppRunningTime(UserConfig.getInstance().userId,pkgName,duration * 1000,stepIds,offerIds,stepId,step);
                                     }else{
-                                        TaskTracker.INSTANCE.markStart(UserConfig.getInstance().appId,pkgName);
-                                        AppRunTimeReporter.INSTANCE.recordStart(UserConfig.getInstance().appId,pkgName,duration * 1000,stepIds,offerIds,stepId,step);
+                                        TaskTracker.INSTANCE.markStart(UserConfig.getInstance().userId,pkgName);
+                                        AppRunTimeReporter.instance.saveRunTime(UserConfig.getInstance().userId,pkgName,duration * 1000,stepIds,offerIds,stepId,step);
                                     }
                                 }
                             }else if (action.startsWith("https://") || action.startsWith("http://")) {
@@ -615,9 +615,9 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                                 // For a plain web link only a successful Play Store open starts
                                 // tracking; other links do nothing in this branch.
                                 if (openedByGpLink) {
-                                    TaskTracker.INSTANCE.markStart(UserConfig.getInstance().appId,pkgName);
-                                    AppRunTimeReporter.INSTANCE.recordStart(UserConfig.getInstance().appId,pkgName,duration * 1000,stepIds,offerIds,stepId,step);
-                                    AppRunTimeReporter.report();
+                                    TaskTracker.INSTANCE.markStart(UserConfig.getInstance().userId,pkgName);
+                                    AppRunTimeReporter.instance.saveRunTime(UserConfig.getInstance().userId,pkgName,duration * 1000,stepIds,offerIds,stepId,step);
+                                    AppRunTimeReporter.start();
                                 }
                             }
                         }
@@ -630,7 +630,7 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                 return;
             }
             // If set open in chrome
-            if (UserConfig.getInstance().useChrome) {
+            if (UserConfig.getInstance().openWithBrowser) {
                 // When Chrome is configured its result is ignored and the in-app page is not
                 // opened.
                 AppUtils.openInChrome(this, action);
@@ -646,8 +646,8 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
     }
 
     public final void dismissLoadingDialog(){
-        if (loadingDialog != null && loadingDialog.isShowing()){
-            loadingDialog.dismiss();
+        if (dialog != null && dialog.isShowing()){
+            dialog.dismiss();
         }
     }
 
@@ -677,16 +677,16 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                 try {
                     // Starts ticking immediately. A new subscriber replaces the field each time
                     // this branch runs.
-                    FlowableInterval interval = Flowable.interval(0L, TimeUnit.SECONDS);
+                    FlowableInterval interval = (FlowableInterval) Flowable.interval(0L, 1L, TimeUnit.SECONDS);
                     Scheduler ioScheduler = IoSchedulers.io;
                     if (ioScheduler == null) {
                         throw new NullPointerException("scheduler is null");
                     }
-                    FlowableSubscribeOn<Long> subscribeOn = new FlowableSubscribeOn<>(interval, ioScheduler);
+                    FlowableSubscribeOn<Long> subscribeOn = new FlowableSubscribeOn<>(interval, ioScheduler, true);
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
-                    int bufferSize = Flowable.BUFFER_SIZE;
+                    int bufferSize = Flowable.bufferSize();
                     ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-                    intervalSubscriber = (LambdaSubscriber) new FlowableObserveOn<>(subscribeOn, mainScheduler, bufferSize)
+                    intervalSubscriber = (LambdaSubscriber) new FlowableObserveOn<>(subscribeOn, mainScheduler, false, bufferSize)
                             .subscribe(new IntervalConsumer(this), new u1e5b_2(9));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -700,7 +700,7 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                 // Once a detail is loaded, each resume overwrites fromType with 4, so later logs
                 // from showTaskDetail carry 4 instead of the intent value.
                 fromType = 4;
-                AdPointPresenter.enqueueLog(UserConfig.getInstance().appId,UserConfig.getInstance().appKey,taskDetail.getOid(),fromType,taskDetail.getPackageName(),AppUtils.formatGmtDate(new Date()));
+                AdPointPresenter.submitLog(UserConfig.getInstance().userId,UserConfig.getInstance().appId,taskDetail.getOid(),fromType,taskDetail.getPackageName(),AppUtils.formatGmtDate(new Date()));
             }
         }
     }

@@ -31,9 +31,10 @@ import net.youmi.overseas.android.ui.fragment.YoumiAdsListFragment$1;
 
 import config.UserConfig;
 import app.ui.dialog.CenteredImageSpan;
-import presenter.TaskListPresenter;
+import app.ads.GarmeZaPresenter;
+import app.config.ServerUrls;
 import app.util.AppUtils;
-import view.TaskListView;
+import app.views.TaskListView;
 
 /**
  * Shows one offer row per task, plus one footer row at the end when hasFooter is set. View type 1
@@ -127,22 +128,22 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             // An empty coinIcon falls back to the bundled coin image. The text and background
             // colors below use the same empty-means-default rule.
-            if (!TextUtils.isEmpty(UserConfig.getInstance().coinIcon)) {
-                AppUtils.loadImage(holder.itemView.getContext(), UserConfig.getInstance().coinIcon, ((OfferHolder) holder).coinLogo);
+            if (!TextUtils.isEmpty(UserConfig.getInstance().btnCurrencyIcon)) {
+                AppUtils.loadImage(holder.itemView.getContext(), UserConfig.getInstance().btnCurrencyIcon, ((OfferHolder) holder).coinLogo);
             } else {
                 ((OfferHolder) holder).coinLogo.setImageResource(R.mipmap.ic_coin);
             }
 
             // A non-empty coinTextColor must be a string Color.parseColor accepts, such as
             // "#RRGGBB" or "#AARRGGBB". The default is opaque white.
-            if (!TextUtils.isEmpty(UserConfig.getInstance().coinTextColor)) {
-                ((OfferHolder) holder).coin.setTextColor(Color.parseColor(UserConfig.getInstance().coinTextColor));
+            if (!TextUtils.isEmpty(UserConfig.getInstance().btnTextColor)) {
+                ((OfferHolder) holder).coin.setTextColor(Color.parseColor(UserConfig.getInstance().btnTextColor));
             } else {
                 ((OfferHolder) holder).coin.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
 
-            if (!TextUtils.isEmpty(UserConfig.getInstance().coinBgColor)) {
-                ((OfferHolder) holder).coinBg.setBackgroundColor(Color.parseColor(UserConfig.getInstance().coinBgColor));
+            if (!TextUtils.isEmpty(UserConfig.getInstance().btnBackgroundColor)) {
+                ((OfferHolder) holder).coinBg.setBackgroundColor(Color.parseColor(UserConfig.getInstance().btnBackgroundColor));
             } else {
                 ((OfferHolder) holder).coinBg.setBackgroundColor(Color.parseColor("#5D5FEF"));
             }
@@ -154,16 +155,16 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public final void onClick(View v) {
                     YoumiAdsListFragment$1 clickListener = TaskAdapter.this.fragmentListener;
                     if (clickListener != null) {
-                        TaskListPresenter presenter = clickListener.this$0.presenter;
+                        GarmeZaPresenter presenter = clickListener.fragment.presenter;
                         long taskId = task.getId();
-                        presenter.prepareRequest();
+                        presenter.checkNetworkError();
                         HashMap<String, String> params = new HashMap<>();
                         params.put("oid", String.valueOf(taskId));
                         // Common parameters are merged with the task id, which goes under "oid",
                         // before the query string is built.
                         HashMap<String, String> requestParams = AppUtils.addCommonParams(params);
                         // query string built from the request parameters
-                        StringBuilder builder = new StringBuilder("https://api.offerwall.example/v1/zz?");
+                        StringBuilder builder = new StringBuilder(ServerUrls.of("https://api.offerwall.example/v1/zz?"));
                         for (Map.Entry<String, String> entry : requestParams.entrySet()) {
                             builder.append(entry.getKey());
                             builder.append("=");
@@ -179,7 +180,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                             ((TaskListView) presenter.view).loadAntiCheating(url);
                         }
                         // Opens the detail screen with 2, where the record list passes 3.
-                        YoumiTaskDetailActivity.start(clickListener.this$0.requireActivity(), task.getId(), 2);
+                        YoumiTaskDetailActivity.start(clickListener.fragment.requireActivity(), task.getId(), 2);
                     }
                 }
             });

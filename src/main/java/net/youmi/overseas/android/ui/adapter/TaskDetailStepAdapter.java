@@ -70,20 +70,20 @@ public class TaskDetailStepAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             // Same fallbacks as the offer list: empty config values give a #5D5FEF background, the
             // bundled coin image and white text.
-            if (!TextUtils.isEmpty(UserConfig.getInstance().coinBgColor)) {
-                ((HeaderHolder) holder).coinBg.setBackgroundColor(Color.parseColor(UserConfig.getInstance().coinBgColor));
+            if (!TextUtils.isEmpty(UserConfig.getInstance().btnBackgroundColor)) {
+                ((HeaderHolder) holder).coinBg.setBackgroundColor(Color.parseColor(UserConfig.getInstance().btnBackgroundColor));
             } else {
                 ((HeaderHolder) holder).coinBg.setBackgroundColor(Color.parseColor("#5D5FEF"));
             }
 
-            if (!TextUtils.isEmpty(UserConfig.getInstance().coinIcon)) {
-                AppUtils.loadImage(context, UserConfig.getInstance().coinIcon, ((HeaderHolder) holder).coinLogo);
+            if (!TextUtils.isEmpty(UserConfig.getInstance().btnCurrencyIcon)) {
+                AppUtils.loadImage(context, UserConfig.getInstance().btnCurrencyIcon, ((HeaderHolder) holder).coinLogo);
             } else {
                 ((HeaderHolder) holder).coinLogo.setImageResource(R.mipmap.ic_coin);
             }
 
-            if (!TextUtils.isEmpty(UserConfig.getInstance().coinTextColor)) {
-                ((HeaderHolder) holder).totalPoint.setTextColor(Color.parseColor(UserConfig.getInstance().coinTextColor));
+            if (!TextUtils.isEmpty(UserConfig.getInstance().btnTextColor)) {
+                ((HeaderHolder) holder).totalPoint.setTextColor(Color.parseColor(UserConfig.getInstance().btnTextColor));
             } else {
                 ((HeaderHolder) holder).totalPoint.setTextColor(Color.parseColor("#FFFFFFFF"));
             }
@@ -97,8 +97,8 @@ public class TaskDetailStepAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             ((StepHolder) holder).title.setText(step.getTitle());
             ((StepHolder) holder).point.setText(context.getString(R.string.youmi_point_format, step.getPayout()));
             // Step points fall back to #5D5FEF text, while the header's total falls back to white.
-            if (!TextUtils.isEmpty(UserConfig.getInstance().coinTextColor)) {
-                ((StepHolder) holder).point.setTextColor(Color.parseColor(UserConfig.getInstance().coinTextColor));
+            if (!TextUtils.isEmpty(UserConfig.getInstance().btnTextColor)) {
+                ((StepHolder) holder).point.setTextColor(Color.parseColor(UserConfig.getInstance().btnTextColor));
             } else {
                 ((StepHolder) holder).point.setTextColor(Color.parseColor("#5D5FEF"));
             }

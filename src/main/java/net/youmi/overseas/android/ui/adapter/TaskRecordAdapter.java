@@ -125,7 +125,7 @@ public class TaskRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // The cast throws ClassCastException unless this field holds a
                     // YoumiUserTaskRecordListFragment.
                     Fragment fragment = (YoumiUserTaskRecordListFragment) holderRef.ᆐ;
-                    int recordType = YoumiUserTaskRecordListFragment.recordType;
+                    int recordType = YoumiUserTaskRecordListFragment.DEFAULT_STATUS;
                     YoumiTaskDetailActivity.start(fragment.requireActivity(), record.getOid(), 3);
                 }
             }

@@ -31,10 +31,10 @@ import net.youmi.overseas.android.utils.NetworkTypeEnum;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.event.EventDispatcher;
-import app.event.EventHandler;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.executor.ExecutorHolder;
+import app.garmeza.store.ListCallback;
 
 import app.ui.dialog.GetPointDialog;
 import app.ui.dialog.GuideTaskDialog;
@@ -45,16 +45,16 @@ import app.ads.GarmeZaPresenter;
 
 import app.util.AppUtils;
 
-import app.mainthread.MainSchedulers;
-import app.scheduler.IoSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import scheduler.IoSchedulers;
 
 import app.measurement.ReportTask;
 
 import app.ui.language.GuideTaskClickListener;
 
-import app.user.UserConfig;
+import config.UserConfig;
 
-import app.view.TaskListView;
+import app.views.TaskListView;
 
 /**
  * description : 广告列表
@@ -131,7 +131,7 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
         });
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(String message) {
     }
 
@@ -142,11 +142,11 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
         // The same report is sent here and in onResume, only when accountId is non-empty. The date
         // is formatted as GMT, and the task runs on the shared executor, not the main thread.
         if (visible) {
-            String accountId = UserConfig.getInstance().accountId;
+            String accountId = UserConfig.getInstance().userId;
             String appId = UserConfig.getInstance().appId;
             String date = AppUtils.formatGmtDate(new Date());
             if (!TextUtils.isEmpty(accountId)) {
-                ExecutorHolder.taskExecutor.executor.execute(new ReportTask(accountId, appId, date));
+                ListCallback.instance.executor.execute(new ReportTask(accountId, appId, date));
             }
         }
     }
@@ -155,11 +155,11 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
     public void onResume() {
         super.onResume();
         if (visible) {
-            String accountId = UserConfig.getInstance().accountId;
+            String accountId = UserConfig.getInstance().userId;
             String appId = UserConfig.getInstance().appId;
             String date = AppUtils.formatGmtDate(new Date());
             if (!TextUtils.isEmpty(accountId)) {
-                ExecutorHolder.taskExecutor.executor.execute(new ReportTask(accountId, appId, date));
+                ListCallback.instance.executor.execute(new ReportTask(accountId, appId, date));
             }
         }
     }
@@ -172,12 +172,12 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
     @Override
     public void initData() {
         // Registered here and unregistered in onDestroyView; keep the two paired.
-        EventDispatcher.getDefault().register(this);
+        EventBus.getDefault().register(this);
         presenter = new GarmeZaPresenter();
         // Must be set before loadOffers so the presenter's callbacks reach this view.
         presenter.view = this;
         adapter = new TaskAdapter(requireActivity(), taskList);
-        adapter.listener = new YoumiAdsListFragment$1(this);
+        adapter.fragmentListener = new YoumiAdsListFragment$1(this);
         recyclerView.setAdapter(adapter);
         // Required by the LinearLayoutManager cast in the scroll listener.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));
@@ -216,10 +216,10 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
         }
         rewardDialog = new GetPointDialog(requireActivity());
         rewardDialog.show();
-        rewardDialog.pointsView.setVisibility(View.VISIBLE);
-        rewardDialog.pointsText.setText(resp.getPointsFloatStr());
+        rewardDialog.pointLayout.setVisibility(View.VISIBLE);
+        rewardDialog.pointText.setText(resp.getPointsFloatStr());
         // Reports the user id and the awarded points to other event listeners.
-        EventDispatcher.getDefault().post(new OfferWallCallbackEntity(UserConfig.getInstance().userId, resp.getPoints()));
+        EventBus.getDefault().post(new OfferWallCallbackEntity(UserConfig.getInstance().userId, resp.getPoints()));
     }
 
     @Override
@@ -239,7 +239,7 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
         // While showGuide is set, any non-empty page opens the guide for its first task, later
         // pages included.
         if (!taskData.isEmpty()) {
-            boolean showGuide = UserConfig.getInstance().showGuide;
+            boolean showGuide = UserConfig.getInstance().isNewUser;
             if (showGuide) {
                 showGuideTaskDialog(taskData.get(0));
             }
@@ -265,21 +265,21 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
         GarmeZaPresenter wallPresenter = presenter;
         // The previous request is cancelled before disposable is replaced below.
         wallPresenter.cancelRequest();
-        HashMap<String, String> params = AppUtils.buildParams(null);
+        HashMap<String, String> params = AppUtils.buildSignedParams(null);
         // The request runs on the IO scheduler and its result is delivered on the main thread.
         // Success goes to AdPointConsumer and errors go to onPreLoadError.
-        wallPresenter.disposable = AppUtils.getApiService().preLoadAdPoint(params)
-                .subscribeOn(IoSchedulers.IO)
-                .observeOn(MainSchedulers.mainThread())
+        wallPresenter.disposable = AppUtils.getApiService().postAdSuccess(params)
+                .subscribeOn(IoSchedulers.io)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AdPointConsumer(wallPresenter), throwable -> wallPresenter.onPreLoadError(throwable));
     }
 
     public void showGuideTaskDialog(TaskEntity task) {
         GuideTaskDialog dialog = new GuideTaskDialog(requireActivity());
-        dialog.titleView.setText(UserConfig.getInstance().dialogTitle);
+        dialog.guideTitle.setText(UserConfig.getInstance().newUserGuidePopup);
         AppUtils.loadImage(dialog.context, task.getIcon(), dialog.logoImage);
-        dialog.nameText.setText(task.getName());
-        dialog.flowText.setText(task.getConversionFlow());
+        dialog.titleText.setText(task.getName());
+        dialog.contentText.setText(task.getConversionFlow());
         dialog.clickText.setOnClickListener(new GuideTaskClickListener(4, dialog, task));
         dialog.closeImage.setOnClickListener(new GuideTaskDismissListener(dialog));
         // Only the close image dismisses this dialog; touches outside it are ignored.
@@ -352,7 +352,7 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventDispatcher.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         // Detaching keeps late presenter callbacks from reaching views that are already destroyed.
         presenter.detachView();
         if (webView != null) {

@@ -3,7 +3,6 @@ package net.youmi.overseas.android.ui.fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
@@ -20,7 +19,7 @@ public class YoumiUserTaskRecordFragment extends YoumiBaseFragment {
     public TextView ongoingTab;
     public TextView rewardedTab;
     public ViewPager viewPager;
-    public ArrayList<Fragment> fragments;
+    public ArrayList<YoumiUserTaskRecordListFragment> fragments;
     public boolean visible = true;
 
     @Override

@@ -27,21 +27,20 @@ import net.youmi.overseas.android.utils.NetworkTypeEnum;
 
 import app.garmeza.store.EventRecordUploader;
 import app.garmeza.store.SaveTaskRecordTask;
-import tracking.Uploaders;
 
 import app.ads.TaskRecordPresenter;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import config.UserConfig;
 
-import contract.AccountSettings;
+import app.views.TaskRecordView;
 
 /**
  * Paged list of task records for one status. Page 1 replaces the list and later pages append to
  * it.
  */
-public class YoumiUserTaskRecordListFragment extends YoumiBaseFragment implements AccountSettings {
+public class YoumiUserTaskRecordListFragment extends YoumiBaseFragment implements TaskRecordView {
 
     public static final int DEFAULT_STATUS = 0;
     /**
@@ -63,7 +62,7 @@ public class YoumiUserTaskRecordListFragment extends YoumiBaseFragment implement
     public TaskRecordPresenter presenter;
 
     /**
-     * The status is kept in the arguments Bundle so it survives fragment recreation. ym_int reads
+     * The status is kept in the arguments Bundle so it survives fragment recreation. initData reads
      * it back.
      */
     public static YoumiUserTaskRecordListFragment newInstance(int recordStatus) {
@@ -75,12 +74,12 @@ public class YoumiUserTaskRecordListFragment extends YoumiBaseFragment implement
     }
 
     @Override
-    public int ym_else() {
+    public int getLayoutId() {
         return R.layout.fragment_youmi_task_record_list;
     }
 
     @Override
-    public void ym_if(View view) {
+    public void initViews(View view) {
         recyclerView = view.findViewById(R.id.rv_task_record);
         refreshLayout = view.findViewById(R.id.swipeRefresh);
         emptyView = view.findViewById(R.id.tv_empty);
@@ -116,14 +115,14 @@ public class YoumiUserTaskRecordListFragment extends YoumiBaseFragment implement
     }
 
     @Override
-    public void ym_int() {
-        // ym_if has already bound emptyView, so its text can be set here from the status.
+    public void initData() {
+        // initViews has already bound emptyView, so its text can be set here from the status.
         recordStatus = getArguments().getInt("recordStatus");
         if (recordStatus == 1)
             emptyView.setText(R.string.youmi_ongoing_empty_txt);
         else
             emptyView.setText(R.string.youmi_rewarded_empty_txt);
-        // The presenter exists only from here on, and the listeners set in ym_if call it.
+        // The presenter exists only from here on, and the listeners set in initViews call it.
         presenter = new TaskRecordPresenter();
         presenter.view = this;
         adapter = new TaskRecordAdapter(requireActivity(), recordList);
@@ -192,7 +191,7 @@ public class YoumiUserTaskRecordListFragment extends YoumiBaseFragment implement
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // This can be called before ym_int creates the presenter. The null check skips the upload
+        // This can be called before initData creates the presenter. The null check skips the upload
         // in that case.
         if (isVisibleToUser && presenter != null) {
             saveRecord();
@@ -214,8 +213,8 @@ public class YoumiUserTaskRecordListFragment extends YoumiBaseFragment implement
      * is passed as it is.
      */
     public void saveRecord() {
-        EventRecordUploader uploader = Uploaders.eventRecordUploader;
-        String aid = UserConfig.getInstance().aid;
+        EventRecordUploader uploader = EventRecordUploader.INSTANCE;
+        String aid = UserConfig.getInstance().appId;
         String userId = UserConfig.getInstance().userId;
         // Event type 3 for the ongoing list, 4 for the rewarded list
         int eventType = recordStatus == 1 ? 3 : 4;
