@@ -24,6 +24,7 @@ public final class StubServer {
     public final VpnRoutes vpn = new VpnRoutes();
     public final Accounts accounts = new Accounts();
     public final Web web = new Web();
+    public final YoumiRoutes youmi = new YoumiRoutes();
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<Pattern, Route> patterns = new LinkedHashMap<>();
@@ -36,6 +37,7 @@ public final class StubServer {
         vpn.routes(this);
         accounts.routes(this);
         web.routes(this);
+        youmi.routes(this);
     }
 
     public void route(String path, Route route) {
