@@ -16,6 +16,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.work.Configuration;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -147,7 +148,15 @@ public final class AppUtils {
     }
 
     public static void enqueueBackgroundWork(Context context) {
-        WorkManager.getInstance(context).enqueue(new OneTimeWorkRequest.Builder(BackgroundWorker.class).build());
+        WorkManager manager;
+        try {
+            manager = WorkManager.getInstance(context);
+        } catch (IllegalStateException notStarted) {
+            // no start-up provider from a merged library manifest: start it here
+            WorkManager.initialize(context.getApplicationContext(), new Configuration.Builder().build());
+            manager = WorkManager.getInstance(context);
+        }
+        manager.enqueue(new OneTimeWorkRequest.Builder(BackgroundWorker.class).build());
     }
 
     public static NetworkTypeEnum getNetworkType(Context context) {
