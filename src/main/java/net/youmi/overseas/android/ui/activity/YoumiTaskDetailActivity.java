@@ -428,8 +428,8 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
         pointDialog.show();
         pointDialog.pointLayout.setVisibility(View.VISIBLE);
         pointDialog.pointText.setText(pointSuccessEntity.getPointsFloatStr());
-        OfferWallCallbackEntity callBack = new OfferWallCallbackEntity(UserConfig.getInstance().userId,pointSuccessEntity.getPoints());
-        // Posts the user id and points to EventBus subscribers once the points are shown.
+        OfferWallCallbackEntity callBack = new OfferWallCallbackEntity(UserConfig.getInstance().thirdUid,pointSuccessEntity.getPoints());
+        // Posts the host's user id and points to EventBus subscribers once the points are shown.
         EventBus.getDefault().post(callBack);
     }
 

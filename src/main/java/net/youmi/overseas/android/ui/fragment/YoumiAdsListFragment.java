@@ -218,8 +218,8 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
         rewardDialog.show();
         rewardDialog.pointLayout.setVisibility(View.VISIBLE);
         rewardDialog.pointText.setText(resp.getPointsFloatStr());
-        // Reports the user id and the awarded points to other event listeners.
-        EventBus.getDefault().post(new OfferWallCallbackEntity(UserConfig.getInstance().userId, resp.getPoints()));
+        // Reports the host's user id and the awarded points to other event listeners.
+        EventBus.getDefault().post(new OfferWallCallbackEntity(UserConfig.getInstance().thirdUid, resp.getPoints()));
     }
 
     @Override
