@@ -7,6 +7,7 @@ import net.youmi.overseas.android.YoumiGarmeZaSdk;
 
 import config.UserConfig;
 import app.scheduler.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.IoSchedulers;
 import app.util.AppUtils;
 import app.views.GarmeZaView;
@@ -23,11 +24,11 @@ public final class AppInfoPresenter extends BasePresenter<GarmeZaView> {
         HashMap<String, String> params = new HashMap<>();
         // This request is sent with the raw aid map, unlike the others, which go through
         // buildSignedParams.
-        params.put("aid", UserConfig.getInstance().aid);
+        params.put("aid", UserConfig.getInstance().appId);
 
         disposable = AppUtils.getApiService()
                 .getAppInfo(params)
-                .subscribeOn(IoSchedulers.IO)
+                .subscribeOn(IoSchedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LocalStepConsumer(this, params, 0), new SdkRegisterConsumer2(this, params, 1));
     }
@@ -48,7 +49,7 @@ public final class AppInfoPresenter extends BasePresenter<GarmeZaView> {
         HashMap<String, String> params = AppUtils.buildSignedParams(param);
         disposable = AppUtils.getApiService()
                 .postInstalledPackages(params)
-                .subscribeOn(IoSchedulers.IO)
+                .subscribeOn(IoSchedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SubmitResultConsumer(this, params, 0), new TaskRecordConsumer(this, params, 0));
     }
@@ -58,8 +59,8 @@ public final class AppInfoPresenter extends BasePresenter<GarmeZaView> {
         params.put("sdk", "1");
         HashMap<String, String> stepParams = AppUtils.buildSignedParams(params);
         disposable = AppUtils.getApiService()
-                .getSdkStatus(stepParams)
-                .subscribeOn(IoSchedulers.IO)
+                .reportDau(stepParams)
+                .subscribeOn(IoSchedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SdkRegisterConsumer(this, stepParams, 1), new SubmitResultConsumer(this, stepParams, 1));
 
@@ -76,8 +77,8 @@ public final class AppInfoPresenter extends BasePresenter<GarmeZaView> {
         HashMap<String, String> params = AppUtils.buildSignedParams(requestParams);
         // Failures go to ConfigConsumer2's default case and are reported as /v1/task_records.
         disposable = AppUtils.getApiService()
-                .getTaskList(params)
-                .subscribeOn(IoSchedulers.IO)
+                .getTaskRecords(params)
+                .subscribeOn(IoSchedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TaskRecordConsumer(this, params, 1), new ConfigConsumer2(this, params, 1));
     }

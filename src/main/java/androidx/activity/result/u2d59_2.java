@@ -17,4 +17,10 @@ public final class u2d59_2 implements MMKV.LibLoader {
     public void loadLibrary(String libName) {
         System.loadLibrary(libName);
     }
+/**
+ * Holds the object a callback acts on; kind 10: a task record list fragment, for its row clicks.
+ */
+public final class u2d59_2 {
+    public final Object ᆐ;
+        this.ᆐ = target;
 }

@@ -10,6 +10,8 @@ import app.util.AppUtils;
 import app.mainthread.MainThreadSchedulers;
 import scheduler.IoSchedulers;
 import app.rx.RequestHandle;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import config.UserConfig;
 
 /**
@@ -19,7 +21,7 @@ public class ErrorReporter {
 
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public RequestHandle subscription;
+    public Disposable subscription;
 
     public final void reportError(String errorCode, String errorMsg) {
         long userIdValue = 0L;
@@ -40,10 +42,10 @@ public class ErrorReporter {
             userIdValue, appIdValue, "/v1/show_event_record", errorCode, errorMsg
         );
 
-        RequestHandle disposable = AppUtils.getApiService()
-            .sendErrorRecord(entity)
-            .subscribeOn(IoSchedulers.ioScheduler)
-            .observeOn(MainThreadSchedulers.mainThread())
+        Disposable disposable = AppUtils.getApiService()
+            .saveErrorRecord(entity)
+            .subscribeOn(IoSchedulers.io)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 new androidx.activity.result.u72a_2(this),
                 new androidx.constraintlayout.core.state.u100b_2(11)

@@ -4,6 +4,8 @@ import app.handlers.ResultConsumer;
 import app.motivate.ui.ActionHandler;
 import app.records.EventRecordData;
 import app.scheduler.MainThreadSchedulers;
+import task.model.EventRecordData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.IoSchedulers;
 import app.util.AppUtils;
 import java.util.ArrayList;
@@ -33,8 +35,8 @@ public final class ListCallback extends ErrorReporter {
         try {
             // The upload runs on the IO scheduler and both callbacks run on the main thread. Each
             // call overwrites the stored subscription.
-            subscription = AppUtils.getApiService().uploadEvents(eventRecordList).subscribeOn(IoSchedulers.IO)
-                    .observeOn(MainThreadSchedulers.mainThread())
+            subscription = AppUtils.getApiService().uploadEvents(eventRecordList).subscribeOn(IoSchedulers.io)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ResultConsumer(4, this, eventRecordList),
                             new ActionHandler(4, this, eventRecordList));
         } catch (Exception e) {
