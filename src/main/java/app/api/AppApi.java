@@ -1,6 +1,7 @@
 package app.api;
 
 import com.valtavo.api.bean.HookLoginData;
+import com.valtavo.app.PopupInfoBean;
 
 import io.reactivex.Observable;
 import moon.framework.http.api.beans.ApiResult;
@@ -24,4 +25,13 @@ public interface AppApi {
 
     @POST("/user/account/cancel")
     Observable<ApiResult<Object>> cancelDeleteAccount();
+
+    /**
+     * The promotions of one place ("main"): the floating banner and the dialog.
+     */
+    @FormUrlEncoded
+    @POST("/user/popup/info")
+    Observable<ApiResult<PopupInfoBean>> getPopupInfo(
+            @Field("type") String type
+    );
 }
