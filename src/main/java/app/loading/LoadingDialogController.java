@@ -12,25 +12,25 @@ import java.lang.ref.WeakReference;
 import moon.framework.common.controller.dialog.DialogEvent;
 import moon.framework.common.controller.dialog.LoadingDialogParam;
 
-import app.dialog.LoadingDialogContract;
+import uihelper.DialogHelper;
 import app.dialogbuilder.WebHostBinder;
 
-import app.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import app.reactive.CallResult;
-import app.reactive.RunTimeReportCallback;
-import app.reactive.RunTimeSaver;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import app.loadingdialog.DialogOptions;
 import app.loadingdialog.LoadingDialog;
 
-import app.functions.PackageReporter;
+import io.reactivex.functions.Cancellable;
 
 /**
  * Shows at most one loading dialog at a time and turns its cancel or dismiss into a stream of
  * DialogEvent values.
  */
-public final class LoadingDialogController implements LoadingDialogContract {
+public final class LoadingDialogController implements DialogHelper {
 
 
     public Context context;
@@ -96,16 +96,16 @@ public final class LoadingDialogController implements LoadingDialogContract {
     }
 
     @Override
-    public CallResult<DialogEvent> showLoading(@Nullable final LoadingDialogParam loadingParam) {
+    public Observable<DialogEvent> showLoading(@Nullable final LoadingDialogParam loadingParam) {
         // This runs at call time and again inside subscribe, so each subscription starts with no
         // showing dialog.
         dismiss();
 
         clearListeners();
 
-        CallResult<DialogEvent> observable = CallResult.create(new RunTimeSaver<DialogEvent>() {
+        Observable<DialogEvent> observable = Observable.create(new ObservableOnSubscribe<DialogEvent>() {
             @Override
-            public void subscribe(final RunTimeReportCallback<DialogEvent> emitter) throws Exception {
+            public void subscribe(final ObservableEmitter<DialogEvent> emitter) throws Exception {
 
                 LoadingDialogController.this.dismiss();
 
@@ -152,7 +152,7 @@ public final class LoadingDialogController implements LoadingDialogContract {
                         return false;
                     }
                 });
-                emitter.setCancellable(new PackageReporter() {
+                emitter.setCancellable(new Cancellable() {
                     @Override
                     public void cancel() throws Exception {
                         clearListeners();
@@ -168,15 +168,15 @@ public final class LoadingDialogController implements LoadingDialogContract {
      * collected, both callbacks do nothing.
      */
     public static final class LoadingDialogListener implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
-        public final WeakReference<RunTimeReportCallback<DialogEvent>> emitterRef;
+        public final WeakReference<ObservableEmitter<DialogEvent>> emitterRef;
 
-        public LoadingDialogListener(RunTimeReportCallback<DialogEvent> emitter) {
-            this.emitterRef = new WeakReference<RunTimeReportCallback<DialogEvent>>(emitter);
+        public LoadingDialogListener(ObservableEmitter<DialogEvent> emitter) {
+            this.emitterRef = new WeakReference<ObservableEmitter<DialogEvent>>(emitter);
         }
 
         @Override
         public void onCancel(DialogInterface dialog) {
-            RunTimeReportCallback<DialogEvent> emitter = emitterRef.get();
+            ObservableEmitter<DialogEvent> emitter = emitterRef.get();
             if (emitter != null) {
                 emitter.onNext(DialogEvent.CANCEL);
                 emitter.onComplete();
@@ -185,7 +185,7 @@ public final class LoadingDialogController implements LoadingDialogContract {
 
         @Override
         public void onDismiss(DialogInterface dialog) {
-            RunTimeReportCallback<DialogEvent> emitter = emitterRef.get();
+            ObservableEmitter<DialogEvent> emitter = emitterRef.get();
             if (emitter != null) {
                 emitter.onNext(DialogEvent.DISMISS);
                 emitter.onComplete();

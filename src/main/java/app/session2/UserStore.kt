@@ -1,6 +1,6 @@
 package app.session2
 
-import app.analytics.DetailEventReporter
+import event.EventBus
 import app.prefs2.ConvertedPreference
 import moon.account.api.bean.LoginData
 import moon.account.api.bean.UserData
@@ -37,7 +37,7 @@ class UserStore private constructor() {
         if (reportGoogler) {
             // The event fires only when reporting is requested and isFirstLogin parses as true.
             if (ParseUtils.toBoolean(data.isFirstLogin)) {
-                DetailEventReporter.Holder.instance.report("login_success", data.isFirstLogin)
+                EventBus.Holder.INSTANCE.post("login_success", data.isFirstLogin ?: "")
             }
         }
     }
@@ -60,7 +60,7 @@ class UserStore private constructor() {
             }
             userConfig.store(data)
             if (reportGoogler && ParseUtils.toBoolean(data.isFirstLogin)) {
-                DetailEventReporter.Holder.instance.report("login_success", data.isFirstLogin)
+                EventBus.Holder.INSTANCE.post("login_success", data.isFirstLogin ?: "")
             }
         }
     }
@@ -71,20 +71,20 @@ class UserStore private constructor() {
 
     companion object {
         fun saveCredentials(id: String, email: String) {
-            val cache = MmkvCache.Holder.instance
-            cache.kv.putString("hk_id", id)
-            cache.kv.putString("hk_email", email)
+            val cache = MmkvCache.SingletonHolder.instance
+            cache.mmkv.putString("hk_id", id)
+            cache.mmkv.putString("hk_email", email)
         }
 
         /**
          * Returns an empty string when no id has been saved.
          */
         fun getUserId(): String? {
-            return MmkvCache.Holder.instance.kv.getString("hk_id", "")
+            return MmkvCache.SingletonHolder.instance.mmkv.getString("hk_id", "")
         }
 
         fun getEmail(): String? {
-            return MmkvCache.Holder.instance.kv.getString("hk_email", "")
+            return MmkvCache.SingletonHolder.instance.mmkv.getString("hk_email", "")
         }
 
     }

@@ -1,8 +1,14 @@
 package androidx.activity.result;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.tencent.mmkv.MMKV;
 
-/** Kind 7: loads MMKV's native library the plain way. */
+import moon.account.ui.LoginActivity;
+import moon.framework.common.view.BaseView;
+
+/** Kind 6: opens the login page of a view for a result; kind 7: loads MMKV's native library the plain way. */
 public final class u2d59_2 implements MMKV.LibLoader {
 
     public final Object target;
@@ -17,10 +23,9 @@ public final class u2d59_2 implements MMKV.LibLoader {
     public void loadLibrary(String libName) {
         System.loadLibrary(libName);
     }
-/**
- * Holds the object a callback acts on; kind 10: a task record list fragment, for its row clicks.
- */
-public final class u2d59_2 {
-    public final Object ᆐ;
-        this.ᆐ = target;
+
+    public void launch(int requestCode) {
+        Activity activity = (Activity) ((BaseView) target).getViewContext();
+        activity.startActivityForResult(new Intent(activity, LoginActivity.class), requestCode);
+    }
 }

@@ -21,7 +21,7 @@ import com.cyletro.review.GoogleReviewManager
 import com.cyletro.review.ReviewGuideCallback
 import defaultclient.DefaultClient
 import emulator.EmulatorDetector
-import hook.HookBrowser
+import app.promo.PopupManager
 import io.reactivex.Observable
 import link.LinkRouter
 import app.core.PackageReporter
@@ -36,7 +36,7 @@ import moon.framework.common.ui.alert.JFAlertDialog
 import moon.framework.common.util.DeviceIdHelper
 import moon.framework.common.view.BaseView
 import moon.framework.http.api.beans.ApiResult
-import moon.framework.ui.alert.MDAlertBuilder
+import moon.framework.ui.alert.AlertBuilder
 import moon.framework.util.ParseUtils
 import moon.report.core.EventStrategy
 import org.json.JSONObject
@@ -141,7 +141,7 @@ class ConfigProviderImpl : IConfigProvider {
         // dismiss. Contexts that are not a FragmentActivity get no dialog.
         if (!googleReview.isShowing && context is FragmentActivity) {
             googleReview.isShowing = true
-            val builder = MDAlertBuilder(context)
+            val builder = AlertBuilder(context)
             builder.addItem(ReviewGuideCallback(googleReview, reportFunction))
             val dialog: JFAlertDialog = builder.show(context.supportFragmentManager)
             dialog.setOnDismissListener { googleReview.isShowing = false }
@@ -245,7 +245,7 @@ class ConfigProviderImpl : IConfigProvider {
 
     override fun toLogin(view: BaseView?): Observable<Boolean> {
         return Observable.just<Boolean>(isLogin())
-            .flatMap(LoginGateFunction(this, view))
+            .flatMap(LoginGateFunction(this, view) as io.reactivex.functions.Function<Boolean, Observable<Boolean>>)
     }
 
     override fun navigate(context: Context?, path: String?, url: String?) {
@@ -253,7 +253,7 @@ class ConfigProviderImpl : IConfigProvider {
         // Paths not listed here go to the router as the path itself, and url is ignored.
         when (path) {
             "/hook/browser" -> {
-                HookBrowser.open(context, url)
+                PopupManager.openInWebView(context, url)
                 return
             }
             "/common/browser" -> {

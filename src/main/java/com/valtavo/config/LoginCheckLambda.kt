@@ -1,11 +1,11 @@
 package com.valtavo.config
 
-import login.LoginContract
+import start.WebClientBinder
 
-internal class LoginCheckLambda(private val impl: ConfigProviderImpl) : (LoginContract.Result) -> Boolean {
+internal class LoginCheckLambda(private val impl: ConfigProviderImpl) : (WebClientBinder.ActivityResult) -> Boolean {
 
     /**
      * The result is ignored, and login state is read again from the provider.
      */
-    override fun invoke(it: LoginContract.Result): Boolean = impl.isLogin()
+    override fun invoke(it: WebClientBinder.ActivityResult): Boolean = impl.isLogin()
 }

@@ -2,20 +2,21 @@ package com.valtavo.config;
 
 import moon.framework.common.view.BaseView;
 
-import result.CallResult;
+import io.reactivex.Observable;
 
-import activityresult.ActivityResultHelper;
 import activityresult.IndexPredicate;
 import activityresult.SubscribeHandler;
 
 import core.ResultMapper;
 
-import function.Transformer;
+import io.reactivex.functions.Function;
+
+import start.WebClientBinder;
 
 /**
  * Login gate step. The input pair is ignored.
  */
-public final class LoginGateFunction implements Transformer {
+public final class LoginGateFunction implements Function {
     public final ConfigProviderImpl provider;
     public final BaseView view;
 
@@ -27,30 +28,30 @@ public final class LoginGateFunction implements Transformer {
     // Emits true when already logged in; otherwise starts the login screen and maps its result.
     @Override
     public final Object apply(Object pair) {
-        CallResult map;
+        Observable map;
         ConfigProviderImpl configProviderImpl = this.provider;
         BaseView baseView = this.view;
         // Returns null when not logged in and there is no view, no start helper, or no result
         // stream.
-        if (!configProviderImpl.isLoggedIn()) {
+        if (!configProviderImpl.isLogin()) {
             if (baseView != null) {
-                ActivityResultHelper activityStartHelper = baseView.getActivityStartHelper();
+                WebClientBinder activityStartHelper = baseView.getActivityStartHelper();
                 if (activityStartHelper != null) {
                     androidx.activity.result.u2d59_2 activityResultAdapter = new androidx.activity.result.u2d59_2(baseView, 6);
                     // Each call reads the counter and then advances it. That gives every login
                     // request its own index, used by both the filter and the subscribe handler.
                     int i = activityStartHelper.requestCounter;
                     activityStartHelper.requestCounter = i + 1;
-                    CallResult call = activityStartHelper.resultSubject.share().filter(new IndexPredicate(i)).doOnSubscribe(new SubscribeHandler(activityResultAdapter, i));
+                    Observable call = activityStartHelper.resultSubject.share().filter(new IndexPredicate(i)).doOnSubscribe(new SubscribeHandler(activityResultAdapter, i));
                     if (call != null) {
-                        ConfigProviderImpl$toLogin$1$2 loginFunction = new ConfigProviderImpl$toLogin$1$2(configProviderImpl);
+                        LoginCheckLambda loginFunction = new LoginCheckLambda(configProviderImpl);
                         return call.map(new ResultMapper(loginFunction));
                     }
                 }
             }
             map = null;
         } else {
-            map = CallResult.just(Boolean.TRUE);
+            map = Observable.just(Boolean.TRUE);
         }
         return map;
     }

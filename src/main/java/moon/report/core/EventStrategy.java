@@ -4,7 +4,8 @@ import android.text.TextUtils;
 
 public enum EventStrategy {
     REAL_TIME("1"),
-    TIMING("2");
+    TIMING("2"),
+    BATCH("3");
 
     private String type;
 
