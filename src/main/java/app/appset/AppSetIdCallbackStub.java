@@ -55,7 +55,7 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
       TaskCompletionSource<AppSetIdInfo> taskCompletionSource = delegate2.taskSource;
       // A field value of 0 or less completes the task with the ID info, which may be null. A
       // higher value fails the task with an ApiException.
-      isOk = status.ᆐ <= 0;
+      isOk = status == null || status.getStatusCode() <= 0;
       if (isOk) {
         taskCompletionSource.setResult(appSetIdInfo);
       } else {

@@ -6,12 +6,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.os.RemoteException
 import android.text.TextUtils
-import app.api3.GoogleApi
+import app.api3.ServiceApi
 import app.appset.AppSetServiceClient
 import app.appset.AppSetServiceProxy
 import app.appset.AppSetStatus
 import app.appset.TaskCallback
-import app.hooks.TrackerHook
 import app.measurement.AppMeasurement
 import app.measurement.EventListener
 import app.measurement.EventLogTask
@@ -21,19 +20,20 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.collect.u1a3e_2
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import uihelper.ToastHelper
 
 /**
- * The delegate type must match the method used: Context for setUserId, AppMeasurement for onEvent.
+ * The delegate type must match the method used: Context for showToast, AppMeasurement for onEvent.
  * Otherwise the cast throws.
  */
-open class AnalyticsTracker(@JvmField val delegate: Any?) : RemoteCall, EventListener, TrackerHook {
-    fun setUserId(userId: String?) {
+open class AnalyticsTracker(@JvmField val delegate: Any?) : RemoteCall<Any?, Any?>, EventListener, ToastHelper {
+    override fun showToast(userId: String?) {
         val config = u1a3e_2.ⲵ()
         config.openPage(delegate as Context, userId)
     }
 
     @Throws(RemoteException::class)
-    override fun execute(client: GoogleApi.ApiClient, source: TaskCompletionSource<*>?) {
+    override fun execute(client: ServiceApi.Client, source: TaskCompletionSource<*>) {
         val appSetService = (client as AppSetServiceClient).proxy as AppSetServiceProxy
         val request: Parcelable = zza(null, null)
         val callback = TaskCallback(source)
