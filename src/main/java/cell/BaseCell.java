@@ -5,7 +5,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.data.ObservableList;
-import filter.EventFilter;
 
 import com.lanvitix.celladapter.vh.ViewHolder;
 
@@ -51,7 +50,7 @@ public abstract class BaseCell implements CellContainer {
     }
 
     @Override
-    public final int insertEvent(EventFilter n) {
+    public final int insertEvent(BaseCell n) {
         return children == null ? -1 : children.insertEvent(n);
     }
 
@@ -83,8 +82,8 @@ public abstract class BaseCell implements CellContainer {
         if (children == null) {
             children = new ObservableList();
             ChildCellObserver observer = new ChildCellObserver(this);
-            if (!((List) children.handlers).contains(observer)) {
-                ((List) children.handlers).add(observer);
+            if (!((List) children.listeners).contains(observer)) {
+                ((List) children.listeners).add(observer);
             }
         }
         children.removeEvents(events);
@@ -95,8 +94,8 @@ public abstract class BaseCell implements CellContainer {
         if (children == null) {
             children = new ObservableList();
             ChildCellObserver observer = new ChildCellObserver(this);
-            if (!((List) children.handlers).contains(observer)) {
-                ((List) children.handlers).add(observer);
+            if (!((List) children.listeners).contains(observer)) {
+                ((List) children.listeners).add(observer);
             }
         }
         children.markSent(group);

@@ -59,7 +59,7 @@ public final class CellHelper {
     public static void pushChildren(BaseCell newCell) {
         for (int i = newCell.count() - 1; i >= 0; i--) {
             ObservableList children = newCell.children;
-            pendingStack.offerLast(children == null ? null : (BaseCell) children.getCell(i));
+            pendingStack.offerLast(children == null ? null : (BaseCell) children.getItem(i));
         }
     }
 }

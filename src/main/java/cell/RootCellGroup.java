@@ -4,9 +4,8 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import adapter.ChangeNotifier;
+import adapter.AdapterCallback;
 import app.data.ObservableList;
-import filter.EventFilter;
 
 import com.lanvitix.celladapter.CellRVAdapter;
 
@@ -22,15 +21,15 @@ public final class RootCellGroup implements CellContainer {
      * Valid only after flatten(). Every change handler rebuilds it before computing positions.
      */
     public final ArrayList<BaseCell> flatCells = new ArrayList<>();
-    public ChangeNotifier adapter;
+    public AdapterCallback adapter;
 
-    public RootCellGroup(CellRVAdapter.u72a_2 adapter) {
+    public RootCellGroup(CellRVAdapter.AdapterNotifier adapter) {
         this.adapter = adapter;
         ChildCellObserver observer = new ChildCellObserver(this);
         // Child changes in the root list reach this object through the observer, because
         // getParent() returns this.
-        if (!((List) group.handlers).contains(observer)) {
-            ((List) group.handlers).add(observer);
+        if (!((List) group.listeners).contains(observer)) {
+            ((List) group.listeners).add(observer);
         }
     }
 
@@ -52,7 +51,7 @@ public final class RootCellGroup implements CellContainer {
     public void flatten() {
         flatCells.clear();
         for (int a = 0, size = count(); a < size; a++) {
-            BaseCell cell = (BaseCell) group.getCell(a);
+            BaseCell cell = (BaseCell) group.getItem(a);
             flatCells.add(cell);
             // A null top-level cell still takes a row but is not expanded.
             try {
@@ -80,7 +79,7 @@ public final class RootCellGroup implements CellContainer {
     }
 
     @Override
-    public int insertEvent(EventFilter filter) {
+    public int insertEvent(BaseCell filter) {
         return group.insertEvent(filter);
     }
 
@@ -97,8 +96,8 @@ public final class RootCellGroup implements CellContainer {
         // Inserted cells count together with their nested children, because each one takes its own
         // row.
         int cellCount = CellHelper.countCells(cells);
-        CellRVAdapter.u72a_2 rvAdapter = (CellRVAdapter.u72a_2) adapter;
-        rvAdapter.ⵙ(new com.lanvitix.celladapter.u100b_2(rvAdapter, offset, cellCount));
+        CellRVAdapter.AdapterNotifier rvAdapter = (CellRVAdapter.AdapterNotifier) adapter;
+        rvAdapter.postOrRun(new com.lanvitix.celladapter.RangeInsertedRunnable(rvAdapter, offset, cellCount));
     }
 
     @Override
@@ -109,8 +108,8 @@ public final class RootCellGroup implements CellContainer {
             return;
         }
         int cellCount = CellHelper.countCells(cells);
-        CellRVAdapter.u72a_2 rvAdapter = (CellRVAdapter.u72a_2) adapter;
-        rvAdapter.ⵙ(new com.lanvitix.celladapter.u16a3_2(rvAdapter, offset, cellCount));
+        CellRVAdapter.AdapterNotifier rvAdapter = (CellRVAdapter.AdapterNotifier) adapter;
+        rvAdapter.postOrRun(new com.lanvitix.celladapter.RangeRemovedRunnable(rvAdapter, offset, cellCount));
     }
 
     @Override
@@ -162,14 +161,14 @@ public final class RootCellGroup implements CellContainer {
         // The row count changed, so a per-position range would not line up. A notification without
         // a range is sent instead.
         if (size != flatCells.size()) {
-            CellRVAdapter.u72a_2 rvAdapter = (CellRVAdapter.u72a_2) adapter;
-            rvAdapter.ⵙ(new com.lanvitix.celladapter.u2d59_2(rvAdapter));
+            CellRVAdapter.AdapterNotifier rvAdapter = (CellRVAdapter.AdapterNotifier) adapter;
+            rvAdapter.postOrRun(new com.lanvitix.celladapter.NotifyDataSetChangedRunnable(rvAdapter));
             return;
         }
         // All of the root's own cells were replaced, so no range is computed.
         if (child == this && oldCells.size() == child.count()) {
-            CellRVAdapter.u72a_2 rvAdapter = (CellRVAdapter.u72a_2) adapter;
-            rvAdapter.ⵙ(new com.lanvitix.celladapter.u2d59_2(rvAdapter));
+            CellRVAdapter.AdapterNotifier rvAdapter = (CellRVAdapter.AdapterNotifier) adapter;
+            rvAdapter.postOrRun(new com.lanvitix.celladapter.NotifyDataSetChangedRunnable(rvAdapter));
             return;
         }
 
@@ -179,8 +178,8 @@ public final class RootCellGroup implements CellContainer {
         }
         // The flat size is unchanged here, so the new cells' row count gives the range.
         int cellCount = CellHelper.countCells(newCells);
-        CellRVAdapter.u72a_2 rvAdapter = (CellRVAdapter.u72a_2) adapter;
-        rvAdapter.ⵙ(new com.lanvitix.celladapter.u72a_2(rvAdapter, offset, cellCount));
+        CellRVAdapter.AdapterNotifier rvAdapter = (CellRVAdapter.AdapterNotifier) adapter;
+        rvAdapter.postOrRun(new com.lanvitix.celladapter.RangeChangedRunnable(rvAdapter, offset, cellCount));
     }
 
     @Override

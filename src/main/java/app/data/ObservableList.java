@@ -3,7 +3,6 @@ package app.data;
 import app.curve.CurveBase;
 import app.dispatch.SyncStore;
 import app.field.FieldElementRef;
-import app.filter.EventFilter;
 import app.store.EventBatchHandler;
 import app.store.EventStore;
 import app.tasks.TaskRegistry;
@@ -38,7 +37,7 @@ public final class ObservableList implements ScopeProvider, OnCompleteListener, 
   }
   
   @Override
-  public final int indexOf(EventFilter filter) {
+  public final int insertEvent(BaseCell filter) {
     return ((List) items).indexOf(filter);
   }
   
@@ -65,7 +64,7 @@ public final class ObservableList implements ScopeProvider, OnCompleteListener, 
     }
     int i = ((List) listeners).size();
     while (--i >= 0) {
-      ((EventBatchHandler)((List) listeners).get(i)).moveEvents(localList, localList1);
+      ((EventBatchHandler)((List) listeners).get(i)).moveEvents((ArrayList) localList, localList1);
     }
   }
   

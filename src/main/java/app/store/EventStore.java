@@ -1,7 +1,6 @@
 package app.store;
 
 import cell.BaseCell;
-import app.filter.EventFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +17,7 @@ public interface EventStore<T> {
 
     <E extends T> void markSent(List<E> list);
 
-    int insertEvent(EventFilter eventFilter);
+    int insertEvent(BaseCell eventFilter);
 
     <E extends T> void removeEvents(List<E> list);
 

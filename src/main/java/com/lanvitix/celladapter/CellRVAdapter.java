@@ -50,6 +50,21 @@ public class CellRVAdapter extends RecyclerView.Adapter implements EventStore<Ba
     }
 
     @Override
+    public final int count() {
+        return cells.count();
+    }
+
+    @Override
+    public final java.util.ArrayList loadBatch(int max) {
+        return cells.loadBatch(max);
+    }
+
+    @Override
+    public final int insertEvent(BaseCell cell) {
+        return cells.insertEvent(cell);
+    }
+
+    @Override
     public final boolean isEmpty() {
         return cells.isEmpty();
     }
@@ -61,13 +76,13 @@ public class CellRVAdapter extends RecyclerView.Adapter implements EventStore<Ba
 
     @Override
     public final int getItemCount() {
-        return viewTypeRegistry.cells.cellList.size();
+        return viewTypeRegistry.cells.flatCells.size();
     }
 
     @Override
     public final int getItemViewType(int position) {
         ViewTypeRegistry registry = viewTypeRegistry;
-        int cellViewType = registry.cells.getCell(position).getViewType();
+        int cellViewType = registry.cells.getCell(position).getLayoutId();
         // Map each distinct cell view type to a compact adapter view type
         int index = registry.viewTypes.indexOfValue(cellViewType);
         // The adapter view type is the order in which a cell type was first seen: cell types 7, 3,
@@ -86,10 +101,10 @@ public class CellRVAdapter extends RecyclerView.Adapter implements EventStore<Ba
         // This reverses the mapping, then builds the holder from the first cell in the list with
         // that type. If no such cell remains, it throws.
         int cellViewType = registry.viewTypes.get(viewType);
-        int size = registry.cells.cellList.size();
+        int size = registry.cells.flatCells.size();
         for (int i = 0; i < size; i++) {
             BaseCell cell = registry.cells.getCell(i);
-            if (cell.getViewType() == cellViewType) {
+            if (cell.getLayoutId() == cellViewType) {
                 return cell.createViewHolder(parent);
             }
         }

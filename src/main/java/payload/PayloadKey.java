@@ -1,0 +1,7 @@
+package payload;
+
+/** A partial update of a bound row. */
+public interface PayloadKey {
+
+    void apply();
+}
