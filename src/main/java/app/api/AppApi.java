@@ -34,4 +34,13 @@ public interface AppApi {
     Observable<ApiResult<PopupInfoBean>> getPopupInfo(
             @Field("type") String type
     );
+
+    /**
+     * Reports the install referrer code of the signed-in user once.
+     */
+    @FormUrlEncoded
+    @POST("/user/referrer/report")
+    Observable<ApiResult<Object>> reportFlyBack(
+            @Field("code") String code
+    );
 }

@@ -2,24 +2,23 @@ package app.referrer
 
 import android.text.TextUtils
 import androidx.constraintlayout.core.u72a_2
-import app.api.ApiProvider
+import app.api.ApiClient
 import app.prefs2.BooleanPreference
 import app.prefs2.StringPreference
 import app.session2.AppConfigStore
-import app.util2.DebugConfig
+import app.util2.AppUtils
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
 import com.google.common.collect.u1a3e_2
 import com.valtavo.VpnApplication
-import config.AppConfig
-import event.BusListener
+import event.StringListener
 import event.EventBus
 import moon.framework.common.config.IConfigProvider
 import moon.framework.common.util.DeviceIdHelper
 import moon.framework.common.util.MmkvCache
 import moon.framework.http.api.beans.ApiResult
 import moon.framework.util.ParseUtils
-import reactive.CallResult
+import io.reactivex.Observable
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -29,9 +28,9 @@ class ReferrerManager {
     @JvmField
     var loginHooked = false
     @JvmField
-    val referrerPref: StringPreference = StringPreference("back_key", null, MmkvCache.Storage())
+    val referrerPref: StringPreference = StringPreference("back_key", null, MmkvCache.MmkvStorage())
     @JvmField
-    val reportedPref: BooleanPreference = BooleanPreference("report_key", false, MmkvCache.Storage())
+    val reportedPref: BooleanPreference = BooleanPreference("report_key", false, MmkvCache.MmkvStorage())
     @JvmField
     var reportInProgress = AtomicBoolean(false)
 
@@ -49,7 +48,7 @@ class ReferrerManager {
      */
     fun registerLoginListener() {
         val config: IConfigProvider? = u1a3e_2.ⲵ()
-        if (config != null && config.isDebug) {
+        if (config != null && config.isDebug()) {
             return
         }
         if (this.loginHooked) {
@@ -58,8 +57,8 @@ class ReferrerManager {
         this.loginHooked = true
         EventBus.Holder.INSTANCE.register(
             "login_success",
-            object : BusListener {
-                override fun onEvent(vararg args: String) {
+            object : StringListener {
+                override fun onEvents(vararg args: String) {
                     // Unregistering first makes the listener one-shot, so a repeated login event
                     // cannot report or track twice.
                     EventBus.Holder.INSTANCE.unregister(
@@ -94,27 +93,27 @@ class ReferrerManager {
         /** Reports a stored referrer code once and tracks the first login with Adjust. */
         @JvmStatic
         fun handleLoginSuccess(manager: ReferrerManager, vararg args: String) {
-            val referrerCode = manager.referrerPref.value
+            val referrerCode = manager.referrerPref.get()
             // Null or empty codes are skipped. The report is sent only while reportedPref is
             // false, and ReportCallback sets it only on success, so a failed report retries on the
             // next login.
             if (!TextUtils.isEmpty(referrerCode)) {
                 val code: String = referrerCode!!
-                val debug = DebugConfig.debug
-                val reported: Boolean = manager.reportedPref.value
+                val debug = AppUtils.debug
+                val reported: Boolean = manager.reportedPref.get()
                 if (!reported) {
-                    val call: CallResult<ApiResult> = ApiProvider.api.reportFlyBack(code)
-                    val mode = AppConfig.mode
+                    val call: Observable<ApiResult<Any>> = ApiClient.api.reportFlyBack(code)
+                    val mode = AppUtils.mode
                     u72a_2.Ͱ(call).subscribe(ReportCallback(manager, code))
                 }
             }
             // args must be non-empty, or this index throws.
-            if (ParseUtils.parseBoolean(args[0])) {
+            if (ParseUtils.toBoolean(args[0])) {
                 u1a3e_2.ⲵ().logEvent("moon_first_login")
                 val map = HashMap<String, String>()
-                map["m_id"] = u1a3e_2.ⲵ().userId.toString()
-                map["id"] = DeviceIdHelper.getDevice(VpnApplication.INSTANCE)
-                val district = AppConfigStore.getDistrict()
+                map["m_id"] = u1a3e_2.ⲵ().getUserId().toString()
+                map["id"] = DeviceIdHelper.getDeviceId(VpnApplication.INSTANCE)
+                val district = AppConfigStore.Holder.instance.getLanguage()
                 // Falls back to "ID" when no district is stored.
                 map["district"] = district ?: "ID"
                 val event = AdjustEvent("ADJUST_EVENT_TOKEN")

@@ -1,6 +1,6 @@
 package app.referrer
 
-import app.util2.DebugConfig
+import app.util2.AppUtils
 import com.google.common.collect.u1a3e_2
 import moon.framework.http.api.beans.ApiResult
 import network.ViewSubscriber
@@ -9,15 +9,15 @@ class ReportCallback(
     @JvmField val manager: ReferrerManager,
     @JvmField val referrerCode: String?
 ) :
-    ViewSubscriber<ApiResult?>(null) {
-    override fun handleData(result: ApiResult?) {
+    ViewSubscriber<ApiResult<Any>?>(null) {
+    override fun handleData(result: ApiResult<Any>?) {
         if (result != null) {
             if (result.isSuccess) {
                 // Only success sets the flag, but any non-null result logs the success event.
-                manager.reportedPref.value = true
+                manager.reportedPref.set(true)
             }
             result.isSuccess
-            val debug = DebugConfig.debug
+            val debug = AppUtils.debug
             u1a3e_2.ⲵ().logEvent("moonvpn_referrer_succ_callback", referrerCode)
         }
     }
