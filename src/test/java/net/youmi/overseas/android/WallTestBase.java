@@ -1,0 +1,56 @@
+package net.youmi.overseas.android;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import config.UserConfig;
+import net.youmi.overseas.android.ui.activity.YoumiGarmeZaActivity;
+import stub.server.StubServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+// The offer wall's tests share one stand-in server: the SDK keeps its API client for the process.
+public abstract class WallTestBase {
+
+    protected static StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        if (server == null) {
+            server = StubServer.startLocal();
+        }
+        System.setProperty("server", server.url());
+        YoumiGarmeZaSdk.getInstance().init(RuntimeEnvironment.getApplication(), "YOUR_YOUMI_APP_ID");
+    }
+
+    // Route /youmi/offereswall's call: the wall for the logged-in user, registered and listing offers.
+    protected YoumiGarmeZaActivity openWall(String userId) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        YoumiGarmeZaSdk.getInstance().startGarmeZa(host, userId);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        YoumiGarmeZaActivity wall = Robolectric.buildActivity(YoumiGarmeZaActivity.class, intent).setup().get();
+        await(() -> wall.adsListFragment != null && !wall.adsListFragment.taskList.isEmpty() && UserConfig.getInstance().clientCallback);
+        assertTrue("offers listed", !wall.adsListFragment.taskList.isEmpty());
+        return wall;
+    }
+
+    protected static void await(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
