@@ -37,6 +37,8 @@ public class InstallTrackingTest extends WallTestBase {
     @Test
     public void installOfATaskAppIsReportedAndRewarded() {
         Application app = RuntimeEnvironment.getApplication();
+        // as in a new process: the receiver a test before registered went with its application
+        PackageReceiver.instance = null;
         YoumiGarmeZaActivity wall = openWall("host-user-3");
         String userId = UserConfig.getInstance().userId;
         YoumiRoutes.User user = server.youmi.users.get(Long.parseLong(userId));
