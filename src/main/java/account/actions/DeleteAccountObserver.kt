@@ -7,7 +7,7 @@ class DeleteAccountObserver(val deleter: AccountDeleter) :
     /**
      * Asks the attached view to retry. Does nothing once the view is gone.
      */
-    override fun handleData(data: Any) {
+    override fun handleData(data: Any?) {
         val view = deleter.view
         if (view == null) return
         view.onRetry()

@@ -60,7 +60,7 @@ class HookLoginCallback : LoginCallback {
                         }
                         // Credentials are saved whenever data arrives, even if the web page was
                         // not opened.
-                        UserStore.Holder.instance.saveCredentials(data.id, data.email)
+                        UserStore.saveCredentials(data.id, data.email)
                     }
                 }
 

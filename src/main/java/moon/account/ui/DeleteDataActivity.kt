@@ -94,7 +94,7 @@ class DeleteDataActivity : BaseActivity(), DelView {
                 text = getString(R.string.string_data_delete)
                 // The trailing "..." appears only while deletion is pending.
                 binding.tvTitle.text = "$text..."
-                val seconds = ParseUtils.parseLong(data.account!!.remainSeconds)
+                val seconds = ParseUtils.toLong(data.account!!.remainSeconds)
                 // Whole days, truncated: 200000 s / 3600 / 24 = 2. Anything under one day, zero or
                 // negative, shows "1" rather than "0".
                 val days = (seconds / 3600 / 24)
@@ -117,7 +117,7 @@ class DeleteDataActivity : BaseActivity(), DelView {
         }
     }
 
-    override fun setStatusBar() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
     }
 

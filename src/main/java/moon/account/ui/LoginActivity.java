@@ -140,7 +140,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public final void setStatusBar() {
+    public final void setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this);
     }
 
