@@ -4,6 +4,9 @@ import app.api.ApiResponse;
 import config.UserConfig;
 import app.function.Consumer;
 import app.motivate.view.GarmeZaView;
+import api.ApiResponse;
+import io.reactivex.functions.Consumer;
+import app.views.GarmeZaView;
 
 import com.google.gson.Gson;
 

@@ -72,7 +72,7 @@ public final void onClick(View view) {
             BaseFragment vpnHomeFragment = (VpnHomeFragment) this.target;
             int i2 = VpnHomeFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(vpnHomeFragment, "this$0");
-            u1a3e_2.ⲵ().ര(vpnHomeFragment.context, "home_btn");
+            u1a3e_2.ⲵ().ര(vpnHomeFragment.getContext(), "home_btn");
             return;
         case 2:
             VpnFragment vpnFragment = ((VpnFragment) this.target);
@@ -150,8 +150,8 @@ public final void onClick(View view) {
         case 11:
             YoumiGarmeZaActivity youmiGarmeZaActivity = (YoumiGarmeZaActivity) this.target;
             // Toggles the start-edge drawer: closes it when open, otherwise opens it.
-            boolean drawerOpen = youmiGarmeZaActivity.ᙨ.isDrawerOpen(8388611);
-            DrawerLayout drawerLayout = youmiGarmeZaActivity.ᙨ;
+            boolean drawerOpen = youmiGarmeZaActivity.drawerLayout.isDrawerOpen(8388611);
+            DrawerLayout drawerLayout = youmiGarmeZaActivity.drawerLayout;
             if (drawerOpen) {
                 drawerLayout.closeDrawer(8388611);
                 return;
@@ -162,7 +162,7 @@ public final void onClick(View view) {
             YoumiTaskDetailActivity youmiTaskDetailActivity = (YoumiTaskDetailActivity) this.target;
             // -1 is RESULT_OK and is set only when the flag is true. Otherwise the activity
             // finishes with whatever result it already had.
-            if (youmiTaskDetailActivity.ᶹ) {
+            if (youmiTaskDetailActivity.taskStarted) {
                 youmiTaskDetailActivity.setResult(-1);
             }
             youmiTaskDetailActivity.finish();
