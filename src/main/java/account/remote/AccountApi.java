@@ -1,5 +1,7 @@
 package account.remote;
 
+import com.google.common.collect.u1a3e_2;
+
 import app.config.ServerUrls;
 import moon.account.api.bean.AccountStatusData;
 import moon.account.api.bean.LoginData;
@@ -18,8 +20,8 @@ import retrofit2.http.POST;
  */
 public interface AccountApi {
 
-    AccountApi instance = RetrofitFactory.createRetrofit(ServerUrls.of("https://api.vpnservice.example"),
-            HttpClientHolder.getClient()).create(AccountApi.class);
+    AccountApi instance = RetrofitFactory.createRetrofit(ServerUrls.of(u1a3e_2.ⲵ().getBaseUrl()), HttpClientHolder.getClient())
+            .create(AccountApi.class);
 
     /**
      * token: the Google ID token or Facebook access token; type "0" Google, "1" Facebook.
