@@ -1,4 +1,4 @@
-// Stand-in for the account endpoints (login by Google/Facebook token, token refresh, user info, deletion) and the
+// Stand-in for the account endpoints (login by Google/Facebook token, token refresh, deletion) and the
 // account SDK's server (OAuth code, code exchange, member info, events, its pages), with the SDK's own payload codec.
 package stub.server;
 
@@ -44,12 +44,6 @@ public final class Accounts {
     void routes(StubServer server) {
         server.route("/user/login", this::login);
         server.route("/user/token/refresh", this::refresh);
-        server.route("/user/info", call -> {
-            User user = user(call);
-            if (user != null) {
-                call.ok(info(user));
-            }
-        });
         server.route("/user/account/status", this::status);
         server.route("/user/account/delete", call -> deletion(call, true));
         server.route("/user/account/cancel", call -> deletion(call, false));
@@ -129,14 +123,6 @@ public final class Accounts {
             call.fail(id == null ? -10 : -11, "token invalid");
         }
         return user;
-    }
-
-    private Map<String, Object> info(User user) {
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("id", user.id);
-        data.put("login_status", "true");
-        data.put("upstream_user_id", user.hookId == null ? "" : user.hookId);
-        return data;
     }
 
     private void status(Call call) throws Exception {
