@@ -13,4 +13,6 @@ class DismissDialogCallback(private val layout: VpnNodeOptLayout, private val di
         dialog?.dismiss()
         EventBus.getInstance().post("scene_refresh_home_data")
     }
+
+    override fun handleError(throwable: Throwable?): Boolean = false
 }
