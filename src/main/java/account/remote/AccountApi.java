@@ -1,15 +1,18 @@
 package account.remote;
 
+import com.google.common.collect.u1a3e_2;
+
 import app.config.ServerUrls;
 import moon.account.api.bean.AccountStatusData;
 import moon.account.api.bean.LoginData;
 import moon.framework.http.api.beans.ApiResult;
 import network.HttpClientHolder;
 import network.RetrofitFactory;
-import reactive.CallResult;
+import io.reactivex.Observable;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Headers;
 import retrofit2.http.POST;
 
 /**
@@ -17,15 +20,15 @@ import retrofit2.http.POST;
  */
 public interface AccountApi {
 
-    AccountApi instance = RetrofitFactory.createRetrofit(ServerUrls.of("https://api.vpnservice.example"),
-            HttpClientHolder.getClient()).create(AccountApi.class);
+    AccountApi instance = RetrofitFactory.createRetrofit(ServerUrls.of(u1a3e_2.ⲵ().getBaseUrl()), HttpClientHolder.getClient())
+            .create(AccountApi.class);
 
     /**
      * token: the Google ID token or Facebook access token; type "0" Google, "1" Facebook.
      */
     @FormUrlEncoded
     @POST("/user/login")
-    CallResult<ApiResult<LoginData>> login(
+    Observable<ApiResult<LoginData>> login(
             @Field("token") String token,
             @Field("email") String email,
             @Field("type") String type,
@@ -33,8 +36,9 @@ public interface AccountApi {
     );
 
     /**
-     * Run synchronously when the access token has expired.
+     * Run synchronously when the access token has expired; "wt: 1" keeps the token check off it.
      */
+    @Headers("wt: 1")
     @FormUrlEncoded
     @POST("/user/token/refresh")
     Call<ApiResult<LoginData>> refreshToken(
@@ -42,11 +46,11 @@ public interface AccountApi {
     );
 
     @POST("/user/account/status")
-    CallResult<ApiResult<AccountStatusData>> accountStatus();
+    Observable<ApiResult<AccountStatusData>> accountStatus();
 
     @POST("/user/account/delete")
-    CallResult<ApiResult<Object>> requestDeleteAccount();
+    Observable<ApiResult<Object>> requestDeleteAccount();
 
     @POST("/user/account/cancel")
-    CallResult<ApiResult<Object>> cancelDeleteAccount();
+    Observable<ApiResult<Object>> cancelDeleteAccount();
 }

@@ -1,7 +1,10 @@
 package app.ads;
 
-import api.ApiResponse;
+import app.api.ApiResponse;
 import config.UserConfig;
+import app.function.Consumer;
+import app.motivate.view.GarmeZaView;
+import api.ApiResponse;
 import io.reactivex.functions.Consumer;
 import app.views.GarmeZaView;
 

@@ -1,14 +1,31 @@
 package androidx.activity.result;
 
-/**
- * Holds the object a callback acts on; kind 10: a task record list fragment, for its row clicks.
- */
-public final class u2d59_2 {
-    public final Object ᆐ;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.tencent.mmkv.MMKV;
+
+import moon.account.ui.LoginActivity;
+import moon.framework.common.view.BaseView;
+
+/** Kind 6: opens the login page of a view for a result; kind 7: loads MMKV's native library the plain way. */
+public final class u2d59_2 implements MMKV.LibLoader {
+
+    public final Object target;
     public final int kind;
 
     public u2d59_2(Object target, int kind) {
-        this.ᆐ = target;
+        this.target = target;
         this.kind = kind;
+    }
+
+    @Override
+    public void loadLibrary(String libName) {
+        System.loadLibrary(libName);
+    }
+
+    public void launch(int requestCode) {
+        Activity activity = (Activity) ((BaseView) target).getViewContext();
+        activity.startActivityForResult(new Intent(activity, LoginActivity.class), requestCode);
     }
 }

@@ -7,8 +7,10 @@ import java.util.concurrent.Executors;
 
 import net.youmi.overseas.android.mvp.model.ErrorRecordEntity;
 import app.util.AppUtils;
-import io.reactivex.android.schedulers.AndroidSchedulers;
+import app.mainthread.MainThreadSchedulers;
 import scheduler.IoSchedulers;
+import app.rx.RequestHandle;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import config.UserConfig;
 

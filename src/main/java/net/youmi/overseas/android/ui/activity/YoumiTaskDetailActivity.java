@@ -63,6 +63,7 @@ import org.greenrobot.eventbus.Subscribe;
 import config.UserConfig;
 
 import scheduler.IoSchedulers;
+import functions.ObjectHelper;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import timer.CountdownConsumer;
