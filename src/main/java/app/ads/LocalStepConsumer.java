@@ -47,12 +47,12 @@ public final class LocalStepConsumer implements Consumer {
                     instance2.getClass();
                     UserConfig instance3 = UserConfig.getInstance();
                     boolean z = true;
-                    // openWithBrowser is true only when the entity reports exactly 1; any other
+                    // useChrome is true only when the entity reports exactly 1; any other
                     // value means false.
                     if (localStepEntity.getOpenWithBrowser() != 1) {
                         z = false;
                     }
-                    instance3.openWithBrowser = z;
+                    instance3.useChrome = z;
                     // The view is updated only while attached. The customer-service and agreement
                     // URLs are set after showLocaleSetup.
                     if (appInfoPresenter.isViewAttached()) {

@@ -22,8 +22,6 @@ import androidx.work.WorkManager;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -41,7 +39,6 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.config.ServerUrls;
 import config.UserConfig;
-import json.JsonField;
 import net.youmi.overseas.android.background.BackgroundWorker;
 import net.youmi.overseas.android.mvp.model.Constants;
 import net.youmi.overseas.android.utils.NetworkTypeEnum;
@@ -56,12 +53,6 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public final class AppUtils {
 
-    // JSON keys come from @JsonField where a field has one.
-    public static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(f -> {
-        JsonField name = f.getAnnotation(JsonField.class);
-        return name != null ? name.value() : f.getName();
-    }).create();
-
     private static volatile ApiService apiService;
 
     public static ApiService getApiService() {
@@ -72,7 +63,7 @@ public final class AppUtils {
                             .readTimeout(30, TimeUnit.SECONDS).build();
                     apiService = new Retrofit.Builder().baseUrl(ServerUrls.of("https://api.offerwall.example/"))
                             .client(client)
-                            .addConverterFactory(GsonConverterFactory.create(GSON))
+                            .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                             .build().create(ApiService.class);
                 }

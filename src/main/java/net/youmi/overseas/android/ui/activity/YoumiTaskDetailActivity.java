@@ -482,7 +482,7 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                 return;
             }
             // If set open in chrome
-            if (UserConfig.getInstance().openWithBrowser) {
+            if (UserConfig.getInstance().useChrome) {
                 if (AppUtils.openInChrome(this, action)) {
                     return;
                 }
@@ -631,7 +631,7 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                 return;
             }
             // If set open in chrome
-            if (UserConfig.getInstance().openWithBrowser) {
+            if (UserConfig.getInstance().useChrome) {
                 // When Chrome is configured its result is ignored and the in-app page is not
                 // opened.
                 AppUtils.openInChrome(this, action);
