@@ -9,7 +9,7 @@ import moon.framework.common.ui.alert.item.AlertCommonItem
 class `DialogUtil$Companion$showVpnMaintain$1` : AlertCommonItem() {
     override fun createView(context: Context?, alertDialog: JFAlertDialog?): View? {
         val view = View.inflate(context, R.layout.dialog_vpn_maintain, null)
-        view.id = viewId
+        view.id = id
         return view
     }
 }

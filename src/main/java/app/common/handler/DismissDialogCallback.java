@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import moon.framework.common.ui.alert.JFAlertDialog;
 import moon.framework.common.ui.util.ClickCallback;
-import util.NullChecks;
+import app.util2.Intrinsics;
 
 /**
  * Dismisses the JFAlertDialog passed as the click argument. A non-dialog argument makes the cast
@@ -21,12 +21,12 @@ public final class DismissDialogCallback implements ClickCallback, Serializable 
     @Override
     public final void clickCallback(Object obj) {
         switch (this.type) {
-            // Only type 0 runs the dialog through NullChecks before dismissing. Types 1 to 3 and
+            // Only type 0 runs the dialog through Intrinsics before dismissing. Types 1 to 3 and
             // the default silently skip a null dialog.
             case 0:
                 {
                     JFAlertDialog jFAlertDialog = (JFAlertDialog) obj;
-                    NullChecks.checkNotNullParameter(jFAlertDialog, "obj");
+                    Intrinsics.checkNotNullParameter(jFAlertDialog, "obj");
                     jFAlertDialog.dismiss();
                     return;
                 }

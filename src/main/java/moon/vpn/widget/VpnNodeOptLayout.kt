@@ -232,13 +232,13 @@ class VpnNodeOptLayout @JvmOverloads constructor(
             if (vpnData?.nodeList != null) {
                 u1a3e_2.ⲵ().ᚫ("moonvpn_home_node_click")
                 val builder =
-                    AlertBuilder<JFAlertDialog>(context).apply {
+                    AlertBuilder(context).apply {
                         addItem(object : AlertCommonItem() {
                             override fun createView(
                                 context: Context?, alertDialog: JFAlertDialog?
                             ): View? {
                                 val dialogView = View.inflate(context, R.layout.dialog_vpn_node_select, null)
-                                dialogView.id = viewId
+                                dialogView.id = id
                                 dialogView.findViewById<ImageView>(R.id.iv_close)
                                     .setOnClickListener { alertDialog?.dismiss() }
                                 val btnSwitch = dialogView.findViewById<JFSwitch>(R.id.btn_switch_vpn)
@@ -302,7 +302,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
                         })
                     }
                 if (context is FragmentActivity) {
-                    builder.showDialog((context as FragmentActivity).supportFragmentManager)
+                    builder.show((context as FragmentActivity).supportFragmentManager)
                         .setOnDismissListener(AlertDismissListener())
                 }
             }
@@ -319,7 +319,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
         if (!vpnPureVersion) {
             runWhenLoggedIn {
                 if (vpnManager.needAddTime()) {
-                    AlertBuilder<JFAlertDialog>(context).apply {
+                    AlertBuilder(context).apply {
                         addItem(object : AlertCommonItem() {
                             override fun createView(
                                 context: Context, alertDialog: JFAlertDialog
