@@ -51,14 +51,14 @@ public final Response intercept(Chain chain) throws IOException {
         for(int i=0;i<len;i++){
         params.put(raw.name(i),raw.value(i));
 
-        } String signedBody=(((u1e5b_2)signer).ṛ(params));
+        } String signedBody=(((u1e5b_2)signer).buildRequestPayload(params));
         newBuilder.post(
         RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"),
         signedBody));
         }else if(body==null||body.contentType()==null&&body.contentLength()<1L){
         ParamSigner currentSigner=(ParamSigner)this.signer;
         HashMap params = new HashMap();
-        String signedBody=(((u1e5b_2)currentSigner).ṛ(params));
+        String signedBody=(((u1e5b_2)currentSigner).buildRequestPayload(params));
         newBuilder.post(
         RequestBody.create(MediaType.parse("application/x-www-form-urlencoded; charset=utf-8"),
         signedBody));
@@ -68,7 +68,7 @@ public final Response intercept(Chain chain) throws IOException {
         if (body instanceof MultipartBody){
         ParamSigner  currentSigner=(ParamSigner)this.signer;
         HashMap params=(HashMap)new HashMap();
-        String signedBody=(((u1e5b_2)currentSigner).ṛ(params));
+        String signedBody=(((u1e5b_2)currentSigner).buildRequestPayload(params));
         newBuilder.post(
         RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"),
         signedBody));

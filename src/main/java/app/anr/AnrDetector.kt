@@ -10,7 +10,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import org.json.JSONArray
 import app.billing.BackgroundTask
-import instrument.AccountSettings
+import com.facebook.internal.instrument.InstrumentUtility
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object AnrDetector {
@@ -56,7 +56,7 @@ object AnrDetector {
                 var isIoThread = false
                 if (suspected != null) {
                     for (element in suspected) {
-                        if (AccountSettings.isAppElement(element)) {
+                        if (InstrumentUtility.isFromFbOrMeta(element)) {
                             val className = element.className
                             if (className.startsWith(
                                     "com.facebook.appevents.codeless"
@@ -82,7 +82,7 @@ object AnrDetector {
                 // Stored only once a report is decided, so stacks that were skipped can still be
                 // reported later.
                 lastStack = stackTraceStr
-                InstrumentData(currentProcessInfo.shortMsg, stackTraceStr).ᚣ()
+                InstrumentData.Builder.build(currentProcessInfo.shortMsg, stackTraceStr).save()
             }
         }
     }

@@ -9,7 +9,7 @@ import android.util.Log
 import app.session2.AppConfigStore
 import app.session2.UserStore
 import com.blankj.utilcode.util.Utils
-import com.google.gson.internal.ToastHelper
+import com.google.gson.internal.u100b_2
 import com.solbemex.alumni.sdk.core.HASdk
 import com.solbemex.alumni.sdk.core.browser.ui.HAWebViewActivity
 import com.valtavo.main.HomeTabActivity
@@ -105,7 +105,7 @@ object Router {
                 // The offers wall opens only when no such network is connected or connecting and
                 // no JVM HTTP proxy host and port are set; otherwise a toast is shown.
                 if (vpnUsed || (System.getProperty("http.proxyHost") != null && System.getProperty("http.proxyPort") != null)) {
-                    ToastHelper.showShort(context, "Using VPN/Proxy may block \n Please turn off VPN/Proxy")
+                    u100b_2.Ⅴ(context, "Using VPN/Proxy may block \n Please turn off VPN/Proxy")
                     return
                 }
                 // A logged-out user is passed an empty id.

@@ -41,4 +41,7 @@ class AppConfigStore private constructor() {
      * Never returns null. When no config is stored, a default LaunchConfig is returned.
      */
     fun getLaunchConfig(): LaunchConfig = initConfig.load() ?: LaunchConfig()
+
+    val launchConfig: LaunchConfig
+        @JvmName("readLaunchConfig") get() = getLaunchConfig()
 }

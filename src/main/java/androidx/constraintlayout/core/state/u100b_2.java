@@ -8,38 +8,29 @@ import android.util.JsonReader;
 
 import com.facebook.internal.FeatureManager;
 import com.facebook.internal.FetchedAppSettingsManager;
+import com.facebook.internal.instrument.errorreport.ErrorReportHandler;
 import com.google.common.collect.u1a3e_2;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
 import net.youmi.overseas.android.YoumiGarmeZaSdk;
 
-import org.json.JSONArray;
 
 import api.ApiResponse;
 import billing.AdsDataDeleter;
-import callbacks.CallbackUtils;
-import app.callbacks3.SystemFileFilter;
 import encoding.JsonEncoder;
-import errors.ErrorReport;
-import errors.ReportCallback;
-import errors.ReportComparator;
 import events.AppRunTimeReporter;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import holders.StateHolder;
 import http.HeaderInterceptor;
-import instrument.ReportDirectory;
 import payload.EventPayload;
 import payload.ReportFile;
 import app.ui.listeners2.AppContextProvider;
-import platform.FeatureGate;
 import reporting.RunTimeReportCallback;
 import serialization.JsonFactory;
 import transform.JsonCodec;
@@ -50,7 +41,7 @@ import app.util2.Intrinsics;
  * kind given to the constructor must match the branch the caller expects, or the default branch
  * runs.
  */
-public final class u100b_2 implements Interpolator, FeatureManager.u2d59_2, AppRunTimeReporter.Callback, JsonCodec.Parser, HeaderInterceptor.HeaderProvider, Consumer {
+public final class u100b_2 implements Interpolator, FeatureManager.Callback, AppRunTimeReporter.Callback, JsonCodec.Parser, HeaderInterceptor.HeaderProvider, Consumer {
     public final int kind;
 
     public u100b_2(int kind) {
@@ -124,7 +115,7 @@ public final class u100b_2 implements Interpolator, FeatureManager.u2d59_2, AppR
     }
 
     @Override
-    public final void ဋ(boolean enabled) {
+    public final void onCompleted(boolean enabled) {
         // The argument says whether the feature is on. When it is false, every branch returns
         // without doing anything.
         switch (this.kind) {
@@ -132,10 +123,8 @@ public final class u100b_2 implements Interpolator, FeatureManager.u2d59_2, AppR
                 AppContextProvider appContextProvider = AppContextProvider.instance;
                 if (enabled) {
                     RunTimeReportCallback runTimeReportCallback = new RunTimeReportCallback();
-                    // The callback is added before ᚣ() is called, so it is already registered when
-                    // ᚣ runs.
-                    FetchedAppSettingsManager.ṛ.add(runTimeReportCallback);
-                    FetchedAppSettingsManager.ᚣ();
+                    // The callback gets the app's settings once they are fetched.
+                    FetchedAppSettingsManager.getAppSettingsAsync(runTimeReportCallback);
                     return;
                 }
                 return;
@@ -147,38 +136,10 @@ public final class u100b_2 implements Interpolator, FeatureManager.u2d59_2, AppR
                 }
                 return;
             default:
+                // Error reports: the stored ones are sent and, once taken, deleted.
                 if (enabled) {
-                    AppContextProvider appContextProvider2 = AppContextProvider.instance;
-                    if (FeatureGate.isEnabled() && !CallbackUtils.isSuppressed()) {
-                        File reportDir = ReportDirectory.getReportDir();
-                        // With no report directory the loop runs zero times, and an empty array is
-                        // still uploaded.
-                        File[] files = reportDir == null ? new File[0] : reportDir.listFiles(new SystemFileFilter(1));
-                        Intrinsics.checkNotNullExpressionValue(files, "reportDir.listFiles { dir, name ->\n      name.matches(Regex(String.format(\"^%s[0-9]+.json$\", InstrumentUtility.ERROR_REPORT_PREFIX)))\n    }");
-                        List arrayList = new ArrayList();
-                        for (File file : files) {
-                            ErrorReport errorReport = new ErrorReport(file);
-                            // Files that lack a header or a body are left out of the upload.
-                            if ((errorReport.header != null && errorReport.body != null)) {
-                                arrayList.add(errorReport);
-                            }
-                        }
-                        ReportComparator reportComparator = new ReportComparator(0);
-                        if (arrayList.size() > 1) {
-                            Collections.sort(arrayList, reportComparator);
-                        }
-                        JSONArray reports = new JSONArray();
-                        // At most the first 1000 sorted reports are sent, but ReportCallback
-                        // receives the full list.
-                        for (int i = 0; i < arrayList.size() && i < 1000; i++) {
-                            reports.put(arrayList.get(i));
-                        }
-                        ReportDirectory.upload("error_reports", reports, new ReportCallback(arrayList));
-                        return;
-                    }
-                    return;
+                    ErrorReportHandler.sendErrorReports();
                 }
-                return;
         }
     }
 

@@ -5,7 +5,6 @@ import android.util.JsonReader;
 
 import com.facebook.appevents.integrity.ProtectedModeManager;
 import com.facebook.internal.FeatureManager;
-import com.facebook.internal.FetchedAppSettingsManager;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.common.collect.u1a3e_2;
 import com.google.firebase.components.ComponentRegistrar;
@@ -15,21 +14,18 @@ import com.valtavo.collect.EventCollect;
 import moon.framework.common.util.DeviceIdHelper;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.json.JSONArray;
 
 import app.util2.AppUtils;
 
 import runtime.RunTimeReportCallback;
 import runtime.RunTimeSaver;
 
-import app.callbacks3.AppSettings;
 
 import app.ui.listeners2.AppContextProvider;
 import sdk.SdkSettings;
@@ -63,7 +59,7 @@ public final class u1e5b_2 implements Interpolator, FeatureManager.Callback, u2d
     public final void fetchAdvertisingId(RunTimeReportCallback callback) {
         String networkType = EventCollect.networkType;
         try {
-            VpnApplication application = VpnApplication.instance;
+            VpnApplication application = VpnApplication.INSTANCE;
             // This Play services call blocks and throws if run on the main thread. Any failure is
             // swallowed and leaves EventCollect.placeholder as it was.
             AdvertisingIdClient.Info advertisingIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(VpnApplication.Companion.getInstance());
@@ -88,37 +84,9 @@ public final class u1e5b_2 implements Interpolator, FeatureManager.Callback, u2d
                     }
                     return;
                 case 2:
+                    // Protected mode: on, with the standard parameters from the app's settings.
                     if (z) {
-                        ProtectedModeManager.ⵙ = true;
-                        FetchedAppSettingsManager manager = FetchedAppSettingsManager.INSTANCE;
-                        AppSettings settings = FetchedAppSettingsManager.queryAppSettings(AppContextProvider.getAppId(), false);
-                        if (settings != null) {
-                            JSONArray jsonArray = settings.jsonArray;
-                            HashSet params;
-                            // A null or empty server list falls through to the default set
-                            // assigned below, so it never empties ProtectedModeManager.ᚣ.
-                            if (jsonArray == null || jsonArray.length() == 0) {
-                                params = null;
-                            } else {
-                                params = new HashSet<>();
-                                int length = jsonArray.length();
-                                if (length > 0) {
-                                    int i = 0;
-                                    // Reads indices 0 to length-1 in order; repeated entries
-                                    // collapse into one set element.
-                                    while (true) {
-                                        int i2 = i + 1;
-                                        String string = jsonArray.getString(i);
-                                        params.add(string);
-                                        if (i2 >= length) {
-                                            break;
-                                        }
-                                        i = i2;
-                                    }
-                                }
-                            }
-                            ProtectedModeManager.ᚣ = params == null ? (HashSet) ProtectedModeManager.ܪ.getValue() : params;
-                        }
+                        ProtectedModeManager.enable();
                     }
                     return;
                 default:

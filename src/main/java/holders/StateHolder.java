@@ -1,0 +1,5 @@
+package holders;
+
+/** The state of the event store's database. */
+public final class StateHolder {
+}

@@ -1,0 +1,5 @@
+package payload;
+
+/** One event to be sent. */
+public interface EventPayload {
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/** Reads the advertising id off the main thread. */
+public interface RunTimeSaver {
+
+    void fetchAdvertisingId(RunTimeReportCallback callback);
+}
