@@ -5,6 +5,7 @@ import analytics.AnalyticsProvider
 import android.content.Context
 import android.content.pm.PackageManager
 import app.util2.AppUtils
+import app.config.ServerUrls
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
@@ -232,9 +233,9 @@ class ConfigProviderImpl : IConfigProvider {
 
     override fun getBaseUrl(): String {
         if (!TextUtils.equals("googleplay", "release") && !TextUtils.equals("googleplay", "mTest")) {
-            return "https://api.vpnservice.example"
+            return ServerUrls.of("https://api.vpnservice.example")
         }
-        return "https://api.pre.vpnservice.example"
+        return ServerUrls.of("https://api.pre.vpnservice.example")
     }
 
     override fun isLogin(): Boolean {
