@@ -16,7 +16,6 @@ import api.ApiResponse;
 import app.garmeza.store.DetailEventReporter;
 import app.garmeza.store.ErrorReporter;
 import app.garmeza.store.LogTask;
-import app.scheduler.AndroidSchedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.IoSchedulers;
 import app.steps.StepDetailConsumer;

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import net.youmi.overseas.android.YoumiGarmeZaSdk;
 
 import config.UserConfig;
-import app.scheduler.AndroidSchedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.IoSchedulers;
 import app.util.AppUtils;

@@ -9,8 +9,6 @@ import java.util.HashMap;
 import net.youmi.overseas.android.mvp.model.ConfigEntity;
 
 import config.UserConfig;
-import app.network.ApiResponse;
-import app.scheduler.AndroidSchedulers;
 import api.ApiResponse;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.IoSchedulers;

@@ -1,10 +1,7 @@
 package app.ads;
 
-import app.api.ApiResponse;
-import config.UserConfig;
-import app.function.Consumer;
-import app.motivate.view.GarmeZaView;
 import api.ApiResponse;
+import config.UserConfig;
 import io.reactivex.functions.Consumer;
 import app.views.GarmeZaView;
 

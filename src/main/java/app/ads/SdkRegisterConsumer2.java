@@ -16,7 +16,6 @@ import app.garmeza.store.ErrorReporter;
 import app.garmeza.store.DetailEventReporter;
 import app.garmeza.store.EventRecordUploader;
 import app.garmeza.store.ListCallback;
-import app.scheduler.AndroidSchedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.IoSchedulers;
 import app.service.DeferredTask;

@@ -2,9 +2,6 @@ package app.ads;
 
 import app.handlers.ResultConsumer;
 import scheduler.IoSchedulers;
-import app.ads.TaskRecordConsumer;
-import app.motivate.view.TaskRecordView;
-import app.scheduler.AndroidSchedulers;
 import app.views.TaskRecordView;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.AppUtils;

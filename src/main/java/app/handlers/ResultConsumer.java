@@ -22,7 +22,6 @@ import io.reactivex.functions.Consumer;
 import app.lifecycle.LifecycleHost;
 import app.mediation.AdConfig;
 import app.ads.rewarded.IronSourceProvider;
-import app.network.ApiResponse;
 import api.ApiResponse;
 import config.UserConfig;
 import app.garmeza.store.ErrorReporter;

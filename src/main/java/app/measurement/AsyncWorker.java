@@ -7,12 +7,9 @@ import android.util.Log;
 
 import java.util.ArrayList;
 
-import app.garmeza.store.StoreReporter;
-import app.storage.DatabaseHolder;
-import config.UserConfig;
-import task.records.RunningTimeRecord;
 import app.garmeza.store.AppRunTimeReporter;
 import task.database.DatabaseHolder;
+import config.UserConfig;
 import task.model.RunningTimeRecord;
 import task.storage.RunningTimeDao;
 

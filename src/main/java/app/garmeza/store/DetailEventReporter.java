@@ -2,8 +2,6 @@ package app.garmeza.store;
 
 import app.motivate.ui.ActionConsumer;
 import app.motivate.ui.ErrorAction;
-import app.records.DetailRecordData;
-import app.scheduler.MainThreadSchedulers;
 import task.model.DetailRecordData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.IoSchedulers;

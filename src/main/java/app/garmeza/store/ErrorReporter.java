@@ -7,10 +7,8 @@ import java.util.concurrent.Executors;
 
 import net.youmi.overseas.android.mvp.model.ErrorRecordEntity;
 import app.util.AppUtils;
-import app.mainthread.MainThreadSchedulers;
-import scheduler.IoSchedulers;
-import app.rx.RequestHandle;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import scheduler.IoSchedulers;
 import io.reactivex.disposables.Disposable;
 import config.UserConfig;
 

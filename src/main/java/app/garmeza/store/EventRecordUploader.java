@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import net.youmi.overseas.android.mvp.model.EventRecordEntity;
 import app.util.AppUtils;
-import app.mainthread.MainThreadSchedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.IoSchedulers;
 import app.callbacks2.CallbackDispatcher;

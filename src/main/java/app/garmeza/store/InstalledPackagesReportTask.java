@@ -3,7 +3,6 @@ package app.garmeza.store;
 import android.text.TextUtils;
 import android.util.Log;
 import config.UserConfig;
-import app.json.JsonType;
 import com.google.gson.reflect.TypeToken;
 import app.report3.ReportInfo;
 import java.util.ArrayList;

@@ -2,8 +2,6 @@ package app.garmeza.store;
 
 import app.handlers.ResultConsumer;
 import app.motivate.ui.ActionHandler;
-import app.records.EventRecordData;
-import app.scheduler.MainThreadSchedulers;
 import task.model.EventRecordData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.IoSchedulers;

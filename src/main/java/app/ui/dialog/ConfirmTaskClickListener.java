@@ -8,7 +8,6 @@ import app.ads.AppInfoPresenter;
 import app.ads.SdkRegisterConsumer;
 import app.ads.SdkRegisterConsumer2;
 import scheduler.IoSchedulers;
-import app.scheduler.MainSchedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.AppUtils;
 

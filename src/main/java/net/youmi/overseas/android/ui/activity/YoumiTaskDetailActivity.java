@@ -63,7 +63,6 @@ import org.greenrobot.eventbus.Subscribe;
 import config.UserConfig;
 
 import scheduler.IoSchedulers;
-import functions.ObjectHelper;
 import io.reactivex.internal.functions.ObjectHelper;
 
 import timer.CountdownConsumer;

@@ -124,7 +124,7 @@ public class TaskRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (holderRef != null) {
                     // The cast throws ClassCastException unless this field holds a
                     // YoumiUserTaskRecordListFragment.
-                    Fragment fragment = (YoumiUserTaskRecordListFragment) holderRef.ᆐ;
+                    Fragment fragment = (YoumiUserTaskRecordListFragment) holderRef.target;
                     int recordType = YoumiUserTaskRecordListFragment.DEFAULT_STATUS;
                     YoumiTaskDetailActivity.start(fragment.requireActivity(), record.getOid(), 3);
                 }

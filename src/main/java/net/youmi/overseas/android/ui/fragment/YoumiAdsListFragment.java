@@ -45,7 +45,6 @@ import app.ads.GarmeZaPresenter;
 
 import app.util.AppUtils;
 
-import app.mainthread.MainSchedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import scheduler.IoSchedulers;
 
