@@ -18,7 +18,7 @@ import com.android.installreferrer.api.InstallReferrerClient
 import com.flurry.android.FlurryAgent
 import com.google.common.collect.u1a3e_2
 import com.solbemex.alumni.sdk.core.HAEnvironment
-import com.solbemex.alumni.sdk.core.u72a_2
+import com.solbemex.alumni.sdk.core.HASdk
 import com.moon.vpn.JniEncoder
 import com.valtavo.config.ApplicationObserver
 import com.valtavo.config.ConfigProviderImpl
@@ -169,12 +169,12 @@ class VpnApplication : BaseApplication() {
                 .toString()
         )
         // The double-checked creation runs under the class lock. Any Throwable is swallowed and
-        // leaves u72a_2.ṛ null, and then neither callback adapter below is registered.
+        // leaves HASdk.instance null, and then neither callback adapter below is registered.
         try {
-            if (u72a_2.ṛ == null) {
-                synchronized(u72a_2::class.java) {
-                    if (u72a_2.ṛ == null) {
-                        u72a_2.ṛ = u72a_2(scope)
+            if (HASdk.instance == null) {
+                synchronized(HASdk::class.java) {
+                    if (HASdk.instance == null) {
+                        HASdk.instance = HASdk(scope)
                     }
                 }
             }
@@ -182,7 +182,7 @@ class VpnApplication : BaseApplication() {
         }
 
         val loginCallbackAdapter = LoginCallbackAdapter(hookLoginCallback)
-        if (u72a_2.ṛ != null) {
+        if (HASdk.instance != null) {
             val callbackRegistry = HACallbackRegistry.Holder.instance
             if (!callbackRegistry.loginCallbacks.contains(loginCallbackAdapter)) {
                 callbackRegistry.loginCallbacks.add(loginCallbackAdapter)
@@ -190,7 +190,7 @@ class VpnApplication : BaseApplication() {
         }
 
         val logoutCallbackAdapter = LogoutCallbackAdapter(logout)
-        if (u72a_2.ṛ != null) {
+        if (HASdk.instance != null) {
             val callbackRegistry = HACallbackRegistry.Holder.instance
             if (!callbackRegistry.logoutCallbacks.contains(logoutCallbackAdapter)) {
                 callbackRegistry.logoutCallbacks.add(logoutCallbackAdapter)
