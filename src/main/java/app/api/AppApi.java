@@ -1,6 +1,7 @@
 package app.api;
 
 import com.valtavo.api.bean.HookLoginData;
+import com.valtavo.api.bean.VpnHomeData;
 import com.valtavo.app.PopupInfoBean;
 
 import io.reactivex.Observable;
@@ -34,4 +35,7 @@ public interface AppApi {
     Observable<ApiResult<PopupInfoBean>> getPopupInfo(
             @Field("type") String type
     );
+
+    @POST("/user/vpn/home")
+    Observable<ApiResult<VpnHomeData>> vpnHome();
 }
