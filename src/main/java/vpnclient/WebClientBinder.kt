@@ -3,10 +3,6 @@ package vpnclient
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
-import android.view.LayoutInflater
-import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import app.session2.UserStore
 import com.synetix.components.vpn.ServiceType
 import com.synetix.components.vpn.TrafficStats
@@ -18,7 +14,6 @@ import com.synetix.components.vpn.bean.NodeDigest
 import com.synetix.components.vpn.bean.StartConfig
 import com.synetix.components.vpn.notification.QDNotification
 import com.synetix.components.vpn.notification.QDNotificationManager
-import com.synetix.components.vpn.notification.ui.DefaultNotificationLayoutAdapter
 import free.unlimited.fast.vpn.proxy.moonvpn.R
 import moon.framework.util.ParseUtils
 import moon.vpn.api.bean.NodeInfo
@@ -85,10 +80,8 @@ class WebClientBinder private constructor() : VpnListener, VpnStateListener {
     fun init(application: Application, screen: Class<*>) {
         VpnManager.init(application, screen.kotlin)
         val notices = QDNotificationManager.getInstance()
-        if (notices.layoutAdapter == null) {
-            notices.initForeground(application, true)
-            notices.layoutAdapter = NoticeLayout()
-        }
+        notices.initForeground(application, true)
+        if (notices.layoutAdapter == null) notices.layoutAdapter = NoticeLayout()
     }
 
     // Connects (or, with reconnect, moves a connection): the digests are fetched again so
@@ -174,18 +167,6 @@ class WebClientBinder private constructor() : VpnListener, VpnStateListener {
             .setSwipeCancel(true)
             .build()
         QDNotificationManager.getInstance().notify(notice)
-    }
-
-    // The in-app notice: icon, title and text.
-    private class NoticeLayout : DefaultNotificationLayoutAdapter() {
-        override fun createNotificationLayout(context: android.content.Context): View =
-            LayoutInflater.from(context).inflate(R.layout.vpn_notice, null)
-
-        override fun bindNotification(view: View, notification: QDNotification) {
-            view.findViewById<ImageView>(R.id.iv_icon)?.setImageResource(notification.smallIcon)
-            view.findViewById<TextView>(R.id.tv_title)?.text = notification.contentTitle
-            view.findViewById<TextView>(R.id.tv_subtitle)?.text = notification.contentText
-        }
     }
 
     companion object {

@@ -111,7 +111,7 @@ public class QDNotificationManager {
 
   public void initForeground(Application application, boolean needShowNotice) {
     setApplicationContext(application);
-    if (needShowNotice && isNeedCreateChannel()) {
+    if (needShowNotice && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       createNotificationChannel(new NotificationChannel(NOTICE_CHANNEL, "Notice", NotificationManager.IMPORTANCE_DEFAULT), NOTICE_CHANNEL);
     }
   }
