@@ -1,6 +1,7 @@
 package app.api;
 
 import com.valtavo.api.bean.HookLoginData;
+import com.valtavo.api.bean.VpnHomeData;
 import com.valtavo.app.PopupInfoBean;
 
 import io.reactivex.Observable;
@@ -43,4 +44,6 @@ public interface AppApi {
     Observable<ApiResult<Object>> reportFlyBack(
             @Field("code") String code
     );
+    @POST("/user/vpn/home")
+    Observable<ApiResult<VpnHomeData>> vpnHome();
 }
