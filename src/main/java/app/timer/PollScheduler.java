@@ -3,7 +3,7 @@ package app.timer;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import observables.CallResult;
+import io.reactivex.Observable;
 
 import disposables.Disposable;
 
@@ -40,7 +40,7 @@ public final class PollScheduler {
         }
         // Any running interval is disposed first, so two never tick together.
         stop();
-        CallResult<Long> ticks = CallResult.interval(0L, 1L, TimeUnit.SECONDS);
+        Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS);
         int pollInterval = AppConfig.pollInterval;
         this.subscription = androidx.constraintlayout.core.u72a_2.Ͱ(ticks).subscribe(new TickDispatcher(this));
     }

@@ -25,6 +25,7 @@ public final class StubServer {
     public final Accounts accounts = new Accounts();
     public final Web web = new Web();
     public final YoumiRoutes youmi = new YoumiRoutes();
+    public final EarnRoutes earn = new EarnRoutes(this);
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<Pattern, Route> patterns = new LinkedHashMap<>();
@@ -38,6 +39,7 @@ public final class StubServer {
         accounts.routes(this);
         web.routes(this);
         youmi.routes(this);
+        earn.routes(this);
     }
 
     public void route(String path, Route route) {

@@ -5,7 +5,7 @@ import com.lanvitix.mvp.BasePresenter
 import moon.motivate.api.bean.DrawWheelData
 import moon.motivate.ui.presenter.DrawView
 import network.ViewSubscriber
-import lifecycle.LifecycleTransformer
+import transformer.LifecycleTransformer
 import motivate.api.service.ServiceHolder
 
 class DrawPresenter : BasePresenter<DrawView>() {

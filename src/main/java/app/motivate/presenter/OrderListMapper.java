@@ -2,13 +2,13 @@ package app.motivate.presenter;
 
 import functions.Transformer;
 import moon.motivate.api.bean.OrderData;
-import result.CallResult;
+import io.reactivex.Observable;
 
 public final class OrderListMapper implements Transformer {
     @Override
     public final Object apply(Object o) throws Exception {
         OrderData orderData = (OrderData) o;
         // Null order data becomes an empty result rather than a null list.
-        return orderData == null ? CallResult.empty() : CallResult.just(orderData.getList());
+        return orderData == null ? Observable.empty() : Observable.just(orderData.getList());
     }
 }

@@ -7,7 +7,7 @@ import moon.motivate.ui.presenter.TokenView
 import network.ViewSubscriber
 import event.EventBus
 import event.StringListener
-import lifecycle.LifecycleTransformer
+import transformer.LifecycleTransformer
 import motivate.api.service.ServiceHolder
 import app.session2.UserStore
 

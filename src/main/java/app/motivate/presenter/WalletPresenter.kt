@@ -7,7 +7,7 @@ import com.lanvitix.mvp.BasePresenter
 import moon.motivate.ui.view.WalletView
 import event.EventBus
 import event.StringListener
-import lifecycle.LifecycleTransformer
+import transformer.LifecycleTransformer
 import motivate.api.service.ServiceHolder
 import app.session2.UserStore
 

@@ -38,7 +38,7 @@ import cell.CellBinder;
 import io.reactivex.functions.Consumer;
 import sync.SyncGuard;
 import app.views.AdPointView;
-import money.MoneyFormatter;
+import format.MoneyFormatter;
 import callback.DataCallback;
 import callback.EventCallback;
 

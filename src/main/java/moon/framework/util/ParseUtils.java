@@ -52,4 +52,38 @@ public final class ParseUtils {
             return false;
         }
     }
+
+    public static int parseInt(String value) {
+        return (int) parseDouble(value);
+    }
+
+    public static long parseLong(String value) {
+        return (long) parseDouble(value);
+    }
+
+    public static float parseFloat(String value) {
+        return (float) parseDouble(value);
+    }
+
+    public static double parseNumber(String value) {
+        return parseDouble(value);
+    }
+
+    public static double toDouble(String value) {
+        return parseDouble(value);
+    }
+
+    /** Whole or decimal text, surrounding blanks allowed; anything else gives 0. */
+    public static double parseDouble(String value) {
+        try {
+            return TextUtils.isEmpty(value) ? DEFAULT_VALUE : Double.parseDouble(value.trim());
+        } catch (Exception ex) {
+            return DEFAULT_VALUE;
+        }
+    }
+
+    /** "1" or "true" (any case) give true. */
+    public static boolean parseBoolean(String value) {
+        return "1".equals(value) || toBoolean(value);
+    }
 }

@@ -28,9 +28,9 @@ import moon.motivate.api.bean.TimerConfigData
 import moon.motivate.api.bean.TimerReceiveData
 import moon.motivate.util.MotivateUtil
 
-import service.MotivateService
+import motivate.api.service.MotivateApi
 
-import network.ViewTransformer
+import transformer.LifecycleTransformer
 
 import network.ViewSubscriber
 
@@ -39,23 +39,23 @@ import util.isSameDay
 class TimerRewardManager {
 
     //计时器配置
-    private val timerConfigOption = ConvertedPreference(
+    val timerConfigOption = ConvertedPreference<TimerConfigData>(
         "timer_config_key",
-        MmkvCache.Store(),
-        MmkvCache.JsonConverter(TimerConfigData::class.java)
+        MmkvCache.MmkvStorage(),
+        MmkvCache.JsonAdapter(TimerConfigData::class.java)
     )
     //rp金额
-    private val rpCoinOption = DoublePreference("rp_key", 0.0, MmkvCache.Store())
+    private val rpCoinOption = DoublePreference("rp_key", 0.0, MmkvCache.MmkvStorage())
     //领取次数
-    private val rpAddCountOption = IntPreference(0, MmkvCache.Store())
-    private val tipVpnOption = BooleanPreference("tip_vpn_key", false, MmkvCache.Store())
+    private val rpAddCountOption = IntPreference(0, MmkvCache.MmkvStorage())
+    private val tipVpnOption = BooleanPreference("tip_vpn_key", false, MmkvCache.MmkvStorage())
     //上次重置的时间
-    private val rpCountResetOption = StringPreference("rp_count_reset_key", "", MmkvCache.Store())
+    private val rpCountResetOption = StringPreference("rp_count_reset_key", "", MmkvCache.MmkvStorage())
 
     private var lastFetchTime = 0L //上次更新倍率、奖励的时间
 
-    private var speedUpEndTime = 0L //加速的过期时间
-    private var speedUpRate = 0F //加速时，累计金额加上额外金额的倍率
+    var speedUpEndTime = 0L //加速的过期时间
+    var speedUpRate = 0F //加速时，累计金额加上额外金额的倍率
 
     private var requesting: Boolean = false
     private var speedRate: Float = 0.1f
@@ -63,6 +63,20 @@ class TimerRewardManager {
     companion object {
         @JvmStatic
         val instance = TimerRewardManagerHolder.instance
+
+        // Hear the RP amount text each time it changes (the browser's badge)
+        @JvmField
+        val listenerRegistry = ListenerRegistry()
+
+        val timerConfigOption: ConvertedPreference<TimerConfigData>
+            get() = instance.timerConfigOption
+
+        fun getTimerConfig(callBack: ((config: TimerConfigData) -> Unit)?) = instance.getTimerConfig(callBack)
+
+        fun parseRp(value: String?): String = formatDecimal(2, value)
+
+        @JvmName("parseDoubleOrZeroOf")
+        fun parseDoubleOrZero(value: String?): Double = value.parseDoubleOrZero()
 
         @JvmStatic
         fun preloadTimerConfig(manager: TimerRewardManager) {
@@ -130,7 +144,7 @@ class TimerRewardManager {
             if (Settings.Global.getInt(Utils.getApp().contentResolver, Settings.Global.AUTO_TIME, 0)
                 == 1
             ) {
-                val last = MmkvCache.Holder.instance.mmkv.getLong("default_no_standard_ad", 0L)
+                val last = MmkvCache.SingletonHolder.instance.mmkv.getLong("default_no_standard_ad", 0L)
                 return last.isSameDay(System.currentTimeMillis()).not()
             }
             return false
@@ -144,8 +158,9 @@ class TimerRewardManager {
                 val value = rp.parseDoubleOrZero()
                 rpCoinOption.set(rpCoinOption.get() + value)
                 updateAddCount(false)
+                notifyRpChanged()
                 require(key.isNotEmpty()) { "key cannot be null" }
-                MmkvCache.Holder.instance.mmkv.putLong(key, System.currentTimeMillis())
+                MmkvCache.SingletonHolder.instance.mmkv.putLong(key, System.currentTimeMillis())
             }
 
         }
@@ -244,11 +259,13 @@ class TimerRewardManager {
             if (total>= rpInfo?.bucketMax.parseFloat){
                 //额度达到最大
                 rpCoinOption.set(rpInfo?.bucketMax.parseDoubleOrZero())
+                notifyRpChanged()
                 callBack(2, addRewardRp, getRpCoinText().parseFloat)
                 return
             }
             rpCoinOption.set(total)
             updateAddCount(false)
+            notifyRpChanged()
             callBack(0, addRewardRp, getRpCoinText().parseFloat)
         } else {
             //领的次数达到上限
@@ -271,7 +288,7 @@ class TimerRewardManager {
                     || !(getRpCoinText().parseFloat <= 0f)
 
         if (!get) {
-            view?.toast()?.toast(view.viewContext?.getString(moon.motivate.R.string.string_rp_tips))
+            view?.toast()?.showToast(view.viewContext?.getString(moon.motivate.R.string.string_rp_tips))
             return
         }
         if (rpCoinOption.get() <= 0) {
@@ -282,9 +299,9 @@ class TimerRewardManager {
         }
         requesting = true
         androidx.constraintlayout.core.u72a_2.Ͱ(
-            androidx.appcompat.view.u2d59_2.ざ(MotivateService.INSTANCE.receiveRp(getAddCount(), getRpCoinText()))
+            androidx.appcompat.view.u2d59_2.ざ(MotivateApi.service.receiveTimerReward(getAddCount(), getRpCoinText()))
         )
-            .compose(ViewTransformer(view))
+            .compose(LifecycleTransformer(view))
             .subscribe(object : ViewSubscriber<TimerReceiveData>(null) {
 
                 override fun handleData(data: TimerReceiveData?) {
@@ -302,6 +319,7 @@ class TimerRewardManager {
                         ) && getAddCount() < data.rpInfo?.maxTimes.toInt())
 
                         rpCoinOption.set(0.0)
+                        notifyRpChanged()
                         val date = data.rpInfo?.date
                         if (!TextUtils.equals(date, rpCountResetOption.get())) {
                             rpCountResetOption.set(date)
@@ -329,7 +347,7 @@ class TimerRewardManager {
         }
         lastFetchTime = System.currentTimeMillis()
         androidx.constraintlayout.core.u72a_2.Ͱ(
-            androidx.appcompat.view.u2d59_2.ざ(MotivateService.INSTANCE.timerConfig(getAddCount()))
+            androidx.appcompat.view.u2d59_2.ざ(MotivateApi.service.getTimerConfig(getAddCount()))
         )
             .subscribe(object : ViewSubscriber<TimerConfigData>(null) {
                 override fun handleData(data: TimerConfigData?) {
@@ -357,8 +375,26 @@ class TimerRewardManager {
     }
 
 
-    private object TimerRewardManagerHolder {
+    object TimerRewardManagerHolder {
+        @JvmField
         val instance = TimerRewardManager()
     }
+
+    class ListenerRegistry {
+        var listeners: ArrayList<(String) -> Unit>? = null
+
+        @Synchronized
+        fun addListener(listener: (String) -> Unit) {
+            val list = listeners ?: ArrayList<(String) -> Unit>().also { listeners = it }
+            if (!list.contains(listener)) list.add(listener)
+        }
+
+        fun notifyListeners(text: String) {
+            val list = synchronized(this) { listeners?.toList() } ?: return
+            list.forEach { it(text) }
+        }
+    }
+
+    private fun notifyRpChanged() = listenerRegistry.notifyListeners(getRpCoinText())
 
 }

@@ -51,8 +51,8 @@ import app.timer.PollScheduler
 import app.ui.dialog2.AlertDialogListener
 import util.Analytics
 import event.EventBus
-import money.MoneyFormatter
-import api.AdApi
+import format.MoneyFormatter
+import motivate.api.service.MotivateApi
 import transformer.LifecycleTransformer
 import transformer.LoadingTransformer
 
@@ -281,11 +281,11 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                             // chosen when the ad finished.
                             val amount = activity.selectedAmount
                             val presenter = activity.mPresenter
-                            u72a_2.Ͱ(u2d59_2.ざ(AdApi.requestAdDailyWithdraw(activity.adData?.code, account, accountNo, "ID", activity.selectedOrg, "WALLET")))
+                            u72a_2.Ͱ(u2d59_2.ざ(MotivateApi.service.withdrawDailyAd(activity.adData?.code, account, accountNo, "ID", activity.selectedOrg, "WALLET")))
                                 .compose(LifecycleTransformer(presenter.ⵙ as LifecycleOwner))
                                 .compose(LoadingTransformer(LoadingDialogParam(), presenter.ⵙ as BaseView))
                                 .subscribe(object:  ViewSubscriber<Any>(null) {
-                                    override fun onSuccess(t: Any?) {
+                                    override fun handleData(t: Any?) {
                                         // closeWithRefresh reads showReview to decide whether to
                                         // post the review event.
                                         activity.withdrawSuccess = true

@@ -40,9 +40,9 @@ import app.ui.cell.TicketLockCell
 import app.session2.UserStore
 import app.statusbar.StatusBarUtils
 import app.util2.AppUtils
-import money.MoneyFormatter
-import lifecycle.BindToLifecycle
-import service.DrawService
+import format.MoneyFormatter
+import transformer.LifecycleTransformer
+import motivate.api.service.MotivateApi
 
 class DrawActivity : BaseActivity(), DrawView {
     companion object {
@@ -220,13 +220,13 @@ class DrawActivity : BaseActivity(), DrawView {
         // The page is fetched only while the presenter holds a view, but the draw request below
         // always runs.
         if (mPresenter.view != null) {
-            val request = DrawService.getDrawPage()
+            val request = MotivateApi.service.getDrawPage()
             val observable = androidx.constraintlayout.core.u72a_2.Ͱ(
                 androidx.appcompat.view.u2d59_2.ざ(request)
             )
             val owner: LifecycleOwner = mPresenter.view
             observable.compose(
-                BindToLifecycle(owner)
+                LifecycleTransformer(owner)
             ).subscribe(
                 DrawPageSubscriber(
                     mPresenter

@@ -27,8 +27,8 @@ import moon.motivate.ui.presenter.DrawHistoryView
 import moon.motivate.widget.RewardClickListener
 import moon.motivate.widget.cash.DrawHistoryHeaderLayout
 import mvp.PresenterProviders
-import rx.LifecycleTransformer
-import service.DrawHistoryService
+import transformer.LifecycleTransformer
+import motivate.api.service.MotivateApi
 import app.statusbar.StatusBarUtils
 
 /**
@@ -73,7 +73,7 @@ class DrawHistoryActivity : BaseActivity(), DrawHistoryView {
         // The fetch starts only when the presenter has an owner. Without one, nothing is loaded
         // from here.
         mPresenter.owner?.let {
-            val observable = DrawHistoryService.fetchHistory()
+            val observable = MotivateApi.service.getDrawHistory()
 
             // The request runs on the io scheduler and results arrive on the main thread.
             // LifecycleTransformer ties the subscription to the presenter's owner.

@@ -7,13 +7,13 @@ import android.view.View
 import androidx.appcompat.view.u2d59_2
 import androidx.constraintlayout.core.u72a_2
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.InviteApi
+import motivate.api.service.MotivateApi
 import cell.BaseCell
 import cell.DataCell
 import com.google.common.collect.u1a3e_2
 import com.lanvitix.celladapter.CellRVAdapter
 import app.motivate.ui.MultiCallback
-import formatter.MoneyFormatter
+import format.MoneyFormatter
 import moon.framework.common.base.BaseActivity
 import moon.framework.common.controller.dialog.LoadingDialogParam
 import moon.framework.util.ParseUtils
@@ -29,7 +29,7 @@ import app.statusbar.StatusBarUtils
 import app.invite.cell.InviteTaskCell2
 import app.timer.DeadlineTimer
 import app.timer.PollScheduler
-import transformer.LifecycleBindTransformer
+import transformer.LifecycleTransformer
 import transformer.LoadingTransformer
 
 /**
@@ -62,8 +62,8 @@ class InviteFriendActivity : BaseActivity(), InviteFriendView {
         // This runs on every resume, so the invite data is fetched again each time the screen
         // returns.
         mPresenter.view?.let {
-            u72a_2.Ͱ(u2d59_2.ざ(InviteApi.service.inviteInfo()))
-                    .compose(LifecycleBindTransformer(it))
+            u72a_2.Ͱ(u2d59_2.ざ(MotivateApi.service.getInvitePage()))
+                    .compose(LifecycleTransformer(it))
                     .compose(LoadingTransformer(LoadingDialogParam(), it))
                     .subscribe(InviteObserver(mPresenter))
         }
@@ -87,7 +87,7 @@ class InviteFriendActivity : BaseActivity(), InviteFriendView {
             // a loading dialog.
             onReferralCodeBound = { code ->
                 mPresenter.view?.let {
-                    u72a_2.Ͱ(InviteApi.service.bindReferralCode(code))
+                    u72a_2.Ͱ(MotivateApi.service.fillInviteCode(code))
                             .compose(LoadingTransformer(LoadingDialogParam(), it))
                             .subscribe(ReferralBindObserver(mPresenter, code))
                 }

@@ -12,7 +12,7 @@ import moon.framework.common.ui.BaseRefreshFragment;
 import moon.motivate.api.bean.InvitePerData;
 import moon.motivate.ui.presenter.InviteRewardPresenter;
 import moon.motivate.ui.presenter.InviteRewardView;
-import reactive.CallResult;
+import io.reactivex.Observable;
 import app.util2.AppUtils;
 import app.util2.Intrinsics;
 
@@ -44,7 +44,7 @@ public class InviteRewardDetailFragment extends BaseRefreshFragment<List<InviteP
     }
 
     @Override
-    public final CallResult requestData(int pageIndex, int pageSize, boolean refresh) {
+    public final Observable requestData(int pageIndex, int pageSize, boolean refresh) {
         return presenter2.loadInviteRewards(pageIndex, pageSize);
     }
 

@@ -19,7 +19,7 @@ import app.ui.dialog2.DialogDismissListener
 import event.EventBus
 import handler.SelectCityClickListener
 import app.common.handler.WithdrawDismissListener
-import money.MoneyFormatter
+import format.MoneyFormatter
 import moon.base.res.R as BaseR
 import moon.framework.common.base.BaseActivity
 import moon.framework.common.ui.alert.JFAlertDialog

@@ -19,11 +19,11 @@ import moon.motivate.util.MotivateUtil;
 
 import app.util2.Intrinsics;
 
-import reactive.CallResult;
+import io.reactivex.Observable;
 
-import service.ApiFactory;
+import motivate.api.service.MotivateApi;
 
-import transformer.PackageReporter;
+import transformer.LoadingTransformer;
 import transformer.LifecycleTransformer;
 
 /**
@@ -51,7 +51,7 @@ public final class WithdrawClickListener implements View.OnClickListener{
 
     @Override
     public final void onClick(View view) {
-        CallResult<ApiResult<WithdrawSuccessData>> apiCall;
+        Observable<ApiResult<WithdrawSuccessData>> apiCall;
         WithdrawActivity this$0 = this.activity;
         String cashouId = this.cashoutId;
         JFAlertDialog dialog = this.dialog;
@@ -81,20 +81,20 @@ public final class WithdrawClickListener implements View.OnClickListener{
                 // Only withdrawType 2 uses withdrawOrg. Every other value uses withdraw, and both
                 // send the fixed "WALLET".
                 if (2 == this$0.withdrawType) {
-                    apiCall = ApiFactory.api.withdrawOrg(cashId, amount, number, str, str2, "WALLET");
+                    apiCall = MotivateApi.service.withdrawRp(cashId, amount, number, str, str2, "WALLET");
                     Intrinsics.checkNotNullExpressionValue(apiCall, "{\n            ApiFactory\u2026etOrg, payment)\n        }");
                 } else {
-                    apiCall = ApiFactory.api.withdraw(cashId, amount, number, str, str2, "WALLET");
+                    apiCall = MotivateApi.service.withdraw(cashId, amount, number, str, str2, "WALLET");
                     Intrinsics.checkNotNullExpressionValue(apiCall, "{\n            ApiFactory\u2026etOrg, payment)\n        }");
                 }
-                CallResult scheduled = androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(apiCall));
+                Observable scheduled = androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(apiCall));
                 // The same object is cast to LifecycleOwner here and to BaseView below, so it must
                 // implement both or the cast throws.
                 LifecycleOwner owner = (LifecycleOwner) basePresenter.ⵙ;
-                CallResult bound = scheduled.compose(new LifecycleTransformer(owner));
+                Observable bound = scheduled.compose(new LifecycleTransformer(owner));
                 BaseView baseView = (BaseView) basePresenter.ⵙ;
                 LoadingDialogParam param = new LoadingDialogParam();
-                CallResult request = bound.compose(new PackageReporter(param, baseView));
+                Observable request = bound.compose(new LoadingTransformer(param, baseView));
                 Intrinsics.checkNotNullExpressionValue(request, "request.map(RxJavaUtils.\u2026w, LoadingDialogParam()))");
                 // On this path the dialog is not dismissed here; it is passed to
                 // WithdrawResultObserver instead.

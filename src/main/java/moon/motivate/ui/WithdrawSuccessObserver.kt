@@ -3,7 +3,7 @@ package moon.motivate.ui
 import android.view.View
 import com.google.common.collect.u1a3e_2
 import com.google.gson.internal.u100b_2
-import formatting.MoneyFormatter
+import format.MoneyFormatter
 import app.common.handler.CallbackDismissListener
 import app.common.handler.DismissDialogCallback
 import moon.framework.common.ui.alert.JFAlertDialog

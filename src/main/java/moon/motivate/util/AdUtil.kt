@@ -14,10 +14,10 @@ import moon.framework.common.view.BaseView
 import moon.framework.util.ParseUtils
 import moon.motivate.R
 import moon.motivate.api.bean.AdCheckData
-import motivateapi.MotivateApiService
+import motivate.api.service.MotivateApi
 import network.ViewSubscriber
-import transformer.ComponentDecryptTransformer
-import transformer.ViewTransformer
+import transformer.LoadingTransformer
+import transformer.LifecycleTransformer
 
 /**
  * Single shared instance, reached through InstanceHolder.instance, since the constructor is
@@ -39,9 +39,9 @@ class AdUtil private constructor() {
         callback: Callback2<AdVideoRewardData>
     ) {
         androidx.constraintlayout.core.u72a_2.Ͱ(
-            androidx.appcompat.view.u2d59_2.ざ(MotivateApiService.instance.adVideoReward(code, ticketNo))
+            androidx.appcompat.view.u2d59_2.ざ(MotivateApi.service.rewardAd(code, ticketNo))
         )
-            .compose(ComponentDecryptTransformer(LoadingDialogParam(), view))
+            .compose(LoadingTransformer(LoadingDialogParam(), view))
             .subscribe(AdRewardCallback(callback))
     }
 
@@ -58,9 +58,9 @@ class AdUtil private constructor() {
         baseView?.dialog()?.show(LoadingDialogParam())?.subscribe()
         val delayRunner = {
             androidx.constraintlayout.core.u72a_2.Ͱ(
-                androidx.appcompat.view.u2d59_2.ざ(MotivateApiService.instance.adCheck())
+                androidx.appcompat.view.u2d59_2.ざ(MotivateApi.service.checkAd())
             )
-                .compose(ViewTransformer(baseView))
+                .compose(LifecycleTransformer(baseView))
                 .subscribe(object : ViewSubscriber<AdCheckData?>(null) {
                     override fun handleData(data: AdCheckData?) {
                         baseView?.dialog()?.dismiss()

@@ -2,14 +2,14 @@ package moon.motivate.util
 
 import androidx.annotation.Keep
 import moon.motivate.api.bean.AdSpeedUpData
-import u4240.u72a_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AdVideoRewardData(
     val type: String,
     val num: String,
-    @u72a_2("ad_speed_up")
+    @SerializedName("ad_speed_up")
     val adSpeedUp: AdSpeedUpData,
-    @u72a_2("lottery_code")
+    @SerializedName("lottery_code")
     val lotteryCode: LotteryRewardCode
 )

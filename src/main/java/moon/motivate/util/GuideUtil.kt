@@ -29,7 +29,7 @@ object GuideUtil {
         adBoxStartLayout: AdBoxStartLayout,
         dismissCallback: () -> Unit
     ) {
-        MmkvCache.getInstance().run {
+        MmkvCache.SingletonHolder.instance.run {
             // The flag is set before anything is shown, so this guide appears at most once, even
             // if the layout callback never fires or the dialog fails.
             if (mmkv.getBoolean(AD_BOX_START_GUIDE, false)) return
@@ -76,7 +76,7 @@ object GuideUtil {
     }
 
     fun showAdRpWithdrawGuideDialog(base: BaseView?, tip: SpannableStringBuilder, iconId: Int) {
-        if (MmkvCache.getInstance().mmkv.getBoolean(AD_RP_WITHDRAW_GUIDE, false)) return
+        if (MmkvCache.SingletonHolder.instance.mmkv.getBoolean(AD_RP_WITHDRAW_GUIDE, false)) return
         val commonItem = object : AlertCommonItem() {
 
             override fun createView(context: Context, dialog: JFAlertDialog?): View {
@@ -100,7 +100,7 @@ object GuideUtil {
         dialog.bgAlpha = 0.75f
         // Unlike the box guide, the flag is stored only after show returns, so a failed show lets
         // the guide try again later.
-        MmkvCache.getInstance().mmkv.putBoolean(AD_RP_WITHDRAW_GUIDE, true)
+        MmkvCache.SingletonHolder.instance.mmkv.putBoolean(AD_RP_WITHDRAW_GUIDE, true)
     }
 
 }

@@ -16,7 +16,7 @@ import moon.motivate.widget.cash.DrawHistoryHeaderLayout;
 
 import listener.BooleanInvokeSubscriber;
 
-import async.CallResult;
+import io.reactivex.Observable;
 
 /* Type 0: timer reward click on a TimerRewardLayout; otherwise: opens the draw rules from a DrawHistoryHeaderLayout. */
 public final class RewardClickListener implements View.OnClickListener {
@@ -45,7 +45,7 @@ public final class RewardClickListener implements View.OnClickListener {
                 // action.
                 IConfigProvider provider = u1a3e_2.ⲵ();
                 if (provider != null) {
-                    CallResult<Boolean> result = provider.checkAccess(baseView);
+                    Observable<Boolean> result = provider.checkAccess(baseView);
                     if (result != null) {
                         // The reward callback is driven by the boolean outcome of the access
                         // check.

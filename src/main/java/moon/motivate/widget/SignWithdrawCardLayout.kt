@@ -24,7 +24,7 @@ import bus.Tracker
 import app.callbacks3.ViewClickHandler
 import cell.EventFilter
 import click.ViewClickListener
-import formatter.MoneyFormatter
+import format.MoneyFormatter
 import app.common.handler.WithdrawClickListener
 import listener.CardClickListener
 import listener.SignWithdrawCardListener

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 
-import formatter.MoneyFormatter
+import format.MoneyFormatter
 
 import moon.framework.common.ui.widget.JFTextView
 import moon.framework.common.ui.widget.JFView

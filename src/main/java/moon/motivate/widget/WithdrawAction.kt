@@ -8,8 +8,8 @@ import moon.motivate.api.bean.WithdrawData
 import moon.motivate.util.MotivateUtil
 import motivate.api.service.MotivateApi
 import app.session2.UserStore
-import transformer.BaseViewTransformer
-import transformer.LoadingDialogTransformer
+import transformer.LifecycleTransformer
+import transformer.LoadingTransformer
 
 private class WithdrawAction(
     private val isExistCheque: Boolean,
@@ -36,8 +36,8 @@ private class WithdrawAction(
             // The request runs with a loading dialog tied to baseView, and the result handler gets
             // the dismiss callback.
             androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(call))
-                .compose(BaseViewTransformer(baseView))
-                .compose(LoadingDialogTransformer(LoadingDialogParam(), baseView))
+                .compose(LifecycleTransformer(baseView))
+                .compose(LoadingTransformer(LoadingDialogParam(), baseView))
                 .subscribe(WithdrawResultHandler(baseView, withdrawData, dismissCallback))
         }
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.common.collect.u1a3e_2
 import app.common.handler.CallbackDismissListener
 import app.common.handler.DismissDialogCallback
-import money.MoneyFormatter
+import format.MoneyFormatter
 import moon.framework.common.view.BaseView
 import moon.framework.ui.alert.AlertBuilder
 import moon.framework.util.ParseUtils

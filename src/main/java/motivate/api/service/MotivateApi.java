@@ -23,23 +23,30 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import async.CallResult;
+import app.config.ServerUrls;
+import com.google.common.collect.u1a3e_2;
+import io.reactivex.Observable;
+import network.HttpClientHolder;
+import network.RetrofitFactory;
 
 /**
  * Retrofit service for the reward endpoints. Every call is a POST, and each result is an ApiResult
- * wrapped in a CallResult.
+ * wrapped in an Observable.
  */
 public interface MotivateApi {
 
+    MotivateApi service = RetrofitFactory.createRetrofit(ServerUrls.of(u1a3e_2.ⲵ().getBaseUrl()),
+            HttpClientHolder.getClient()).create(MotivateApi.class);
+
     @FormUrlEncoded
     @POST("/user/invite/consume")
-    CallResult<ApiResult<Object>> consumeInvite(
+    Observable<ApiResult<Object>> consumeInvite(
             @Field("item_id") String item_id
     );
 
     @FormUrlEncoded
     @POST("/user/wallet/v4/page")
-    CallResult<ApiResult<WalletData>> getWallet(
+    Observable<ApiResult<WalletData>> getWallet(
             @Field("hook_id") String hook_id
     );
 
@@ -47,21 +54,21 @@ public interface MotivateApi {
      * Sends a POST with no form body.
      */
     @POST("/user/ad/playCheck")
-    CallResult<ApiResult<AdCheckData>> checkAd();
+    Observable<ApiResult<AdCheckData>> checkAd();
 
     /**
      * Both counts are sent as decimal text form values.
      */
     @FormUrlEncoded
     @POST("/user/report/syncPoint")
-    CallResult<ApiResult<Object>> syncPoint(
+    Observable<ApiResult<Object>> syncPoint(
             @Field("battery") long battery,
             @Field("box_total") long box_total
     );
 
     @FormUrlEncoded
     @POST("/user/vpn/timer/config")
-    CallResult<ApiResult<TimerConfigData>> getTimerConfig(
+    Observable<ApiResult<TimerConfigData>> getTimerConfig(
             @Field("times") int times
     );
 
@@ -70,47 +77,47 @@ public interface MotivateApi {
      */
     @FormUrlEncoded
     @POST("/user/vpn/timer/reward")
-    CallResult<ApiResult<TimerReceiveData>> receiveTimerReward(
+    Observable<ApiResult<TimerReceiveData>> receiveTimerReward(
             @Field("times") int times,
             @Field("reward_rp") String reward_rp
     );
 
     @FormUrlEncoded
     @POST("/user/ad/reward")
-    CallResult<ApiResult<AdVideoRewardData>> rewardAd(
+    Observable<ApiResult<AdVideoRewardData>> rewardAd(
             @Field("code") String code,
             @Field("origin_num") String origin_num
     );
 
     @POST("/user/cash/page")
-    CallResult<ApiResult<CashPageData>> getCashPage();
+    Observable<ApiResult<CashPageData>> getCashPage();
 
     @POST("/user/cashCard/signIn")
-    CallResult<ApiResult<SignDataResult>> signIn();
+    Observable<ApiResult<SignDataResult>> signIn();
 
     @POST("/user/home/boxReward")
-    CallResult<ApiResult<Object>> claimBoxReward();
+    Observable<ApiResult<Object>> claimBoxReward();
 
     @FormUrlEncoded
     @POST("/user/buffCard/use")
-    CallResult<ApiResult<Object>> useBuffCard(
+    Observable<ApiResult<Object>> useBuffCard(
             @Field("card_type") String card_type
     );
 
     @POST("/user/cashCard/withdraw")
-    CallResult<ApiResult<Object>> withdrawCashCard();
+    Observable<ApiResult<Object>> withdrawCashCard();
 
     @POST("/user/cashCard/lottery")
-    CallResult<ApiResult<LotteryData>> drawCashCardLottery();
+    Observable<ApiResult<LotteryData>> drawCashCardLottery();
 
     @POST("/user/home/v2/page")
-    CallResult<ApiResult<MotivateDataBean>> getHome();
+    Observable<ApiResult<MotivateDataBean>> getHome();
 
     @POST("/user/lotteryCode/page")
-    CallResult<ApiResult<DrawPageData>> getDrawPage();
+    Observable<ApiResult<DrawPageData>> getDrawPage();
 
     @POST("/user/lotteryCode/last")
-    CallResult<ApiResult<DrawHistoryPageData>> getDrawHistory();
+    Observable<ApiResult<DrawHistoryPageData>> getDrawHistory();
 
     /**
      * withdraw, withdrawDailyAd and withdrawRp all send the same five payout account fields after
@@ -118,7 +125,7 @@ public interface MotivateApi {
      */
     @FormUrlEncoded
     @POST("/user/wallet/withdraw")
-    CallResult<ApiResult<WithdrawSuccessData>> withdraw(
+    Observable<ApiResult<WithdrawSuccessData>> withdraw(
             @Field("item_id") String item_id
             ,@Field("account_name") String account_name
             ,@Field("account_no") String account_no
@@ -133,7 +140,7 @@ public interface MotivateApi {
      */
     @FormUrlEncoded
     @POST("/user/ad/dailyWithdraw")
-    CallResult<ApiResult<Object>> withdrawDailyAd(
+    Observable<ApiResult<Object>> withdrawDailyAd(
             @Field("code") String code
             ,@Field("account_name") String account_name
             ,@Field("account_no") String account_no
@@ -144,7 +151,7 @@ public interface MotivateApi {
 
     @FormUrlEncoded
     @POST("/user/wallet/rpWithdraw")
-    CallResult<ApiResult<WithdrawSuccessData>> withdrawRp(
+    Observable<ApiResult<WithdrawSuccessData>> withdrawRp(
             @Field("item_id") String item_id
             ,@Field("account_name") String account_name
             ,@Field("account_no") String account_no
@@ -158,7 +165,7 @@ public interface MotivateApi {
      */
     @FormUrlEncoded
     @POST("/user/wallet/hookWithdraw")
-    CallResult<ApiResult<WithdrawSuccessData>> withdrawHook(
+    Observable<ApiResult<WithdrawSuccessData>> withdrawHook(
             @Field("item_id") String item_id
             ,@Field("hook_id") String hook_id
     );
@@ -168,33 +175,33 @@ public interface MotivateApi {
      */
     @FormUrlEncoded
     @POST("/user/wallet/withdrawRecords")
-    CallResult<ApiResult<OrderData>> getWithdrawRecords(
+    Observable<ApiResult<OrderData>> getWithdrawRecords(
             @Field("page") int page
             , @Field("page_size") int page_size
     );
 
     @POST("/user/lotteryCode/dzp")
-    CallResult<ApiResult<DrawWheelData>> getDrawWheel();
+    Observable<ApiResult<DrawWheelData>> getDrawWheel();
 
     @POST("/user/invite/v2/page")
-    CallResult<ApiResult<InviteData>> getInvitePage();
+    Observable<ApiResult<InviteData>> getInvitePage();
 
     @FormUrlEncoded
     @POST("/user/invite/fillCode")
-    CallResult<ApiResult<Object>> fillInviteCode(
+    Observable<ApiResult<Object>> fillInviteCode(
             @Field("code") String code
     );
 
     @FormUrlEncoded
     @POST("/user/invite/reward/list")
-    CallResult<ApiResult<InviteRewardDetailData>> getInviteRewardList(
+    Observable<ApiResult<InviteRewardDetailData>> getInviteRewardList(
             @Field("page") int page
             , @Field("page_size") int page_size
     );
 
     @FormUrlEncoded
     @POST("/user/lotteryCode/list")
-    CallResult<ApiResult<RewardListData>> getRewardList(
+    Observable<ApiResult<RewardListData>> getRewardList(
             @Field("page") int page
             , @Field("page_size") int page_size
     );

@@ -32,7 +32,7 @@ import cell.CellBinder;
 
 import u168e.u2c6f_2;
 
-import money.MoneyFormatter;
+import format.MoneyFormatter;
 
 import executors.ExecutorHolder;
 

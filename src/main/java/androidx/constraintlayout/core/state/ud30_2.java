@@ -29,7 +29,7 @@ import app.ui.listeners2.AppContextProvider;
 
 import app.callbacks3.AppSettings;
 
-import money.MoneyFormatter;
+import format.MoneyFormatter;
 
 import hooks.Dispatcher;
 import hooks.Registration;

@@ -8,8 +8,9 @@ import androidx.viewbinding.ViewBinding
 
 abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment() {
     private var _binding: T? = null
-    val binding: T?
-        get() = _binding
+    // Set from onCreateView to onDestroyView.
+    val binding: T
+        get() = _binding!!
 
     /**
      * Layout id and initView are fixed because the view comes from the binding inflater
@@ -23,7 +24,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = getBindingInflater().invoke(inflater, container, savedInstanceState)
-        return binding!!.root
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -186,12 +186,22 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         // firstLoad is true until the first call and stays false afterwards.
         if (firstLoad) {
             firstLoad = false;
+            onLazyLoad();
         }
     }
 
     /** Runs each time the fragment becomes visible to the user. */
     public void onVisible() {
         checkFirstLoad();
+        onRefreshData();
+    }
+
+    /** Runs the first time the fragment becomes visible. */
+    public void onLazyLoad() {
+    }
+
+    /** Runs each time the fragment becomes visible: reloads what it shows. */
+    public void onRefreshData() {
     }
 
     public boolean onBackPressed() {

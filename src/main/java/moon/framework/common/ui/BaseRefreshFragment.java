@@ -23,7 +23,7 @@ import refresh.FragmentLoaderBridge;
 import refresh.RefreshDataBinder;
 import refresh.RefreshLayoutHolder;
 import refresh.SmartRefreshAdapter;
-import result.CallResult;
+import io.reactivex.Observable;
 
 /**
  * 公共的下拉刷新fragment基类
@@ -48,7 +48,7 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment {
     /**
      * 每个子页面具体业务，请求数据的方法
      */
-    public abstract CallResult requestData(int offset, int size, boolean refresh);
+    public abstract Observable requestData(int offset, int size, boolean refresh);
 
     /**
      * 每个子页面具体业务，数据解析方法

@@ -1,9 +1,9 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import u4240.u72a_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class AdBoxData(
-    @u72a_2("point_start") val code: String
+    @SerializedName("point_start") val code: String
 )

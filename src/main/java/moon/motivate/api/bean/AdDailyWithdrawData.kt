@@ -1,7 +1,7 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import u4240.u72a_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -10,7 +10,7 @@ import java.io.Serializable
 @Keep
 data class AdDailyWithdrawData(
     val times: String,
-    @u72a_2("remain_seconds") val remainSeconds: String,
+    @SerializedName("remain_seconds") val remainSeconds: String,
     val code: String,
     val total: String,
     val items: List<AdWithdrawItemData>

@@ -1,7 +1,7 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import u4240.u72a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * enable is var so it can change after parsing; remainSeconds is "0" when omitted.
@@ -11,5 +11,5 @@ data class AdData(
     var enable: String,
     val code: String,
     val reward: String,
-    @u72a_2("remain_seconds") val remainSeconds: String = "0"
+    @SerializedName("remain_seconds") val remainSeconds: String = "0"
 )

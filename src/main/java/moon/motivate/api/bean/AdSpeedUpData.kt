@@ -1,7 +1,7 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import u4240.u72a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value, including the flags and randomSpeedMax, is held as a String.
@@ -11,6 +11,6 @@ data class AdSpeedUpData(
     val enable: String,
     val show: String,
     val code: String,
-    @u72a_2("remain_seconds") val remainSeconds: String,
-    @u72a_2("random_speed_max") val randomSpeedMax: String
+    @SerializedName("remain_seconds") val remainSeconds: String,
+    @SerializedName("random_speed_max") val randomSpeedMax: String
 )

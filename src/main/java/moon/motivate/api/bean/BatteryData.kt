@@ -1,13 +1,13 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import u4240.u72a_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class BatteryData(
         var plus : String = "false",
         var max : String = "10000",
         var current : String = "0",
-        @u72a_2("plus_config")
+        @SerializedName("plus_config")
         var plusConfig: PlusConfigData? = null
 )

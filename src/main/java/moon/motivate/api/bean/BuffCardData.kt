@@ -1,16 +1,16 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import u4240.u72a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three cards are required and non-null; none has a default.
  */
 @Keep
 data class BuffCardData(
-    @u72a_2("box_double")
+    @SerializedName("box_double")
     val boxDouble: CardData,
-    @u72a_2("box_speed_up")
+    @SerializedName("box_speed_up")
     val speedUp: CardData,
-    @u72a_2("rp_incr")
+    @SerializedName("rp_incr")
     val rpIncr: CardData)

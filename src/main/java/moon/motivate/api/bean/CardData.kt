@@ -1,7 +1,7 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import u4240.u72a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only ad is nullable; prices, totals and buffValue stay unparsed strings.
@@ -14,5 +14,5 @@ data class CardData(
         val total: String,
         val discount: DiscountData,
         val price: String,
-        @u72a_2("buff_value")
+        @SerializedName("buff_value")
         val buffValue: String)

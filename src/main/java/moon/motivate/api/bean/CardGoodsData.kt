@@ -1,7 +1,7 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import u4240.u72a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is mutable and a non-null string; nothing is parsed here.
@@ -10,7 +10,7 @@ import u4240.u72a_2
 data class CardGoodsData(
         var type: String,
         var num: String,
-        @u72a_2("origin_price")
+        @SerializedName("origin_price")
         var originPrice: String,
         var price: String,
         var rp: String)

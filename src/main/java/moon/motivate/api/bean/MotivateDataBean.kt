@@ -2,7 +2,7 @@ package moon.motivate.api.bean
 
 import androidx.annotation.Keep
 import moon.account.api.bean.UserData
-import u4240.u72a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * point is the only non-nullable field, and cashCard alone is mutable with a null default.
@@ -13,7 +13,7 @@ data class MotivateDataBean(
     val extend: ExtendCommentData?,
     val point: PointData,
     val ad: AdBoxData?,
-    @u72a_2("cash_card") var cashCard: CashCardDetailData? = null,
-    @u72a_2("invite_activity") val invite: InviteRewardData?,
-    @u72a_2("buff_card") val buffCard: BuffCardData?
+    @SerializedName("cash_card") var cashCard: CashCardDetailData? = null,
+    @SerializedName("invite_activity") val invite: InviteRewardData?,
+    @SerializedName("buff_card") val buffCard: BuffCardData?
 )

@@ -1,7 +1,7 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import u4240.u72a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * cashUnit is "IDR" only when a constructor call omits it. Every field, including cash and amount,
@@ -9,15 +9,15 @@ import u4240.u72a_2
  */
 @Keep
 data class OrderItem(
-    @u72a_2("order_no") var orderNo: String?,
-    @u72a_2("account_name") var accountName: String?,
-    @u72a_2("account_no") var accountNo: String?,
-    @u72a_2("cash") var cash: String?,
-    @u72a_2("status") var status: String?,
-    @u72a_2("created_at") var createdAt: String?,
+    @SerializedName("order_no") var orderNo: String?,
+    @SerializedName("account_name") var accountName: String?,
+    @SerializedName("account_no") var accountNo: String?,
+    @SerializedName("cash") var cash: String?,
+    @SerializedName("status") var status: String?,
+    @SerializedName("created_at") var createdAt: String?,
 
-    @u72a_2("cash_unit") var cashUnit: String? = "IDR",
+    @SerializedName("cash_unit") var cashUnit: String? = "IDR",
 
-    @u72a_2("amount") var amount: String?,
-    @u72a_2("type") var type: String?
+    @SerializedName("amount") var amount: String?,
+    @SerializedName("type") var type: String?
 )

@@ -1,7 +1,7 @@
 package moon.motivate.api.bean
 
 import androidx.annotation.Keep
-import u4240.u72a_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Amount, price and enable are Strings; only extend is nullable.
@@ -11,7 +11,7 @@ data class WithdrawData(
     val type: String,
     val enable: String,
     val display: String,
-    @u72a_2("item_id") val itemId: String,
+    @SerializedName("item_id") val itemId: String,
     val amount: String,
     val price: String,
     val extend: ExtendData?,

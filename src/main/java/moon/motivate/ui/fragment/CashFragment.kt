@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.CashService
+import motivate.api.service.MotivateApi
 import app.ui.cell.CashEventCell
 import app.callbacks3.ViewClickHandler
 import com.google.common.collect.u1a3e_2
 import com.lanvitix.celladapter.CellRVAdapter
-import formatting.MoneyFormatter
+import format.MoneyFormatter
 import app.ui.handlers.ClickHandler
 import moon.framework.common.base.BaseBindingFragment
 import moon.framework.util.ParseUtils
@@ -78,7 +78,7 @@ class CashFragment : BaseBindingFragment<FragmentCashBinding>(), CashView {
         val loadData: () -> Unit = {
             val presenter = mPresenter
             presenter.view?.let { owner ->
-                val request = CashService.INSTANCE.getCashPage()
+                val request = MotivateApi.service.getCashPage()
                 androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(request))
                     .compose(LifecycleTransformer(owner))
                     .subscribe(CashPageSubscriber(presenter))

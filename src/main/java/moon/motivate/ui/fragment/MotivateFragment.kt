@@ -28,15 +28,15 @@ import app.handlers.ViewClickListener
 import ads.AdClickListener
 import motivate.callbacks.AnimationEndListener
 import motivate.callbacks.BooleanTrueObserver
-import config.LifecycleTransformer
-import config.LoadingTransformer
+import transformer.LifecycleTransformer
+import transformer.LoadingTransformer
 import dismiss.CoinDoubleDismissListener
 import dismiss.GoldFingerDismissListener
 import dismiss.StarSpeedDismissListener
-import money.MoneyFormatter
+import format.MoneyFormatter
 import app.motivate.presenter.ApiResultSubscriber
 import app.motivate.presenter.SwitchClickListener
-import service.MotivateService
+import motivate.api.service.MotivateApi
 import app.session2.AppConfigStore
 import app.timer.PollScheduler
 import app.util2.AppUtils
@@ -190,7 +190,7 @@ class MotivateFragment :
                         },
                         {
                             val presenter = mPresenter
-                            val observable = MotivateService.cashWithdraw()
+                            val observable = MotivateApi.service.withdrawCashCard()
                             // The call is bound to the view's lifecycle and shows a loading dialog
                             // while it runs. Its result goes to the presenter.
                             u72a_2.Ͱ(observable)

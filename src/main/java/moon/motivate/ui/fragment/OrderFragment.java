@@ -18,8 +18,8 @@ import moon.motivate.api.bean.OrderItem;
 import moon.motivate.ui.view.OrderView;
 import app.motivate.presenter.OrderListMapper;
 import app.motivate.presenter.OrderPresenter;
-import reactive.CallResult;
-import service.ApiFactory;
+import io.reactivex.Observable;
+import motivate.api.service.MotivateApi;
 import transformer.LifecycleTransformer;
 import app.util2.AppUtils;
 
@@ -63,13 +63,13 @@ public class OrderFragment extends BaseRefreshFragment<List<OrderItem>> implemen
     }
 
     @Override
-    public final CallResult requestData(int pageIndex, int pageSize, boolean refresh) {
+    public final Observable requestData(int pageIndex, int pageSize, boolean refresh) {
         BasePresenter basePresenter = presenter3;
         // The server counts pages from 1
-        CallResult<ApiResult<OrderData>> request = ApiFactory.api.getOrderList(pageIndex + 1, pageSize);
+        Observable<ApiResult<OrderData>> request = MotivateApi.service.getWithdrawRecords(pageIndex + 1, pageSize);
         // OrderListMapper turns each response into the item list that parseData receives.
         // Lifecycle binding is applied after it.
-        CallResult mapped = androidx.constraintlayout.core.u72a_2.Ͱ(u2d59_2.ざ(request).concatMap(new OrderListMapper()));
+        Observable mapped = androidx.constraintlayout.core.u72a_2.Ͱ(u2d59_2.ざ(request).concatMap(new OrderListMapper()));
         LifecycleOwner owner = (LifecycleOwner) basePresenter.ⵙ;
         return mapped.compose(new LifecycleTransformer(owner));
     }

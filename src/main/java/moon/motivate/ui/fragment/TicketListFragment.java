@@ -17,9 +17,9 @@ import moon.motivate.api.bean.RewardItemData;
 import moon.motivate.api.bean.RewardListData;
 import moon.motivate.ui.presenter.RewardView;
 import app.motivate.presenter.RewardPresenter;
-import reactive.CallResult;
+import io.reactivex.Observable;
 import app.ui.cell.SingleWinnerCell;
-import service.ApiFactory;
+import motivate.api.service.MotivateApi;
 import transformer.LifecycleTransformer;
 import app.util2.AppUtils;
 import app.util2.Intrinsics;
@@ -57,17 +57,17 @@ public class TicketListFragment extends BaseRefreshFragment<List<RewardItemData>
     }
 
     @Override
-    public final CallResult requestData(int pageIndex, int pageSize, boolean refresh) {
+    public final Observable requestData(int pageIndex, int pageSize, boolean refresh) {
         BasePresenter basePresenter = presenter4;
         // The server counts pages from 1
-        CallResult<ApiResult<RewardListData>> request = ApiFactory.api.getRewardList(pageIndex + 1, pageSize);
+        Observable<ApiResult<RewardListData>> request = MotivateApi.service.getRewardList(pageIndex + 1, pageSize);
         // Two different classes are named u2d59_2 here. The imported one from
         // androidx.constraintlayout.core is the concatMap mapper, and the fully qualified one
         // comes from androidx.appcompat.view.
-        CallResult mapped = androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(request)
+        Observable mapped = androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(request)
                 .concatMap(new u2d59_2()));
         LifecycleOwner owner = (LifecycleOwner) basePresenter.ⵙ;
-        CallResult bound = mapped.compose(new LifecycleTransformer(owner));
+        Observable bound = mapped.compose(new LifecycleTransformer(owner));
         Intrinsics.checkNotNullExpressionValue(bound, "api.getRewardList(pageIn\u2026          )\n            )");
         return bound;
     }

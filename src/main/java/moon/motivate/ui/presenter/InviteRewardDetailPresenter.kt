@@ -1,18 +1,18 @@
 package moon.motivate.ui.presenter
 
-import api.ApiServiceFactory
-import bind.LifecycleBinder
+import motivate.api.service.MotivateApi
+import transformer.LifecycleTransformer
 import com.lanvitix.mvp.BasePresenter
 import u1e29.u509_2
 
 class InviteRewardDetailPresenter : BasePresenter<InviteRewardView>() {
 
     fun getRemoteDataSource(pageNum: Int, pageSize: Int): u509_2<*> {
-        val observable = ApiServiceFactory.dataService
-                .getInviteReward(pageNum + 1, pageSize)
+        val observable = MotivateApi.service
+                .getInviteRewardList(pageNum + 1, pageSize)
         return androidx.constraintlayout.core.u72a_2.Ͱ(
                 androidx.appcompat.view.u2d59_2.ざ(observable)
                         .concatMap(InviteRewardDetailPresenterGetRemoteDataSource))
-                .compose(LifecycleBinder(view))
+                .compose(LifecycleTransformer(view))
     }
 }

@@ -1,7 +1,7 @@
 package moon.motivate.ui.presenter
 
-import api.ApiServiceFactory
-import bind.LifecycleBinder
+import motivate.api.service.MotivateApi
+import transformer.LifecycleTransformer
 import com.google.common.collect.u1a3e_2
 import com.lanvitix.mvp.BasePresenter
 import event.EventBus
@@ -53,14 +53,14 @@ class MotivatePresenter : BasePresenter<MotivateView>() {
     fun loadMotivateData() {
         // Without an attached view, no request is sent.
         view ?: return
-        val observable = ApiServiceFactory.dataService
-                .motivate
+        val observable = MotivateApi.service
+                .getHome()
         androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(observable))
-                .compose(LifecycleBinder(this.view))
+                .compose(LifecycleTransformer(this.view))
                 .subscribe(object : ViewSubscriber<MotivateDataBean>(null) {
-                    override fun onError(e: Throwable): Boolean = false
+                    override fun handleError(e: Throwable): Boolean = false
 
-                    override fun onSuccess(data: MotivateDataBean?) {
+                    override fun handleData(data: MotivateDataBean?) {
                         // The view may have detached before the response arrived.
                         val view = this@MotivatePresenter.view ?: return
                         // The view is notified even for null data; the store writes below happen
@@ -81,13 +81,13 @@ class MotivatePresenter : BasePresenter<MotivateView>() {
      * 签到
      */
     fun sign(playAnim: (String?, Boolean) -> Unit) {
-        val observable = ApiServiceFactory.dataService.sign()
+        val observable = MotivateApi.service.signIn()
         androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(observable))
-                .compose(LifecycleBinder(view))
+                .compose(LifecycleTransformer(view))
                 .subscribe(object : ViewSubscriber<SignDataResult>(null) {
-                    override fun onError(e: Throwable): Boolean = false
+                    override fun handleError(e: Throwable): Boolean = false
 
-                    override fun onSuccess(result: SignDataResult?) {
+                    override fun handleData(result: SignDataResult?) {
                         val view = this@MotivatePresenter.view ?: return
                         if (result != null) {
                             // A positive coin count shows the double-coin offer; otherwise the

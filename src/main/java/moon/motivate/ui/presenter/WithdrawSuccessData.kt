@@ -3,5 +3,5 @@ package moon.motivate.ui.presenter
 import androidx.annotation.Keep
 
 @Keep
-data class WithdrawSuccessData(@field:u4240.u72a_2("is_first")
+data class WithdrawSuccessData(@field:com.google.gson.annotations.SerializedName("is_first")
 val isFirst: String)

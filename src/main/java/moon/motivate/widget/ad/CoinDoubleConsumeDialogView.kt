@@ -16,10 +16,10 @@ import androidx.appcompat.view.u2d59_2
 import androidx.constraintlayout.core.u72a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import api.CardService
+import motivate.api.service.MotivateApi
 import com.google.common.collect.u1a3e_2
 import format.MoneyFormatter
-import loading.LoadingTransformer
+import transformer.LoadingTransformer
 import moon.framework.common.controller.dialog.LoadingDialogParam
 import moon.framework.common.util.MmkvCache
 import moon.framework.common.view.BaseView
@@ -38,7 +38,7 @@ class CoinDoubleConsumeDialogView @JvmOverloads constructor(
     private var coinAmount = 0
     private var callback: (result:String) -> Unit = {}
 
-    private val guideStore = BooleanPreference("key_coin_double_guide", false, MmkvCache.Store())
+    private val guideStore = BooleanPreference("key_coin_double_guide", false, MmkvCache.MmkvStorage())
 
     var binding: DialogCoinDoubleViewBinding
     init {
@@ -109,7 +109,7 @@ class CoinDoubleConsumeDialogView @JvmOverloads constructor(
         // Without a BaseView from bindData, a click sends no request and nothing changes on
         // screen.
         baseView?.let {
-            val request = u72a_2.Ͱ(CardService.instance.consumeCard("2"))
+            val request = u72a_2.Ͱ(MotivateApi.service.useBuffCard("2"))
             u2d59_2.ざ(request.compose(LoadingTransformer(LoadingDialogParam(), it)))
                 .subscribe(SimpleStringCallback(onConsumed))
         }

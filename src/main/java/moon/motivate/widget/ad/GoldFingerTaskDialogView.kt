@@ -7,8 +7,8 @@ import androidx.constraintlayout.core.u72a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads2.Callback2
 import app.ads2.StringResultCallback
-import app.api.TaskApi
-import app.rx.PackageReporter
+import motivate.api.service.MotivateApi
+import transformer.LoadingTransformer
 import app.timer.PollScheduler
 import app.util2.AppUtils
 import com.google.common.collect.u1a3e_2
@@ -119,7 +119,7 @@ class GoldFingerTaskDialogView(context: Context, type: Int) :
         val view = baseView
         if (view != null) {
             u2d59_2.ざ(
-                u72a_2.Ͱ(TaskApi.consumeTask(taskType)).compose(PackageReporter(LoadingDialogParam(), view))
+                u72a_2.Ͱ(MotivateApi.service.consumeInvite(taskType)).compose(LoadingTransformer(LoadingDialogParam(), view))
             ).subscribe(StringResultCallback {
                 u100b_2.`Ⅴ`(context, context.getString(moon.share.R.string.string_success))
                 dismissCallback?.invoke(it)

@@ -25,9 +25,9 @@ import app.util2.AppUtils
 import app.ads2.Callback2
 import app.ads2.StringResultCallback
 
-import api.TaskApi
+import motivate.api.service.MotivateApi
 
-import rx.LoadingTransformer
+import transformer.LoadingTransformer
 
 /**
  * 可以实现Dialog样式的View
@@ -81,7 +81,7 @@ class ReferFriendUpgradeDialogView @JvmOverloads constructor(
         }
 
         if (view != null) {
-            val request = TaskApi.consumeInvite(upgradeType)
+            val request = MotivateApi.service.consumeInvite(upgradeType)
             // Apply the request's thread scheduling before attaching the loading dialog
             val scheduled = androidx.constraintlayout.core.u72a_2.Ͱ(request)
             androidx.appcompat.view.u2d59_2.ざ(

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import app.ad.animation.StarSpeedUpEndAdapter
 import com.airbnb.lottie.LottieAnimationView
 import com.google.common.collect.u1a3e_2
-import loading.LoadingTransformer
+import transformer.LoadingTransformer
 import moon.framework.common.controller.dialog.LoadingDialogParam
 import moon.framework.common.ui.widget.JFTextView
 import moon.framework.common.util.MmkvCache
@@ -29,7 +29,7 @@ import moon.motivate.databinding.DialogStarSpeedUpViewBinding
 import moon.motivate.widget.JFFontNumberTextView
 import observer.ResultObserver
 import app.prefs2.BooleanPreference
-import service.MotivateService
+import motivate.api.service.MotivateApi
 
 /**
  * Dialog content for consuming a speed-up card. It inflates its own layout and binds the required
@@ -140,7 +140,7 @@ class StarSpeedUpConsumeDialogView @JvmOverloads constructor(
         // With no baseView there is nothing to host the loading dialog, so no request is made and
         // onResult never runs.
         val baseView = baseView ?: return
-        val observable = MotivateService.consume("1")
+        val observable = MotivateApi.service.useBuffCard("1")
         u2d59_2.ざ(
             u72a_2.Ͱ(observable)
                 .compose(LoadingTransformer(LoadingDialogParam(), baseView))

@@ -14,7 +14,7 @@ import moon.framework.common.ui.widget.JFView
 import moon.motivate.R
 import moon.motivate.databinding.ViewTaskBinding
 import moon.motivate.widget.JFFontNumberTextView
-import text.MoneyFormatter
+import format.MoneyFormatter
 
 /**
  * Task entry tile configured from XML attributes: background drawable, bottom tip text, and a

@@ -10,7 +10,7 @@ import androidx.appcompat.view.u2d59_2
 import androidx.constraintlayout.core.u72a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.common.collect.u1a3e_2
-import loading.LoadingTransformer
+import transformer.LoadingTransformer
 import moon.framework.common.controller.dialog.LoadingDialogParam
 import moon.framework.common.view.BaseView
 import moon.motivate.R
@@ -18,9 +18,9 @@ import moon.motivate.api.bean.ChequeData
 import moon.motivate.databinding.DialogAddCheckCardViewBinding
 import moon.motivate.ui.DrawActivity
 import app.timer.PollScheduler
-import spans.MoneyFormatter
+import format.MoneyFormatter
 import app.ads2.StringResultCallback
-import tasks.TaskService
+import motivate.api.service.MotivateApi
 
 class AddCheckCardDialogView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
@@ -41,7 +41,7 @@ class AddCheckCardDialogView @JvmOverloads constructor(
     private val inviteConsumeListener = { it: Int ->
         (baseView)?.let { baseView ->
             u2d59_2.ざ(
-                u72a_2.Ͱ(TaskService.fetchTask("9"))
+                u72a_2.Ͱ(MotivateApi.service.consumeInvite("9"))
                     .compose(LoadingTransformer(LoadingDialogParam(), baseView))
             ).subscribe(StringResultCallback({ res ->
                 if (TextUtils.isEmpty(res)) {

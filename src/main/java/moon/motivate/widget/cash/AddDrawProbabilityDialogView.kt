@@ -8,14 +8,14 @@ import androidx.appcompat.view.u2d59_2
 import androidx.constraintlayout.core.u72a_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.common.collect.u1a3e_2
-import loading.LoadingTransformer
+import transformer.LoadingTransformer
 import moon.framework.common.controller.dialog.LoadingDialogParam
 import moon.framework.common.view.BaseView
 import moon.motivate.R
 import moon.motivate.databinding.DialogAddDrawProbabilityViewBinding
 import app.timer.PollScheduler
 import app.ads2.StringResultCallback
-import tasks.TaskService
+import motivate.api.service.MotivateApi
 import toast.ToastBuilder
 import app.toast.ToastDelegate
 
@@ -35,7 +35,7 @@ class AddDrawProbabilityDialogView @JvmOverloads constructor(
 
         (baseView)?.let { baseView ->
             u2d59_2.ざ(
-                u72a_2.Ͱ(TaskService.fetchTask("7"))
+                u72a_2.Ͱ(MotivateApi.service.consumeInvite("7"))
                     .compose(LoadingTransformer(LoadingDialogParam(), baseView))
             ).subscribe(StringResultCallback({ res ->
                 if (TextUtils.isEmpty(res)) {

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group
 import androidx.legacy.widget.Space
 import androidx.viewbinding.ViewBindings
 
-import api.ApiService
+import motivate.api.service.MotivateApi
 
 import app.ads2.StringResultCallback
 
@@ -35,7 +35,7 @@ import moon.motivate.R
 import moon.motivate.databinding.DialogUnlockTicketViewBinding
 import moon.motivate.widget.ad.SingleGoldFingerTaskLayout
 
-import reporter.PackageReporter
+import transformer.LoadingTransformer
 
 import app.timer.PollScheduler
 
@@ -240,8 +240,8 @@ class UnlockTicketPositionDialogView @JvmOverloads constructor(
         if (view != null) {
             // The request runs with a loading dialog tied to the bound view.
             u2d59_2.ざ(
-                u72a_2.Ͱ(ApiService.service.getTask("8"))
-                    .compose(PackageReporter(LoadingDialogParam(), view))
+                u72a_2.Ͱ(MotivateApi.service.consumeInvite("8"))
+                    .compose(LoadingTransformer(LoadingDialogParam(), view))
             ).subscribe(StringResultCallback { methodResult ->
                 // An empty result means the ticket was added
                 if (TextUtils.isEmpty(methodResult)) {

@@ -14,16 +14,16 @@ import compat.FeatureFlags;
 import moon.framework.common.ui.R;
 import app.shadow.ShapeAppearanceModel;
 
-import view.CanvasDrawer;
-import view.ElevationShadowView;
-import view.OutlineView;
-import view.ShapeView;
+import shadow.CanvasDrawer;
+import shadow.ElevationShadowView;
+import shadow.OutlineView;
+import shadow.LineOperation;
 
 /**
  * Constraint layout that hands shape, stroke, gradient and shadow state to a DetailEventReporter.
  * The getters read that helper's fields, not the platform's.
  */
-public class JFConstraintLayout extends ConstraintLayout implements ShapeView, ElevationShadowView, OutlineView, CanvasDrawer {
+public class JFConstraintLayout extends ConstraintLayout implements LineOperation, ElevationShadowView, OutlineView, CanvasDrawer {
 
     public JFConstraintLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);

@@ -14,7 +14,7 @@ import moon.framework.common.ui.R;
 
 import compat.FeatureFlags;
 
-import shape.ShapeModel;
+import app.shadow.ShapeAppearanceModel;
 
 import shadow.LineOperation;
 import shadow.ElevationShadowView;
@@ -260,12 +260,12 @@ public class JFFrameLayout extends FrameLayout implements LineOperation, Elevati
     }
 
     @Override
-    public ShapeModel getShapeModel() {
+    public ShapeAppearanceModel getShapeModel() {
         return reporter.shapeModel;
     }
 
     @Override
-    public void setShapeModel(ShapeModel shapeModel) {
+    public void setShapeModel(ShapeAppearanceModel shapeModel) {
         reporter.setShapeModel(shapeModel);
     }
 

@@ -275,4 +275,8 @@ public class JFTextView extends AppCompatTextView implements
     public void setStroke(int color) {
         delegate.setStroke(color);
     }
+
+    public void setGradientColors(int start, int end) {
+        delegate.setGradientColors(start, end);
+    }
 }

@@ -219,15 +219,15 @@ public final class ShadowPath {
             // These arrays are static and shared, so they are refilled right before each shader is
             // built. The gradient runs from the end color at the outer edge to the start color at
             // the line.
-            int[] colors = ShadowRenderer.edgeColors;
-            colors[0] = renderer.shadowEndColor;
-            colors[1] = renderer.shadowMiddleColor;
-            colors[2] = renderer.shadowStartColor;
-            renderer.edgeShadowPaint.setShader(new LinearGradient(rectF.left, rectF.top, rectF.left, rectF.bottom,
-                colors, ShadowRenderer.edgePositions, Shader.TileMode.CLAMP));
+            int[] colors = ShadowRenderer.shadowStartColors;
+            colors[0] = renderer.endColor;
+            colors[1] = renderer.middleColor;
+            colors[2] = renderer.startColor;
+            renderer.edgePaint.setShader(new LinearGradient(rectF.left, rectF.top, rectF.left, rectF.bottom,
+                colors, ShadowRenderer.shadowPositions, Shader.TileMode.CLAMP));
             canvas.save();
             canvas.concat(rectTransform);
-            canvas.drawRect(rectF, renderer.edgeShadowPaint);
+            canvas.drawRect(rectF, renderer.edgePaint);
             canvas.restore();
         }
     }
@@ -246,13 +246,13 @@ public final class ShadowPath {
             RectF oval = new RectF(arcOperation.left, arcOperation.top, arcOperation.right, arcOperation.bottom);
             // A negative sweep draws the shadow inside the arc bounds.
             boolean drawShadowInsideBounds = sweepAngle < 0;
-            Path arcBounds = renderer.arcBoundsPath;
+            Path arcBounds = renderer.cornerPath;
             if (drawShadowInsideBounds) {
-                int[] colors = ShadowRenderer.cornerColors;
+                int[] colors = ShadowRenderer.shadowEndColors;
                 colors[0] = 0;
-                colors[1] = renderer.shadowEndColor;
-                colors[2] = renderer.shadowMiddleColor;
-                colors[3] = renderer.shadowStartColor;
+                colors[1] = renderer.endColor;
+                colors[2] = renderer.middleColor;
+                colors[3] = renderer.startColor;
             } else {
                 // Wedge from the oval centre along the arc. It is clipped out below so the shadow
                 // only lands outside the original arc.
@@ -263,29 +263,29 @@ public final class ShadowPath {
                 float inset = -size;
                 // A negative inset grows the oval by size on every side.
                 oval.inset(inset, inset);
-                int[] colors = ShadowRenderer.cornerColors;
+                int[] colors = ShadowRenderer.shadowEndColors;
                 colors[0] = 0;
-                colors[1] = renderer.shadowStartColor;
-                colors[2] = renderer.shadowMiddleColor;
-                colors[3] = renderer.shadowEndColor;
+                colors[1] = renderer.startColor;
+                colors[2] = renderer.middleColor;
+                colors[3] = renderer.endColor;
             }
             // Fraction of the radius where the shadow begins. Example: a 20-wide oval grown by
             // size 5 is 30 wide with radius 15, so startRatio is 1 - 5/15, about 0.667, and
             // positions[2] is about 0.833. An arc from addArc starts as a point, so it grows to 2
             // * size wide and startRatio is 0.
             float startRatio = 1.0F - size / (oval.width() / 2.0F);
-            float[] positions = ShadowRenderer.cornerPositions;
+            float[] positions = ShadowRenderer.shadowEndPositions;
             positions[1] = startRatio;
             positions[2] = (1.0F - startRatio) / 2.0F + startRatio;
-            renderer.cornerShadowPaint.setShader(new RadialGradient(oval.centerX(), oval.centerY(), oval.width() / 2.0F,
-                ShadowRenderer.cornerColors, positions, Shader.TileMode.CLAMP));
+            renderer.cornerPaint.setShader(new RadialGradient(oval.centerX(), oval.centerY(), oval.width() / 2.0F,
+                ShadowRenderer.shadowEndColors, positions, Shader.TileMode.CLAMP));
             // Save and restore keep the transform and clip from leaking into later operations.
             canvas.save();
             canvas.concat(transform);
             if (!drawShadowInsideBounds) {
                 canvas.clipPath(arcBounds, Region.Op.DIFFERENCE);
             }
-            canvas.drawArc(oval, startAngle, sweepAngle, true, renderer.cornerShadowPaint);
+            canvas.drawArc(oval, startAngle, sweepAngle, true, renderer.cornerPaint);
             canvas.restore();
         }
     }
