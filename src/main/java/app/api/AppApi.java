@@ -1,6 +1,7 @@
 package app.api;
 
 import com.valtavo.api.bean.HookLoginData;
+import com.valtavo.api.bean.VpnHomeData;
 import com.valtavo.app.PopupInfoBean;
 
 import io.reactivex.Observable;
@@ -34,4 +35,15 @@ public interface AppApi {
     Observable<ApiResult<PopupInfoBean>> getPopupInfo(
             @Field("type") String type
     );
+
+    /**
+     * Reports the install referrer code of the signed-in user once.
+     */
+    @FormUrlEncoded
+    @POST("/user/referrer/report")
+    Observable<ApiResult<Object>> reportFlyBack(
+            @Field("code") String code
+    );
+    @POST("/user/vpn/home")
+    Observable<ApiResult<VpnHomeData>> vpnHome();
 }
