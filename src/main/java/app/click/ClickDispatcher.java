@@ -129,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             // Every kind other than 0 to 3 lands here, so target must be a VpnNodeOptLayout and
             // extra an ImageView.
             default:
-                VpnNodeOptLayout.onStartButtonClick((VpnNodeOptLayout) this.target, (ImageView) this.extra);
+                ((VpnNodeOptLayout) this.target).onStartButtonClick((ImageView) this.extra);
                 break;
 
         }

@@ -145,7 +145,7 @@ public final void onClick(View view) {
             show.setBgAlpha(0.75f);
             return;
         case 10:
-            VpnNodeOptLayout.onNodeClick((VpnNodeOptLayout) this.target);
+            ((VpnNodeOptLayout) this.target).onNodeClick();
             return;
         case 11:
             YoumiGarmeZaActivity youmiGarmeZaActivity = (YoumiGarmeZaActivity) this.target;

@@ -227,7 +227,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
     /**
      * Nothing is shown when nodeList is null or the context is not a FragmentActivity.
      */
-    private fun onNodeClick() {
+    fun onNodeClick() {
         runWhenLoggedIn {
             if (vpnData?.nodeList != null) {
                 u1a3e_2.ⲵ().ᚫ("moonvpn_home_node_click")
@@ -314,7 +314,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
      * needs adding. The add-time dialog is raised inside the lambda, and the checks after it stop
      * the animation.
      */
-    private fun onStartButtonClick(startImage: ImageView) {
+    fun onStartButtonClick(startImage: ImageView) {
         val tpStartChild = findViewById<JFView>(R.id.tp_start_vp)
         if (!vpnPureVersion) {
             runWhenLoggedIn {
