@@ -23,7 +23,7 @@ public final class EarnRoutes {
         public volatile String signedOn = "";
         public volatile int cardPoint;
         public volatile int lastSignCoin;
-        public volatile int speedCards, doubleCards;
+        public volatile int speedCards, doubleCards, cheques;
         public volatile long speedUpUntil;
         public volatile String day = "";
         public volatile int adsToday, timerClaims;
@@ -101,6 +101,8 @@ public final class EarnRoutes {
         u.put("rp", e.rp.setScale(2, RoundingMode.HALF_UP).toPlainString());
         u.put("invite_total", String.valueOf(a.inviteTotal));
         u.put("invite_award_quota", String.valueOf(a.inviteAwardQuota));
+        u.put("cheque", String.valueOf(e.cheques));
+        u.putAll(server.draw.referral(userId));
         return u;
     }
 
@@ -138,7 +140,7 @@ public final class EarnRoutes {
         card.put("sign_in", Map.of("items", items, "signed_today", signedToday ? "1" : "0"));
         card.put("status", e.cardPoint >= cardMax ? "1" : "0");
         card.put("enable", "1");
-        card.put("withdraw_items", List.of());
+        card.put("withdraw_items", server.draw.cashCardItems(e));
         return card;
     }
 
@@ -249,13 +251,17 @@ public final class EarnRoutes {
                             "remain_seconds", String.valueOf(e.speedUpUntil - now()), "random_speed_max", "0.5");
                     break;
                 default:
-                    c.fail(2, "unknown ad code");
-                    return;
+                    String refused = server.draw.ownsAd(code) ? server.draw.adReward(user(c), code, c.param("origin_num", ""), data)
+                            : "unknown ad code";
+                    if (refused != null) {
+                        c.fail(2, refused);
+                        return;
+                    }
             }
             e.adsToday++;
-            data.put("num", "1");
+            data.putIfAbsent("num", "1");
             data.put("ad_speed_up", speed);
-            data.put("lottery_code", Map.of());
+            data.putIfAbsent("lottery_code", Map.of());
             c.ok(data);
         }
     }
