@@ -69,10 +69,11 @@ public final class AppUtils {
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
     }
 
-    /** Time left as HH:mm:ss, e.g. 3725000 ms gives "01:02:05". */
-    public static String formatDuration(long millis) {
+    /** Time left as days, hours, minutes and seconds, e.g. 90125000 ms gives {"01", "01", "02", "05"}. */
+    public static String[] formatDuration(long millis) {
         long seconds = millis / 1000;
-        return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+        return new String[]{String.format(Locale.US, "%02d", seconds / 86400), String.format(Locale.US, "%02d", seconds / 3600 % 24),
+                String.format(Locale.US, "%02d", seconds / 60 % 60), String.format(Locale.US, "%02d", seconds % 60)};
     }
 
     public static int round(float value) {
