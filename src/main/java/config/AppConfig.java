@@ -1,6 +1,9 @@
 package config;
 
-/** The shared countdown's poll setting, read where its interval starts. */
+/** Polling settings: the tick interval of the shared countdown, in seconds. */
 public final class AppConfig {
-    public static int pollInterval;
+    public static int pollInterval = 1;
+
+    private AppConfig() {
+    }
 }

@@ -23,12 +23,14 @@ public final class EarnRoutes {
         public volatile String signedOn = "";
         public volatile int cardPoint;
         public volatile int lastSignCoin;
-        public volatile int speedCards, doubleCards, cheques;
+        public volatile int speedCards, doubleCards;
         public volatile long speedUpUntil;
         public volatile String day = "";
         public volatile int adsToday, timerClaims;
         public volatile BigDecimal rpToday = BigDecimal.ZERO;
         public volatile long battery, boxTotal;
+        // Cheques a withdraw spends.
+        public volatile int cheques;
     }
 
     public final Map<String, Earn> users = new ConcurrentHashMap<>();

@@ -2,7 +2,7 @@ package app.invite.cell;
 
 import com.lanvitix.celladapter.vh.ViewHolder;
 
-import app.util.MoneyFormatter;
+import format.MoneyFormatter;
 import cell.CellBinder;
 import moon.motivate.R;
 import moon.motivate.api.bean.InvitePerData;

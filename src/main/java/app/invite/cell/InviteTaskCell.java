@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import com.lanvitix.celladapter.vh.ViewHolder;
 
-import app.util.MoneyFormatter;
+import format.MoneyFormatter;
 import cell.CellBinder;
 import moon.framework.common.ui.widget.JFConstraintLayout;
 import moon.framework.ui.font.FontNumberTextView;
 import moon.motivate.R;
 import moon.motivate.api.bean.InviteTaskData;
-import app.util2.u3056_2;
 
 /**
  * Binds one invite task row. isTaskActive picks between two styles for the first status branch
@@ -45,7 +44,7 @@ public final class InviteTaskCell implements CellBinder {
             // variant, so a reused row does not keep it.
             imageView3.setImageResource(R.drawable.icon_invite_p_min);
             String status = inviteTaskData.getStatus();
-            if (u3056_2.ⵙ(status, "0")) {
+            if (androidx.constraintlayout.core.u72a_2.Ͱ(status, "0")) {
                 // The active style returns early, so the hold style below runs only when
                 // isTaskActive is false.
                 if (z) {
@@ -69,7 +68,7 @@ public final class InviteTaskCell implements CellBinder {
                 textView.setTextColor(Color.parseColor("#A7AEC8"));
                 fontNumberTextView.setTextColor(Color.parseColor("#A7AEC8"));
                 imageView3.setImageResource(R.drawable.icon_invite_p_min_gray);
-            } else if (u3056_2.ⵙ(status, "1")) {
+            } else if (androidx.constraintlayout.core.u72a_2.Ͱ(status, "1")) {
                 imageView.setImageResource(R.drawable.bg_task_completed);
                 imageView4.setVisibility(0);
                 imageView2.setVisibility(8);

@@ -10,7 +10,7 @@ class CashPageSubscriber(val presenter: CashPresenter) : ViewSubscriber<CashPage
         // The user is saved only while a view is attached; a null response passes a null user.
         presenter.view?.let { view ->
             view.onSuccessData(data)
-            UserStore.Holder.INSTANCE.saveUser(data?.user, false, false)
+            UserStore.Holder.instance.saveUser(data?.user, false, false)
         }
     }
 

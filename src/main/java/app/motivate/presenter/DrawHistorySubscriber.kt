@@ -7,7 +7,7 @@ import network.ViewSubscriber
  * Pushes history data only while the presenter still has a view.
  */
 class DrawHistorySubscriber(val presenter: DrawHistoryPresenter) : ViewSubscriber<DrawHistoryPageData>(null) {
-    public override fun handleData(data: DrawHistoryPageData) {
+    public override fun handleData(data: DrawHistoryPageData?) {
         presenter.view?.showDrawHistory(data)
     }
 

@@ -7,7 +7,7 @@ import network.ViewSubscriber
  * Shows the draw page only if the presenter still has a view.
  */
 class DrawPageSubscriber(val presenter: DrawPresenter) : ViewSubscriber<DrawPageData>(null) {
-    public override fun handleData(data: DrawPageData) {
+    public override fun handleData(data: DrawPageData?) {
         presenter.view?.showDrawPage(data)
     }
 

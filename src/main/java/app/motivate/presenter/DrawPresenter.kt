@@ -6,7 +6,7 @@ import moon.motivate.api.bean.DrawWheelData
 import moon.motivate.ui.presenter.DrawView
 import network.ViewSubscriber
 import transformer.LifecycleTransformer
-import motivate.api.service.ServiceHolder
+import motivate.api.service.MotivateApi
 
 class DrawPresenter : BasePresenter<DrawView>() {
 
@@ -16,13 +16,13 @@ class DrawPresenter : BasePresenter<DrawView>() {
         // skipped.
         if (view == null) return
         // The view must also implement LifecycleOwner; otherwise this cast throws.
-        androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(ServiceHolder.instance.drawWheel))
+        androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(MotivateApi.service.getDrawWheel()))
             .compose(LifecycleTransformer(view as LifecycleOwner)).subscribe(object :
                 ViewSubscriber<DrawWheelData>(null) {
-                override fun handleData(data: DrawWheelData) {
+                override fun handleData(data: DrawWheelData?) {
                     // Read again here because the view may have been detached since the request
                     // started.
-                    view?.showWheel(data, showProgress)
+                    this@DrawPresenter.view?.showWheel(data, showProgress)
                 }
 
                 override fun handleError(e: Throwable): Boolean {

@@ -14,7 +14,7 @@ public final class InviteObserver extends ViewSubscriber {
     }
 
     @Override
-    public final void onSuccess(Object result) {
+    public final void handleData(Object result) {
         InviteData data = (InviteData) result;
         InviteFriendView view = presenter.view;
         // Data arriving after the view is detached is dropped.

@@ -5,7 +5,6 @@ import moon.framework.http.api.beans.AbstractApiResult;
 import moon.framework.http.api.beans.ApiResult;
 import moon.motivate.ui.view.InviteFriendView;
 import network.ViewSubscriber;
-import toast.ToasterImpl;
 
 public final class ReferralBindObserver extends ViewSubscriber {
 
@@ -19,18 +18,18 @@ public final class ReferralBindObserver extends ViewSubscriber {
     }
 
     @Override
-    public final void onSuccess(Object data) {
+    public final void handleData(Object data) {
         AbstractApiResult result = (ApiResult) data;
         InviteFriendView view = presenter.view;
         // When the view is detached or the result is null, nothing is shown or tracked.
         if (view != null && result != null) {
             if (result.isSuccess()) {
-                ((ToasterImpl) view.toast()).show(view.getViewContext().getString(moon.motivate.R.string.string_exchange_success));
+                view.toast().showToast(view.getViewContext().getString(moon.motivate.R.string.string_exchange_success));
                 // Only the success event carries the Android ID. Both events carry the referral
                 // code.
                 InvitePresenter.trackEvent(presenter, "moonvpn_home_ref_code_bind_suc_access", "uid:" + DeviceIdHelper.getAndroidId(view.getViewContext()), "referralCode:" + referralCode);
             } else {
-                ((ToasterImpl) view.toast()).show(result.getMessage());
+                view.toast().showToast(result.getMessage());
                 // The failure event carries the server message instead of the device ID.
                 InvitePresenter.trackEvent(presenter, "moonvpn_home_ref_code_bind_fail_access", "referralCode:" + referralCode, "err:" + result.getMessage());
             }

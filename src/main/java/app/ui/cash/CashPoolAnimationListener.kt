@@ -10,7 +10,7 @@ import moon.motivate.widget.cash.CashPoolHeaderLayout
 class CashPoolAnimationListener(private val layout: CashPoolHeaderLayout) : AnimatorListenerAdapter() {
     override fun onAnimationRepeat(animation: Animator) {
         // Runs on every animation repeat, so the pool grows by random once per cycle.
-        layout.poolAmount += layout.random
+        layout.poolAmount += layout.getRandom()
         val view = layout.binding.poolText
         var amountText = layout.poolAmount.toString()
         val unit: String

@@ -4,9 +4,8 @@ import cell.DataCell
 import moon.motivate.R
 import moon.motivate.api.bean.EventData
 import app.motivate.ui.ActionHandler
-import functions.ClickCallback2
 
-class CashEventCell(data: EventData?, eventCallback: ClickCallback2) :
+class CashEventCell(data: EventData?, eventCallback: (String) -> Unit) :
     DataCell<EventData?>(R.layout.cell_single_cash_event, data) {
     init {
         // The handler gets the fixed value 2, the callback and this cell.

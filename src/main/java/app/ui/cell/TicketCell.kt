@@ -4,10 +4,8 @@ import app.callbacks2.CallbackDispatcher
 import cell.DataCell
 import moon.motivate.R
 import moon.motivate.api.bean.TicketData
-import functions.DataCallback
-import core.DebugLogger
 
-class TicketCell(data: TicketData?, callback: DataCallback<String, String, DebugLogger>?) :
+class TicketCell(data: TicketData?, callback: ((String, String?) -> Unit)?) :
     DataCell<TicketData?>(R.layout.cell_single_ticket, data) {
     init {
         // Takes the same callback type as TicketLockCell, but dispatches through

@@ -4,10 +4,8 @@ import cell.DataCell
 import moon.motivate.R
 import moon.motivate.api.bean.TicketData
 import app.motivate.ui.MultiCallback
-import functions.DataCallback
-import core.DebugLogger
 
-class TicketLockCell(data: TicketData?, callback: DataCallback<String, String, DebugLogger>?) :
+class TicketLockCell(data: TicketData?, callback: ((String, String?) -> Unit)?) :
     DataCell<TicketData?>(R.layout.cell_single_ticket_lock, data) {
     init {
         // The nullable callback goes unchanged into MultiCallback; this cell never checks it.

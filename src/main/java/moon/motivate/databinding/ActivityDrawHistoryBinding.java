@@ -20,29 +20,29 @@ public final class ActivityDrawHistoryBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout contentFrame;
+  public final FrameLayout rewardContainer;
 
   @NonNull
-  public final DrawHistoryHeaderLayout headerLayout;
+  public final DrawHistoryHeaderLayout drawHistoryHeader;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final JFTextView titleText;
+  public final JFTextView tvWinner;
 
   /**
    * Arguments go as header, image, frame, title, which differs from the field order, so callers
    * must match them by position.
    */
   public ActivityDrawHistoryBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DrawHistoryHeaderLayout headerLayout, @NonNull ImageView imageView,
-      @NonNull FrameLayout contentFrame, @NonNull JFTextView titleText) {
+      @NonNull DrawHistoryHeaderLayout drawHistoryHeader, @NonNull ImageView ivBack,
+      @NonNull FrameLayout rewardContainer, @NonNull JFTextView tvWinner) {
     this.rootView = rootView;
-    this.contentFrame = contentFrame;
-    this.headerLayout = headerLayout;
-    this.imageView = imageView;
-    this.titleText = titleText;
+    this.rewardContainer = rewardContainer;
+    this.drawHistoryHeader = drawHistoryHeader;
+    this.ivBack = ivBack;
+    this.tvWinner = tvWinner;
   }
 
   @Override

@@ -19,56 +19,56 @@ public final class ActivityDrawRuleBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final FontNumberTextView amountNumber;
+  public final FontNumberTextView tvRewardRp1;
 
   @NonNull
-  public final FontNumberTextView bonusNumber;
+  public final FontNumberTextView tvRewardRp2;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tpProbability1;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView tpProbability2;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final FontNumberTextView countNumber;
+  public final FontNumberTextView tvRewardRp3;
 
   @NonNull
-  public final TextView noticeText;
+  public final TextView tpProbability3;
 
   @NonNull
-  public final FontNumberTextView rateNumber;
+  public final FontNumberTextView tvWithdrawCard1;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvProbabilityValue;
 
   @NonNull
-  public final FontNumberTextView totalNumber;
+  public final FontNumberTextView tvWithdrawCard2;
 
   /**
    * The TextViews and the five FontNumberTextViews are passed in runs of one type. A swap among
-   * amountNumber, bonusNumber, countNumber, rateNumber and totalNumber still compiles, so keep
+   * tvRewardRp1, tvRewardRp2, tvRewardRp3, tvWithdrawCard1 and tvWithdrawCard2 still compiles, so keep
    * this exact order.
    */
-  public ActivityDrawRuleBinding(@NonNull NestedScrollView rootView, @NonNull ImageView imageView,
-      @NonNull TextView contentText, @NonNull TextView footerText, @NonNull TextView noticeText,
-      @NonNull TextView titleText, @NonNull FontNumberTextView amountNumber,
-      @NonNull FontNumberTextView bonusNumber, @NonNull FontNumberTextView countNumber,
-      @NonNull FontNumberTextView rateNumber, @NonNull FontNumberTextView totalNumber) {
+  public ActivityDrawRuleBinding(@NonNull NestedScrollView rootView, @NonNull ImageView ivBack,
+      @NonNull TextView tpProbability1, @NonNull TextView tpProbability2, @NonNull TextView tpProbability3,
+      @NonNull TextView tvProbabilityValue, @NonNull FontNumberTextView tvRewardRp1,
+      @NonNull FontNumberTextView tvRewardRp2, @NonNull FontNumberTextView tvRewardRp3,
+      @NonNull FontNumberTextView tvWithdrawCard1, @NonNull FontNumberTextView tvWithdrawCard2) {
     this.rootView = rootView;
-    this.amountNumber = amountNumber;
-    this.bonusNumber = bonusNumber;
-    this.contentText = contentText;
-    this.footerText = footerText;
-    this.imageView = imageView;
-    this.countNumber = countNumber;
-    this.noticeText = noticeText;
-    this.rateNumber = rateNumber;
-    this.titleText = titleText;
-    this.totalNumber = totalNumber;
+    this.tvRewardRp1 = tvRewardRp1;
+    this.tvRewardRp2 = tvRewardRp2;
+    this.tpProbability1 = tpProbability1;
+    this.tpProbability2 = tpProbability2;
+    this.ivBack = ivBack;
+    this.tvRewardRp3 = tvRewardRp3;
+    this.tpProbability3 = tpProbability3;
+    this.tvWithdrawCard1 = tvWithdrawCard1;
+    this.tvProbabilityValue = tvProbabilityValue;
+    this.tvWithdrawCard2 = tvWithdrawCard2;
   }
 
   @Override

@@ -15,12 +15,12 @@ public final class ActivityInviteExtraRewardDetailBinding implements ViewBinding
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   public ActivityInviteExtraRewardDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView) {
+      @NonNull ImageView ivBack) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.ivBack = ivBack;
   }
 
   @Override

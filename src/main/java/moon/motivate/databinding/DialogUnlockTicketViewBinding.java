@@ -13,20 +13,20 @@ public final class DialogUnlockTicketViewBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final ImageView flowerView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final SingleGoldFingerTaskLayout taskLayout;
+  public final SingleGoldFingerTaskLayout inviteTaskLayout;
 
   /**
-   * taskLayout comes before flowerView, the reverse of the field order. The types differ, so a
+   * inviteTaskLayout comes before ivClose, the reverse of the field order. The types differ, so a
    * swap fails to compile.
    */
   public DialogUnlockTicketViewBinding(@NonNull View rootView,
-      @NonNull SingleGoldFingerTaskLayout taskLayout, @NonNull ImageView flowerView) {
+      @NonNull SingleGoldFingerTaskLayout inviteTaskLayout, @NonNull ImageView ivClose) {
     this.rootView = rootView;
-    this.flowerView = flowerView;
-    this.taskLayout = taskLayout;
+    this.ivClose = ivClose;
+    this.inviteTaskLayout = inviteTaskLayout;
   }
 
   @Override

@@ -3,6 +3,7 @@ package moon.motivate.databinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -14,20 +15,36 @@ public final class LayoutCashPoolHeaderBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final JFFontNumberTextView amountText;
+  public final JFFontNumberTextView poolText;
 
   @NonNull
-  public final LottieAnimationView boxView;
+  public final LottieAnimationView lottieAnim;
 
   /**
-   * boxView is passed before amountText, the reverse of the field order. The types differ, so a
+   * lottieAnim is passed before poolText, the reverse of the field order. The types differ, so a
    * swap will not compile.
    */
-  public LayoutCashPoolHeaderBinding(@NonNull View rootView, @NonNull LottieAnimationView boxView,
-      @NonNull JFFontNumberTextView amountText) {
+  public LayoutCashPoolHeaderBinding(@NonNull View rootView, @NonNull LottieAnimationView lottieAnim,
+      @NonNull JFFontNumberTextView poolText) {
     this.rootView = rootView;
-    this.amountText = amountText;
-    this.boxView = boxView;
+    this.poolText = poolText;
+    this.lottieAnim = lottieAnim;
+  }
+
+  @NonNull
+  public static LayoutCashPoolHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    id = moon.motivate.R.id.lottie_anim;
+    LottieAnimationView lottieAnim = ViewBindings.findChildViewById(rootView, id);
+    if (lottieAnim == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    id = moon.motivate.R.id.tv_count;
+    JFFontNumberTextView poolText = ViewBindings.findChildViewById(rootView, id);
+    if (poolText == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    return new LayoutCashPoolHeaderBinding(rootView, lottieAnim, poolText);
   }
 
   @Override

@@ -15,6 +15,9 @@ public final class LayoutInviteFriendInfoBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 
+  @NonNull
+  public final JFView withdrawView;
+
   /**
    * The binding holds only this reference, so the entered text is always read from the EditText
    * itself.
@@ -32,10 +35,10 @@ public final class LayoutInviteFriendInfoBinding implements ViewBinding {
   public final FontNumberTextView numberText;
 
   @NonNull
-  public final JFTextView firstText;
+  public final JFTextView copyTv;
 
   @NonNull
-  public final JFTextView secondText;
+  public final JFTextView enterTv;
 
   @NonNull
   public final FontNumberTextView firstNumberText;
@@ -48,16 +51,17 @@ public final class LayoutInviteFriendInfoBinding implements ViewBinding {
    * type. Passing either pair swapped compiles but binds the wrong views.
    */
   public LayoutInviteFriendInfoBinding(@NonNull View rootView, @NonNull EditText inputEdit,
-      @NonNull Group group, @NonNull JFView contentView,
-      @NonNull FontNumberTextView numberText, @NonNull JFTextView firstText,
-      @NonNull JFTextView secondText, @NonNull FontNumberTextView firstNumberText,
+      @NonNull Group group, @NonNull JFView withdrawView,
+      @NonNull FontNumberTextView numberText, @NonNull JFTextView copyTv,
+      @NonNull JFTextView enterTv, @NonNull FontNumberTextView firstNumberText,
       @NonNull FontNumberTextView secondNumberText) {
     this.rootView = rootView;
+    this.withdrawView = withdrawView;
     this.inputEdit = inputEdit;
     this.group = group;
     this.numberText = numberText;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.copyTv = copyTv;
+    this.enterTv = enterTv;
     this.firstNumberText = firstNumberText;
     this.secondNumberText = secondNumberText;
   }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 
+import cell.BaseCell
 import com.lanvitix.celladapter.CellRVAdapter
 
 import moon.account.api.bean.UserData
@@ -32,8 +33,7 @@ import app.motivate.presenter.DrawPageSubscriber
 import app.timer.PollScheduler
 import app.common.handler.DismissDialogCallback
 import app.callbacks3.ViewClickHandler
-import clicks.ButtonClickHandler
-import handlers.ClickHandler
+import app.ui.handlers.ClickHandler
 import app.ui.listeners.DialogClickListener
 import app.ui.cell.TicketCell
 import app.ui.cell.TicketLockCell
@@ -77,7 +77,7 @@ class DrawActivity : BaseActivity(), DrawView {
     var wheelData: DrawWheelData? = null
     var adData: DrawAdData? = null
     val ticketAdapter = CellRVAdapter()
-    var ruleEvent: () -> Unit = {}
+    var ruleClickAction: () -> Unit = {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,8 +95,8 @@ class DrawActivity : BaseActivity(), DrawView {
         binding.apply {
             ivBack.setOnClickListener(ClickHandler(this@DrawActivity, 2))
             ivRule.setOnClickListener(ViewClickHandler(this@DrawActivity, 5))
-            btnCheckLuckyNum.setOnClickListener(DialogClickListener(this@DrawActivity, 4))
-            btnRule2.setOnClickListener(ButtonClickHandler(this@DrawActivity, 5))
+            btnCheckLuckyNum.setOnClickListener(app.ui.listeners2.ClickHandler(this@DrawActivity, 5))
+            btnRule2.setOnClickListener(DialogClickListener(this@DrawActivity, 4))
             ticketRecyclerView.layoutManager = GridLayoutManager(
                 this@DrawActivity, 2
             )
@@ -110,10 +110,10 @@ class DrawActivity : BaseActivity(), DrawView {
         loadData()
     }
 
-    override fun onSuccessData(page: DrawPageData?) {
-        // A null page leaves all views, cached data and ruleEvent as they were.
+    override fun showDrawPage(page: DrawPageData?) {
+        // A null page leaves all views, cached data and ruleClickAction as they were.
         if (page == null) return
-        val user: UserData? = UserStore.getUser()
+        val user: UserData? = UserStore.Holder.instance.getUser()
         // The quota comes from the stored user, not from the page response.
         inviteAwardQuota = ParseUtils.toInt(user?.inviteAwardQuota)
         adData = page.ad
@@ -136,7 +136,7 @@ class DrawActivity : BaseActivity(), DrawView {
             // The countdown starts only when time remains, so a zero or negative value leaves the
             // view unstarted.
             if (remainTime > 0) {
-                poolResultLayout.binding.countdownView.start(countdownManager, remainTime)
+                poolResultLayout.binding.countdownView.startCountDown(countdownManager, remainTime)
             }
             // The lucky number and icon are updated only when activityConfig is present, while the
             // check button below follows luckyNum alone.
@@ -175,7 +175,7 @@ class DrawActivity : BaseActivity(), DrawView {
             )
             actionText.setText(format)
             val pit = joinInfo.pit
-            val cells = ArrayList<Any>()
+            val cells = ArrayList<BaseCell>()
             for (ticketData in pit) {
                 val status = ticketData.status
                 // Status "0" is an empty position, "1" and "2" hold a ticket; others are not shown.
@@ -184,11 +184,11 @@ class DrawActivity : BaseActivity(), DrawView {
                     "1", "2" -> cells.add(TicketCell(ticketData, ticketEvent))
                 }
             }
-            ticketAdapter.ⶍ(cells)
+            ticketAdapter.markSent(cells)
         }
-        // This captures the current page's rule, and ruleEvent stays a no-op until a page has
+        // This captures the current page's rule, and ruleClickAction stays a no-op until a page has
         // loaded.
-        ruleEvent = {
+        ruleClickAction = {
             val context: Context = this@DrawActivity
             val rule: DrawRuleData = page.rule
             val intent = Intent(this@DrawActivity, DrawRuleActivity::class.java)
@@ -197,11 +197,11 @@ class DrawActivity : BaseActivity(), DrawView {
         }
     }
 
-    override fun openDrawDetail() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
     }
 
-    override fun onWheelConfig(
+    override fun showWheel(
         wheelData: DrawWheelData?,
         autoReload: Boolean
     ) {

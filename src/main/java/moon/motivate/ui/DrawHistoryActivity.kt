@@ -13,10 +13,10 @@ import app.motivate.presenter.DrawHistoryPresenter
 import app.motivate.presenter.DrawHistorySubscriber
 import format.MoneyFormatter
 import app.handlers.ViewClickListener
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import moon.framework.common.base.BaseActivity
-import moon.framework.common.span.SpanFormatter
+import moon.framework.common.span.URLSpanWrapper
 import moon.framework.common.ui.widget.JFTextView
 import moon.framework.util.ParseUtils
 import moon.motivate.R
@@ -26,7 +26,7 @@ import moon.motivate.ui.fragment.TicketListFragment
 import moon.motivate.ui.presenter.DrawHistoryView
 import moon.motivate.widget.RewardClickListener
 import moon.motivate.widget.cash.DrawHistoryHeaderLayout
-import mvp.PresenterProviders
+import app.util2.AppUtils
 import transformer.LifecycleTransformer
 import motivate.api.service.MotivateApi
 import app.statusbar.StatusBarUtils
@@ -66,21 +66,21 @@ class DrawHistoryActivity : BaseActivity(), DrawHistoryView {
 
         setContentView(binding.root)
 
-        mPresenter = PresenterProviders.of(this).get(DrawHistoryPresenter::class.java, this)
+        mPresenter = AppUtils.of(this).get(DrawHistoryPresenter::class.java, this)
 
         binding.ivBack.setOnClickListener(ViewClickListener(this, 5))
 
         // The fetch starts only when the presenter has an owner. Without one, nothing is loaded
         // from here.
-        mPresenter.owner?.let {
-            val observable = MotivateApi.service.getDrawHistory()
+        mPresenter.view?.let {
+            val observable = androidx.appcompat.view.u2d59_2.ざ(MotivateApi.service.getDrawHistory())
 
             // The request runs on the io scheduler and results arrive on the main thread.
             // LifecycleTransformer ties the subscription to the presenter's owner.
             observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(LifecycleTransformer(mPresenter.owner))
+                .compose(LifecycleTransformer(it))
                 .subscribe(DrawHistorySubscriber(mPresenter))
         }
     }
@@ -159,11 +159,11 @@ class DrawHistoryActivity : BaseActivity(), DrawHistoryView {
                         headLayout.context.getString(R.string.string_your_number),
                         headLayout.formatTicketNumbers(rewardInfo.tickets ?: arrayListOf(), true)
                     )
-                    val spanFormatter = SpanFormatter()
+                    val spanFormatter = URLSpanWrapper()
                     // Without a context the text falls back to an unstyled SpannedString.
                     val context: Context? = headLayout.context
                     headLayout.binding.ticketInfoText.text =
-                        if (context == null) SpannedString(ticketInfo) else spanFormatter.format(ticketInfo, context, null)
+                        if (context == null) SpannedString(ticketInfo) else spanFormatter.wrap(ticketInfo, context, null)
                 }
             }
 
@@ -188,8 +188,12 @@ class DrawHistoryActivity : BaseActivity(), DrawHistoryView {
             .commitAllowingStateLoss()
     }
 
-    override fun applyStatusBar() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 
     /**

@@ -91,7 +91,7 @@ class DrawRuleActivity : BaseActivity() {
         }
     }
 
-    override fun applyStatusBar() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
     }
 
@@ -101,6 +101,7 @@ class DrawRuleActivity : BaseActivity() {
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
 
         /**
          * Builds the title "Probability  <p>%" and highlights from the percentage to the end. For

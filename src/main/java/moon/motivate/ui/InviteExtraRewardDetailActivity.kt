@@ -56,8 +56,12 @@ class InviteExtraRewardDetailActivity : BaseActivity() {
             .commitAllowingStateLoss()
     }
 
-    override fun applyStatusBar() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 
     /**

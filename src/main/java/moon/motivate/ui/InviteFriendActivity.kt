@@ -21,7 +21,7 @@ import moon.motivate.R
 import moon.motivate.api.bean.InviteData
 import moon.motivate.databinding.ActivityInviteFriendV2Binding
 import moon.motivate.ui.view.InviteFriendView
-import mvp.PresenterProvider
+import app.util2.AppUtils
 import app.motivate.presenter.InviteObserver
 import app.motivate.presenter.InvitePresenter
 import app.motivate.presenter.ReferralBindObserver
@@ -54,7 +54,7 @@ class InviteFriendActivity : BaseActivity(), InviteFriendView {
         mCountManager = PollScheduler(this)
         binding.ivBack.setOnClickListener { finish() }
         u1a3e_2.ⲵ().ᚫ("moonvpn_ref_page_access")
-        mPresenter = PresenterProvider.get(this).create(InvitePresenter::class.java, this)
+        mPresenter = AppUtils.get(this).create(InvitePresenter::class.java, this)
     }
 
     override fun onResume() {
@@ -69,7 +69,7 @@ class InviteFriendActivity : BaseActivity(), InviteFriendView {
         }
     }
 
-    override fun openRules() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
     }
 
@@ -133,7 +133,7 @@ class InviteFriendActivity : BaseActivity(), InviteFriendView {
                         )
                     }
                 }
-                adapter.ⶍ(list)
+                adapter.markSent(list)
             }
             // 倒计时器
             binding.countDownLayout.apply {
@@ -152,10 +152,13 @@ class InviteFriendActivity : BaseActivity(), InviteFriendView {
                 countDownListener?.start(mCountManager,
                         seconds * 1000L + System.currentTimeMillis(), countDownCallback)
             }
-            // Posting defers the scroll until the new adapter content has been laid out, so the
-            // row starts at its first cell.
+            // Posting defers the scroll until the new adapter content has been laid out; the row
+            // starts one cell before the current task, and the mark is cleared for the next load.
             binding.recyclerView.post(Runnable {
-                layoutManager.scrollToPositionWithOffset(INITIAL_VALUE, INITIAL_VALUE)
+                if (currentIndex >= 1) {
+                    layoutManager.scrollToPositionWithOffset(currentIndex - 1, INITIAL_VALUE)
+                }
+                currentIndex = -1
             })
         }
     }

@@ -10,7 +10,7 @@ import cell.DataCell;
 import app.invite.cell.InviteRewardCell;
 import moon.framework.common.ui.BaseRefreshFragment;
 import moon.motivate.api.bean.InvitePerData;
-import moon.motivate.ui.presenter.InviteRewardPresenter;
+import moon.motivate.ui.presenter.InviteRewardDetailPresenter;
 import moon.motivate.ui.presenter.InviteRewardView;
 import io.reactivex.Observable;
 import app.util2.AppUtils;
@@ -28,13 +28,13 @@ public class InviteRewardDetailFragment extends BaseRefreshFragment<List<InviteP
         return fragment;
     }
 
-    public InviteRewardPresenter presenter2;
+    public InviteRewardDetailPresenter presenter2;
 
     @Override
     public final void loadData() {
         // The presenter has to exist before any page is requested, because requestData and
         // parseData use presenter2 without a null check.
-        presenter2 = AppUtils.presenterFactory(this).createPresenter(InviteRewardPresenter.class, this);
+        presenter2 = AppUtils.presenterFactory(this).createPresenter(InviteRewardDetailPresenter.class, this);
     }
 
 
@@ -45,7 +45,7 @@ public class InviteRewardDetailFragment extends BaseRefreshFragment<List<InviteP
 
     @Override
     public final Observable requestData(int pageIndex, int pageSize, boolean refresh) {
-        return presenter2.loadInviteRewards(pageIndex, pageSize);
+        return presenter2.getRemoteDataSource(pageIndex, pageSize);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class InviteRewardDetailFragment extends BaseRefreshFragment<List<InviteP
 
     @Override
     public final ArrayList parseData(List<InvitePerData> result, boolean refresh) {
-        InviteRewardView view = presenter2.ⵙ;
+        InviteRewardView view = presenter2.view;
         // If either of these is null, the result is null rather than an empty list.
         if (view == null || result == null) {
             return null;

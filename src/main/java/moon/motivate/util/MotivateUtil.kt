@@ -11,6 +11,15 @@ import moon.framework.common.ui.alert.item.AlertCommonItem
 import moon.framework.common.view.BaseView
 import moon.framework.ui.alert.AlertBuilder
 import moon.motivate.R
+import moon.motivate.api.bean.DrawWheelData
+import moon.motivate.api.bean.WithdrawGoodData
+import moon.motivate.widget.wheel.LotterySubscriber
+import moon.motivate.widget.wheel.WheelChildLayout
+import moon.motivate.widget.wheel.v2.AdRewardCallback
+import moon.motivate.widget.wheel.v2.WheelChildLayoutV2
+import moon.framework.util.ParseUtils
+import motivate.api.service.MotivateApi
+import app.util2.AppUtils
 
 /** The reward pages' small dialogs. */
 object MotivateUtil {
@@ -71,5 +80,91 @@ object MotivateUtil {
         val dialog = builder.show(activity.supportFragmentManager)
         if (animationResId != 0) dialog.setAnimation(animationResId)
         dialog.setOnDismissListener { onClose() }
+    }
+
+    /** The cash card's wheel: a full card spins for its share of the card (LotterySubscriber); closing runs onClose. */
+    fun showLotteryWheelDialog(view: BaseView, type: String?, max: String?, items: List<WithdrawGoodData>?, full: Boolean,
+                               goWithdraw: () -> Unit, onClose: () -> Unit) {
+        val activity = view.viewContext as? FragmentActivity ?: return
+        val builder = AlertBuilder(activity)
+        builder.addItem(object : AlertCommonItem() {
+            override fun createView(context: Context, dialog: JFAlertDialog?): View {
+                val root = View.inflate(context, R.layout.dialog_lottery_wheel, null)
+                val wheel = root.findViewById<WheelChildLayout>(R.id.wheel_child_layout)!!
+                items?.forEach {
+                    val percent = "${it.rate}%"
+                    val open = it.status == "1"
+                    when (it.id) {
+                        "1" -> wheel.binding.wheel120First.setGoodsInfo(it.amount, percent, open)
+                        "2" -> wheel.binding.wheel60First.setPercentInfo(percent, open)
+                        "3" -> wheel.binding.wheel120Second.setGoodsInfo(it.amount, percent, open)
+                        "4" -> wheel.binding.wheel60Second.setPercentInfo(percent, open)
+                    }
+                }
+                val start = root.findViewById<ImageView>(R.id.iv_start)!!
+                start.isEnabled = full
+                start.setOnClickListener {
+                    start.isEnabled = false
+                    androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(MotivateApi.service.drawCashCardLottery()))
+                        .subscribe(LotterySubscriber(view, type ?: "", wheel, root.findViewById(R.id.iv_wheel_outer_ring)!!,
+                            { _, amount, _ ->
+                                dialog?.dismiss()
+                                showLotterySuccessDialog(activity, R.drawable.icon_rp_receive, amount, goWithdraw)
+                            },
+                            { start.isEnabled = true; com.google.gson.internal.u100b_2.㪈(context, dialog?.dialog, it) }))
+                }
+                root.findViewById<View>(R.id.iv_close)!!.setOnClickListener { dialog?.dismiss() }
+                return root
+            }
+        })
+        builder.show(activity.supportFragmentManager).setOnDismissListener { onClose() }
+    }
+
+    /** The draw's wheel: a rewarded ad spins it for a ticket or cheques (AdRewardCallback); closing runs onClose. */
+    fun showLotteryWheelV2Dialog(view: BaseView, data: DrawWheelData?, onClose: () -> Unit) {
+        val activity = view.viewContext as? FragmentActivity ?: return
+        val builder = AlertBuilder(activity)
+        builder.addItem(object : AlertCommonItem() {
+            override fun createView(context: Context, dialog: JFAlertDialog?): View {
+                val root = View.inflate(context, R.layout.dialog_lottery_wheel_v2, null)
+                val wheel = root.findViewById<WheelChildLayoutV2>(R.id.wheel_child_layout)!!
+                wheel.drawData = data
+                val slots = wheel.binding.run { listOf(wheelFirst, wheelSecond, wheelThird, wheelFourth, wheelFifth) }
+                data?.items?.forEach {
+                    wheel.oItems[it.id] = it
+                    slots.getOrNull(ParseUtils.toInt(it.id) - 1)?.setPercentAndIcon(WheelChildLayoutV2.getIconResource(it.type), it.value)
+                }
+                val start = root.findViewById<ImageView>(R.id.iv_start)!!
+                start.setOnClickListener {
+                    start.isEnabled = false
+                    AdUtil.InstanceHolder.instance.videoAdLottery(view, data?.ad?.dzpCode ?: "", "",
+                        AdRewardCallback(wheel, root.findViewById(R.id.iv_wheel_outer_ring)!!, { icon, value ->
+                            dialog?.dismiss()
+                            showLotterySuccessDialog(activity, icon, value) {}
+                        }, { start.isEnabled = true; com.google.gson.internal.u100b_2.㪈(context, dialog?.dialog, it) }),
+                        AppUtils.getAdPosition("GameItem"))
+                }
+                root.findViewById<View>(R.id.iv_close)!!.setOnClickListener { dialog?.dismiss() }
+                return root
+            }
+        })
+        builder.show(activity.supportFragmentManager).setOnDismissListener { onClose() }
+    }
+
+    private fun showLotterySuccessDialog(activity: FragmentActivity, icon: Int, value: String, onReceive: () -> Unit) {
+        val builder = AlertBuilder(activity)
+        builder.addItem(object : AlertCommonItem() {
+            override fun createView(context: Context, dialog: JFAlertDialog?): View {
+                val root = View.inflate(context, R.layout.dialog_lottery_success_tips, null)
+                root.findViewById<ImageView>(R.id.iv_coin)!!.setImageResource(icon)
+                root.findViewById<TextView>(R.id.tv_reward_value)!!.text = "+$value"
+                root.findViewById<View>(R.id.btn_receive)!!.setOnClickListener {
+                    dialog?.dismiss()
+                    onReceive()
+                }
+                return root
+            }
+        })
+        builder.show(activity.supportFragmentManager)
     }
 }

@@ -123,7 +123,7 @@ public final class ud30_2 implements Interpolator, Function, FeatureManager.Call
     }
 
     @Override
-    public final void bindItem(ViewHolder viewHolder, Object obj) {
+    public final void bind(ViewHolder viewHolder, Object obj) {
         RewardItemData rewardItemData = (RewardItemData) obj;
         // A null item leaves the holder's views as previously bound.
         if (rewardItemData != null) {

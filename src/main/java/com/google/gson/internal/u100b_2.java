@@ -38,6 +38,13 @@ public final class u100b_2 {
         Ⅴ(context, message);
     }
 
+    /** Shows a built toast. */
+    public static void Ӽ(toast.ToastBuilder builder) {
+        if (builder.delegate != null) {
+            builder.delegate.show();
+        }
+    }
+
     /** Loads an image URL into the view. */
     public static void 㰉(ImageView view, String url) {
         if (view != null) {

@@ -20,7 +20,7 @@ import moon.motivate.ui.presenter.CashPresenter
 import moon.motivate.ui.presenter.CashView
 import app.motivate.presenter.CashPageSubscriber
 import motivate.callbacks.BooleanChoiceObserver
-import support.presenterFactory
+import app.util2.AppUtils
 import transformer.LifecycleTransformer
 
 /**
@@ -31,17 +31,17 @@ class CashFragment : BaseBindingFragment<FragmentCashBinding>(), CashView {
     private val adapter: CellRVAdapter = CellRVAdapter()
     lateinit var mPresenter: CashPresenter
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCashBinding
-        get() = { layoutInflater, group, _ ->
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Bundle?) -> FragmentCashBinding =
+        { layoutInflater, group, _ ->
             FragmentCashBinding.inflate(layoutInflater, group, false)
         }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // mPresenter is lateinit, so onSuccessData and onVisible must not run before this line.
-        mPresenter = presenterFactory(this).create(CashPresenter::class.java, this)
-        binding.cashAssetCoin.setOnClickListener(ViewClickHandler(this, 5))
-        binding.cashAssetRp.setOnClickListener(ClickHandler(this, 7))
+        mPresenter = AppUtils.presenterFactory(this).create(CashPresenter::class.java, this)
+        binding.cashAssetCoin.setOnClickListener(ClickHandler(this, 5))
+        binding.cashAssetRp.setOnClickListener(ViewClickHandler(this, 7))
         binding.eventsRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.eventsRecyclerView.adapter = adapter
     }
@@ -68,7 +68,7 @@ class CashFragment : BaseBindingFragment<FragmentCashBinding>(), CashView {
             val presenter = mPresenter
             // Missing events give an empty list, so old cells are replaced, not kept.
             val events = it.cashEvents?.events ?: arrayListOf()
-            adapter.ⶍ(events.map { event -> CashEventCell(event, presenter.clickCallback) })
+            adapter.markSent(events.map { event -> CashEventCell(event, presenter.eventClickCallback) })
         }
     }
 

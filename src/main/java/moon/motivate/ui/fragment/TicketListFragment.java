@@ -66,7 +66,7 @@ public class TicketListFragment extends BaseRefreshFragment<List<RewardItemData>
         // comes from androidx.appcompat.view.
         Observable mapped = androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(request)
                 .concatMap(new u2d59_2()));
-        LifecycleOwner owner = (LifecycleOwner) basePresenter.ⵙ;
+        LifecycleOwner owner = (LifecycleOwner) basePresenter.view;
         Observable bound = mapped.compose(new LifecycleTransformer(owner));
         Intrinsics.checkNotNullExpressionValue(bound, "api.getRewardList(pageIn\u2026          )\n            )");
         return bound;
@@ -74,7 +74,7 @@ public class TicketListFragment extends BaseRefreshFragment<List<RewardItemData>
 
     @Override
     public final ArrayList parseData(List<RewardItemData> result, boolean refresh) {
-        RewardView view = presenter4.ⵙ;
+        RewardView view = presenter4.view;
         // Only a missing view gives null. A null result gives an empty list, unlike the other list
         // fragments.
         if (view == null) {

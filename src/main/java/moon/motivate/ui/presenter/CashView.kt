@@ -6,7 +6,7 @@ import moon.motivate.api.bean.CashPageData
 
 interface CashView : IView, BaseView {
     /**
-     * Called with the loaded cash page; the data is never null here.
+     * Called with the loaded cash page; null for an empty reply.
      */
-    fun onSuccessData(data: CashPageData)
+    fun onSuccessData(data: CashPageData?)
 }

@@ -6,7 +6,7 @@ import moon.motivate.api.bean.DrawHistoryPageData
 
 interface DrawHistoryView : IView, BaseView {
     /**
-     * Receives the draw history page; the data is non-null by its type.
+     * Receives the draw history page; null for an empty reply.
      */
-    fun showDrawHistory(data: DrawHistoryPageData)
+    fun showDrawHistory(data: DrawHistoryPageData?)
 }

@@ -7,8 +7,8 @@ import moon.motivate.api.bean.DrawWheelData
 
 interface DrawView : IView, BaseView {
     /**
-     * The auto flag is passed through from the caller as given.
+     * The auto flag is passed through from the caller as given; data is null for an empty reply.
      */
-    fun showWheel(data: DrawWheelData, auto: Boolean)
-    fun showDrawPage(data: DrawPageData)
+    fun showWheel(data: DrawWheelData?, auto: Boolean)
+    fun showDrawPage(data: DrawPageData?)
 }

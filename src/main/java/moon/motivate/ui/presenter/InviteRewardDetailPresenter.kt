@@ -3,11 +3,11 @@ package moon.motivate.ui.presenter
 import motivate.api.service.MotivateApi
 import transformer.LifecycleTransformer
 import com.lanvitix.mvp.BasePresenter
-import u1e29.u509_2
+import io.reactivex.Observable
 
 class InviteRewardDetailPresenter : BasePresenter<InviteRewardView>() {
 
-    fun getRemoteDataSource(pageNum: Int, pageSize: Int): u509_2<*> {
+    fun getRemoteDataSource(pageNum: Int, pageSize: Int): Observable<*> {
         val observable = MotivateApi.service
                 .getInviteRewardList(pageNum + 1, pageSize)
         return androidx.constraintlayout.core.u72a_2.Ͱ(

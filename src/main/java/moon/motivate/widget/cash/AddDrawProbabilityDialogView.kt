@@ -23,7 +23,8 @@ class AddDrawProbabilityDialogView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private var dismissCallback: ((String) -> Unit)? = {}
+    @JvmField
+    var resultCallback: ((String) -> Unit)? = {}
     var binding: DialogAddDrawProbabilityViewBinding = DialogAddDrawProbabilityViewBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.dialog_add_draw_probability_view, this)
     )
@@ -42,13 +43,13 @@ class AddDrawProbabilityDialogView @JvmOverloads constructor(
                     // On an empty result this view shows the success toast itself and still passes
                     // the empty result to the callback.
                     val toastBuilder = ToastBuilder(7)
-                    toastBuilder.attach(context)
+                    toastBuilder.setContext(context)
                     val message = context.resources.getString(moon.share.R.string.string_success)
-                    (toastBuilder.content as ToastDelegate).setText(message)
+                    (toastBuilder.delegate as ToastDelegate).setMessage(message)
                     com.google.gson.internal.u100b_2.Ӽ(toastBuilder)
-                    dismissCallback?.invoke(res)
+                    resultCallback?.invoke(res)
                 } else {
-                    dismissCallback?.invoke(res)
+                    resultCallback?.invoke(res)
                 }
             }))
         }
@@ -66,7 +67,7 @@ class AddDrawProbabilityDialogView @JvmOverloads constructor(
         entryType: PollScheduler?,
         back: ((jid: String) -> Unit)?
     ) {
-        dismissCallback = back
+        resultCallback = back
         this.baseView = baseView
         this.taskIndex = index
         this.entryType = entryType
@@ -78,9 +79,9 @@ class AddDrawProbabilityDialogView @JvmOverloads constructor(
             index,
             entryType
         )
-        binding.inviteTaskLayout.setClickListeners(onDiscountClick = {
+        binding.inviteTaskLayout.setClickListeners(onSubmitClick = {
             u1a3e_2.ⲵ().openLink(this.baseView?.viewContext, "add_draw_probability")
-        }, onBtnClick = inviteConsumeListener)
+        }, onSwapClick = inviteConsumeListener)
     }
 
     init {
@@ -88,7 +89,7 @@ class AddDrawProbabilityDialogView @JvmOverloads constructor(
         // Logged once per construction, before updateTaskInfo runs.
         u1a3e_2.ⲵ().logEvent("moonvpn_task_enter_access", "add_draw_probability")
         binding.ivClose.setOnClickListener {
-            dismissCallback?.invoke(DEFAULT_INDEX)
+            resultCallback?.invoke(DEFAULT_INDEX)
         }
     }
 

@@ -26,4 +26,8 @@ class CashAssetEnterLayout @JvmOverloads constructor(context:Context,attrs:Attri
         // With no cash_target_icon set, the id is 0 and the icon stays empty.
         binding.ivTarget.setImageResource(cash_target_icon)
     }
+
+    fun setAmountText(text: CharSequence?) {
+        binding.amountText.text = text
+    }
 }

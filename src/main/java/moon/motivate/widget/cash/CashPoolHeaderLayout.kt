@@ -13,13 +13,14 @@ import moon.motivate.R
 import moon.motivate.databinding.LayoutCashPoolHeaderBinding
 
 import app.ui.cash.CashPoolAnimationListener
+import format.MoneyFormatter
 
 /**
  * Every constructor parameter has a default, so code can create this view from a context alone.
  */
 class CashPoolHeaderLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
     var binding: LayoutCashPoolHeaderBinding
-    private var poolAmount=100_000_000L
+    var poolAmount=100_000_000L
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_cash_pool_header, this)
         binding = LayoutCashPoolHeaderBinding.bind(this)
@@ -29,6 +30,12 @@ class CashPoolHeaderLayout @JvmOverloads constructor(context: Context, attrs: At
         // The listener receives this layout so it can act on the header's views.
         binding.lottieAnim.addAnimatorListener(CashPoolAnimationListener(this))
     }
+    /** Shows the pool's total; each turn of the animation then adds to it. */
+    fun setData(total: Long) {
+        poolAmount = total
+        binding.poolText.text = MoneyFormatter.formatNumber(total.toString())
+    }
+
     /**
      * Returns a value from 1000 to 1500 inclusive: nextInt(501) gives 0 to 500.
      */

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import app.ui.listeners2.ClickHandler
 import moon.motivate.R
 import moon.motivate.databinding.LayoutDrawPoolResultBinding
 
@@ -19,8 +20,7 @@ class DrawPoolResultLayout @JvmOverloads constructor(context: Context, attrs: At
         LayoutInflater.from(context).inflate(R.layout.layout_draw_pool_result, this)
         // The layout is inflated into this view, so the binding is made against this view itself.
         binding = LayoutDrawPoolResultBinding.bind(this)
-        binding.btnHistory.setOnClickListener {
-        }
+        binding.btnHistory.setOnClickListener(ClickHandler(this, 10))
     }
     companion object{
         const val DEFAULT_VALUE=0

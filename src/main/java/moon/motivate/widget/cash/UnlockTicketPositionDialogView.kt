@@ -56,7 +56,8 @@ class UnlockTicketPositionDialogView @JvmOverloads constructor(
     /**
      * Defaults to a no-op; bind may replace it with null, in which case results reach no callback.
      */
-    private var dismissCallback: ((String) -> Unit)? = {
+    @JvmField
+    var dismissCallback: ((String) -> Unit)? = {
     }
     private var baseView: BaseView? = null
 
@@ -248,7 +249,7 @@ class UnlockTicketPositionDialogView @JvmOverloads constructor(
                     val toastBuilder = ToastBuilder(7)
                     toastBuilder.setContext(context)
                     val text = context.resources.getString(moon.share.R.string.string_success)
-                    (toastBuilder.delegate as ToastDelegate).setText(text)
+                    (toastBuilder.delegate as ToastDelegate).setMessage(text)
                     u100b_2.Ӽ(toastBuilder)
                 }
                 // Invoked for every result, empty or not; the success toast above shows only for

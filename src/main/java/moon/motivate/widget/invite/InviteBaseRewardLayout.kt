@@ -21,7 +21,7 @@ class InviteBaseRewardLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-  private var binding: LayoutInviteBaseRewardBinding
+  var binding: LayoutInviteBaseRewardBinding
 
   init {
     // The children must be attached before the lookups below, because they search only this view's

@@ -23,7 +23,7 @@ class InviteExtraRewardLayout @JvmOverloads constructor(
     const val defaultIndex = 0
   }
 
-  private lateinit var binding: LayoutInviteExtraRewardBinding
+  lateinit var binding: LayoutInviteExtraRewardBinding
 
   /**
    * The initializer runs before the init block below because it is declared above it, so this 0 is
@@ -66,7 +66,7 @@ class InviteExtraRewardLayout @JvmOverloads constructor(
 
     // The listeners are set only after binding is assigned; reading the lateinit binding before
     // that would throw.
-    binding.timeTv.setOnClickListener { DialogRouter.showInviteWithdrawRule() }
+    binding.numberText.setOnClickListener { DialogRouter.showInviteWithdrawRule() }
 
     // Both images open the same task list dialog, filtered to basic and extra tasks respectively.
     binding.firstImage.setOnClickListener { DialogRouter.showInviteTaskList(InviteTaskFilter.BASIC_TASK) }

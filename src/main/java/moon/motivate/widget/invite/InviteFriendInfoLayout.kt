@@ -22,7 +22,7 @@ import moon.framework.ui.font.FontNumberTextView
 import moon.motivate.R
 import moon.motivate.databinding.LayoutInviteFriendInfoBinding
 import report.DetailEventReporter
-import user.UserProfileStore
+import app.session2.UserStore
 
 /**
  * Holds the user's referral code, balance, invite count and an input for a friend's code, and
@@ -39,7 +39,7 @@ class InviteFriendInfoLayout @JvmOverloads constructor(
     const val defaultMode = 0
   }
 
-  private lateinit var binding: LayoutInviteFriendInfoBinding
+  lateinit var binding: LayoutInviteFriendInfoBinding
 
   private var timestamp: Long = 0
 
@@ -101,22 +101,22 @@ class InviteFriendInfoLayout @JvmOverloads constructor(
     if (!TextUtils.isEmpty(binding.inputEdit.text)) {
       // TextUtils.isEmpty treats null as empty, so a missing user and a user with a blank
       // referralCode are both handled as not logged in.
-      if (TextUtils.isEmpty(UserProfileStore.Holder.instance.getUser()?.referralCode)) {
-        ToastUtils.ⵙ("Please login app")
+      if (TextUtils.isEmpty(UserStore.Holder.instance.getUser()?.referralCode)) {
+        ToastUtils.showShort("Please login app")
         return
       }
       // This is an exact string match, so "abc" against "ABC", or "ABC " against "ABC", counts as
       // a different code and passes.
-      if (binding.inputEdit.text.toString() != UserProfileStore.Holder.instance.getUser()?.referralCode) {
+      if (binding.inputEdit.text.toString() != UserStore.Holder.instance.getUser()?.referralCode) {
         val inputString = binding.inputEdit.text.toString()
         // The event is recorded with the entered code before the callback gets it.
         u1a3e_2.ⲵ().ᚫ("moonvpn_home_ref_code_bind_click", inputString)
         onReferralCodeBound?.invoke(inputString)
       } else {
-        ToastUtils.ⵙ("It is invalid to enter your own invitation code")
+        ToastUtils.showShort("It is invalid to enter your own invitation code")
       }
     } else {
-      ToastUtils.ⵙ("Please enter the invitation code")
+      ToastUtils.showShort("Please enter the invitation code")
     }
   }
 }

@@ -7,12 +7,10 @@ import android.widget.ImageView
 import app.ads2.Callback2
 import moon.motivate.util.AdVideoRewardData
 
-class AdRewardCallback(private val layout: WheelChildLayoutV2, private val view: ImageView, private val animEndCallback: (Int, String) -> Unit, private val failureCallback: (String?) -> Unit) : Callback2 {
-    override fun onSuccess(data: Any?) {
-        // Null data does nothing. Non-null data that is not AdVideoRewardData throws
-        // ClassCastException.
-        if (data != null) {
-            val reward = data as AdVideoRewardData
+class AdRewardCallback(private val layout: WheelChildLayoutV2, private val view: ImageView, private val animEndCallback: (Int, String) -> Unit, private val failureCallback: (String?) -> Unit) : Callback2<AdVideoRewardData> {
+    override fun onSuccess(data: AdVideoRewardData) {
+        run {
+            val reward = data
             // 该转盘对应的真实索引
             val relIndex = reward.lotteryCode
             val angle = WheelChildLayoutV2.INITIAL_ANGLE;
@@ -54,7 +52,7 @@ class AdRewardCallback(private val layout: WheelChildLayoutV2, private val view:
         }
     }
 
-    override fun onFailure(error: String?) {
+    override fun onFailure(error: String) {
         failureCallback.invoke(error)
 
     }
