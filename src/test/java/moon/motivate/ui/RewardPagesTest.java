@@ -1,0 +1,203 @@
+package moon.motivate.ui;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.common.collect.u1a3e_2;
+import com.tencent.mmkv.MMKV;
+import com.valtavo.config.ConfigProviderImpl;
+import com.valtavo.main.v2.MainTabActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.session2.UserStore;
+import app.ui.cell.TicketCell;
+import app.ui.cell.TicketLockCell;
+import moon.account.api.bean.LoginData;
+import moon.account.api.bean.UserData;
+import moon.motivate.ui.fragment.CashFragment;
+import moon.motivate.widget.cash.UnlockTicketPositionDialogView;
+import stub.server.Codec;
+import stub.server.DrawRoutes;
+import stub.server.StubServer;
+import stub.server.VpnRoutes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+// The lucky-code draw, its last draw, the cash page and invites, from their screens against the stand-in server.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RewardPagesTest {
+
+    private static final String A = "20001", B = "20002";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.startLocal();
+        Application app = RuntimeEnvironment.getApplication();
+        // as the app's start does (BaseApplication.initMmkv, VpnApplication.onCreate)
+        MMKV.initialize(app, app.getFilesDir().getPath() + "/mmkv", null);
+        u1a3e_2.㠺 = new ConfigProviderImpl();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    // The session and the user data the app keeps for a signed-in user.
+    private void signIn(String userId) {
+        UserStore.Holder.INSTANCE.getInstance().handleLogin(new LoginData(Codec.token(userId, 3600), "", "3600", "false"), false);
+        UserData user = new UserData();
+        user.setId(userId);
+        user.setReferralCode(server.draw.player(userId).code);
+        UserStore.Holder.INSTANCE.getInstance().saveUser(user, false, false);
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static View find(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theDrawPageShowsThePoolAndSlotsAndInvitesOpenASlot() {
+        signIn(A);
+        VpnRoutes.Account account = server.vpn.account(A);
+        account.inviteAwardQuota = server.draw.slotPrice;
+        DrawActivity page = Robolectric.buildActivity(DrawActivity.class).setup().get();
+        await(() -> page.getTicketAdapter().getItemCount() == server.draw.ticketMax);
+        assertEquals("100.00", page.binding.tvRp.getText().toString());
+        assertTrue(page.getTicketAdapter().cells.getCell(1) instanceof TicketCell);
+        assertTrue(page.getTicketAdapter().cells.getCell(2) instanceof TicketLockCell);
+
+        // a locked slot asks for invites; spending them opens it
+        RecyclerView slots = page.binding.ticketRecyclerView;
+        await(() -> slots.findViewHolderForAdapterPosition(2) != null);
+        slots.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                dialog = (DialogFragment) f;
+            }
+        }
+        assertNotNull(dialog);
+        UnlockTicketPositionDialogView unlock = (UnlockTicketPositionDialogView) find(dialog.getView(), UnlockTicketPositionDialogView.class);
+        unlock.getBinding().inviteTaskLayout.binding.mFirstImage.performClick();
+        await(() -> server.draw.player(A).slots == 3 && page.getTicketAdapter().cells.getCell(2) instanceof TicketCell);
+        assertEquals(0, account.inviteAwardQuota);
+    }
+
+    @Test
+    public void theHistoryShowsTheLastDraw() {
+        signIn(A);
+        DrawRoutes draw = server.draw;
+        draw.player(A).nums.add("1234");
+        draw.prize = "1234";
+        draw.endRound();
+        DrawHistoryActivity page = Robolectric.buildActivity(DrawHistoryActivity.class).setup().get();
+        await(() -> "1".contentEquals(page.binding.tvWinner.getText()));
+        assertEquals("1", page.binding.drawHistoryHeader.getBinding().ticketNumber1.getText().toString());
+        assertEquals("4", page.binding.drawHistoryHeader.getBinding().ticketNumber4.getText().toString());
+        assertEquals(View.VISIBLE, page.binding.drawHistoryHeader.getBinding().bonusLayout.getVisibility());
+    }
+
+    @Test
+    public void theCashPageListsItsEventsAndOpensThemThroughTheRouter() {
+        signIn(A);
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class).putExtra("pos", 2)).setup().get();
+        CashFragment[] cash = new CashFragment[1];
+        await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof CashFragment) {
+                    cash[0] = (CashFragment) f;
+                }
+            }
+            return cash[0] != null && cash[0].getView() != null
+                    && cash[0].getBinding().eventsRecyclerView.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView events = cash[0].getBinding().eventsRecyclerView;
+        await(() -> events.findViewHolderForAdapterPosition(0) != null);
+        events.findViewHolderForAdapterPosition(0).itemView.findViewById(moon.motivate.R.id.container_).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(DrawActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void bindingAFriendsCodeCountsTheInviteForTheFriend() {
+        String codeOfA = server.draw.player(A).code;
+        signIn(B);
+        InviteFriendActivity page = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+        await(() -> server.draw.player(B).code.contentEquals(page.binding.inviteFriendInfoLayout.binding.secondNumberText.getText()));
+        page.binding.inviteFriendInfoLayout.binding.inputEdit.setText(codeOfA);
+        page.binding.inviteFriendInfoLayout.binding.enterTv.performClick();
+        await(() -> server.vpn.account(A).inviteTotal == 1);
+        assertEquals(1, server.vpn.account(A).inviteAwardQuota);
+        // the invite's coins and the week's first extra task
+        assertEquals(server.draw.selfEarn + server.draw.extraTasks[0][1], server.vpn.account(A).coins);
+        assertEquals(server.draw.friendEarn, server.vpn.account(B).coins);
+        assertEquals(A, server.draw.player(B).upstream);
+    }
+
+    @Test
+    public void anEmptyOrOwnCodeIsRefused() {
+        signIn(B);
+        InviteFriendActivity page = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View enter = page.binding.inviteFriendInfoLayout.binding.enterTv;
+        enter.performClick();
+        assertEquals("Please enter the invitation code", ShadowToast.getTextOfLatestToast());
+        page.binding.inviteFriendInfoLayout.binding.inputEdit.setText(server.draw.player(B).code);
+        enter.performClick();
+        assertEquals("It is invalid to enter your own invitation code", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", server.draw.player(B).upstream);
+        assertEquals(0, server.vpn.account(B).inviteTotal);
+    }
+}
