@@ -119,7 +119,7 @@ public abstract class BaseWebViewFragment
         // Uses elapsedRealtime, so clock changes do not affect it. Created at 10000 and destroyed
         // at 25500, this reports "15500".
         long duration = SystemClock.elapsedRealtime() - tracker.createTime;
-        u1a3e_2.ⲵ().logEvent("common_web_view_time", "" + duration);
+        u1a3e_2.ⲵ().ᚫ("common_web_view_time", "" + duration);
       }
       // The view is stopped, detached from its parent, and only then destroyed.
       tracker.webView.stopLoading();
