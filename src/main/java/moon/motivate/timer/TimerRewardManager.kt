@@ -64,6 +64,10 @@ class TimerRewardManager {
         @JvmStatic
         val instance = TimerRewardManagerHolder.instance
 
+        // The timer's reward updates reach the layouts registered here (the browser's overlay while it is resumed).
+        @JvmStatic
+        val listenerRegistry = TimerListenerRegistry()
+
         @JvmStatic
         fun preloadTimerConfig(manager: TimerRewardManager) {
             manager.getTimerConfig {
@@ -361,4 +365,18 @@ class TimerRewardManager {
         val instance = TimerRewardManager()
     }
 
+}
+
+class TimerListenerRegistry {
+    var listeners: MutableList<(Int, Float, Float) -> Unit>? = ArrayList()
+
+    @Synchronized
+    fun addListener(listener: (Int, Float, Float) -> Unit) {
+        listeners?.add(listener)
+    }
+
+    @Synchronized
+    fun dispatch(state: Int, rp: Float, total: Float) {
+        listeners?.toList()?.forEach { it(state, rp, total) }
+    }
 }

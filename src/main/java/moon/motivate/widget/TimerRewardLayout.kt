@@ -34,6 +34,12 @@ class TimerRewardLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     val _callBack: (status: Int, rp: Float, seconds: Float) -> Unit
 
+    // Registered with TimerRewardManager.listenerRegistry while the browser is resumed
+    val timerListener: (Int, Float, Float) -> Unit get() = _callBack
+
+    // The rewards the animation adds reach the registered layouts
+    val progressCallback: (Int, Float, Float) -> Unit = { state, rp, total -> TimerRewardManager.listenerRegistry.dispatch(state, rp, total) }
+
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_timer_reward, this)
         // Id of the view being looked up, reported if it is missing
