@@ -38,11 +38,11 @@ import app.ad.animation.RpAdSpeedCallback;
 import app.api.ApiClient;
 import app.callback.ActionCallback;
 import app.common.handler.DismissDialogCallback;
-import app.rx.AppConfig;
-import app.rx.LifecycleTransformer;
-import app.rx.LoadingTransformer;
+import transformer.AppConfig;
+import transformer.LifecycleTransformer;
+import transformer.LoadingTransformer;
 import app.session2.AppConfigStore;
-import app.stream.DataStream;
+import io.reactivex.Observable;
 import app.util2.AppUtils;
 import app.util2.Intrinsics;
 
@@ -72,7 +72,7 @@ public final void onClick(View view) {
             BaseFragment vpnHomeFragment = (VpnHomeFragment) this.target;
             int i2 = VpnHomeFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(vpnHomeFragment, "this$0");
-            u1a3e_2.ⲵ().ര(vpnHomeFragment.context, "home_btn");
+            u1a3e_2.ⲵ().ര(vpnHomeFragment.getContext(), "home_btn");
             return;
         case 2:
             VpnFragment vpnFragment = ((VpnFragment) this.target);
@@ -89,8 +89,8 @@ public final void onClick(View view) {
             AccountDeleter accountDeleter = deleteDataActivity.mPresenter;
             if (accountDeleter != null) {
                 if ((DelView) accountDeleter.view != null) {
-                    DataStream<ApiResult<Object>> accountStatus = ApiClient.INSTANCE.getAccountStatus();
-                    int mode = AppConfig.MODE;
+                    Observable<ApiResult<Object>> accountStatus = ApiClient.INSTANCE.getAccountStatus();
+                    int mode = AppConfig.state;
                     // The account status request is composed with lifecycle and loading
                     // transformers built from the presenter's view. DeleteDoneObserver receives
                     // the result.
