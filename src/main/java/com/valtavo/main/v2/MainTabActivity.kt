@@ -145,7 +145,7 @@ class MainTabActivity : BaseActivity(), MainTabView{
         mainVm.selectTab(currentPosition)
         mainVm.listener = {
         }
-        presenter?.initView()
+        presenter?.addUserChangeListener()
 
     }
 
