@@ -16,7 +16,7 @@ class ShareHelper {
         // Missing data or link falls back to the configured sharing URL, then a fixed store page;
         // content may still be null.
         if (shareData == null || link == null) {
-            link = AppConfigStore.Holder.instance.launchConfig.sharingUrl ?: "https://play.google.com/store/apps/details?id=com.example.app"
+            link = AppConfigStore.Holder.instance.getLaunchConfig().sharingUrl ?: "https://play.google.com/store/apps/details?id=com.example.app"
         }
         OneShareHelper.show(activity, content, link, MultiCallback(source))
     }

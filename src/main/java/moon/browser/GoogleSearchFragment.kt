@@ -32,8 +32,8 @@ class GoogleSearchFragment : BaseWebViewFragment() {
         }
     }
 
-    override val startUrl: String
-        get() = kotlin.runCatching {
+    override fun getStartUrl(): String =
+        kotlin.runCatching {
             arguments?.getString("param_url")
         }.getOrNull() ?: ServerUrls.of("https://www.google.com.hk/")
 }
