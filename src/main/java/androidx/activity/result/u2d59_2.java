@@ -1,8 +1,14 @@
 package androidx.activity.result;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.tencent.mmkv.MMKV;
 
-/** Kind 7: loads MMKV's native library the plain way. */
+import moon.account.ui.LoginActivity;
+import moon.framework.common.view.BaseView;
+
+/** Kind 6: opens the login page of a view for a result; kind 7: loads MMKV's native library the plain way. */
 public final class u2d59_2 implements MMKV.LibLoader {
 
     public final Object target;
@@ -16,5 +22,10 @@ public final class u2d59_2 implements MMKV.LibLoader {
     @Override
     public void loadLibrary(String libName) {
         System.loadLibrary(libName);
+    }
+
+    public void launch(int requestCode) {
+        Activity activity = (Activity) ((BaseView) target).getViewContext();
+        activity.startActivityForResult(new Intent(activity, LoginActivity.class), requestCode);
     }
 }
