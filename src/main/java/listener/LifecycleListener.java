@@ -3,7 +3,7 @@ package listener;
 import moon.framework.common.base.BaseFragment;
 import visible.VisibleListener;
 
-/** Hands a fragment's visibility changes to its onVisible hook. */
+/** Hands a fragment's visibility changes to its onVisible and onInvisible hooks. */
 public final class LifecycleListener implements VisibleListener {
 
     public final BaseFragment fragment;
@@ -16,6 +16,8 @@ public final class LifecycleListener implements VisibleListener {
     public void onVisibleChanged(boolean visible) {
         if (visible) {
             fragment.onVisible();
+        } else {
+            fragment.onInvisible();
         }
     }
 }

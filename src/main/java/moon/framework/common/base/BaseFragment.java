@@ -194,6 +194,10 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         checkFirstLoad();
     }
 
+    /** Runs each time the fragment stops being visible to the user. */
+    public void onInvisible() {
+    }
+
     public boolean onBackPressed() {
         return false;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
  * A dialog part: full width and its own height unless set; subclasses make the view.
  */
 public abstract class AlertCommonItem implements IAlertItem {
-    private int id;
+    protected int id;
     private int width = ViewGroup.LayoutParams.MATCH_PARENT;
     private int height = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int[] margin;
