@@ -1,11 +1,14 @@
 package com.valtavo.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import com.valtavo.R;
 
 import moon.motivate.widget.TimerRewardLayout;
 
@@ -31,6 +34,12 @@ public final class ActivityBrowserBinding implements ViewBinding {
         this.rootView = rootView;
         this.imageView = imageView;
         this.timerRewardLayout = timerRewardLayout;
+    }
+
+    @NonNull
+    public static ActivityBrowserBinding inflate(@NonNull LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_browser, null, false);
+        return new ActivityBrowserBinding((ConstraintLayout) root, root.findViewById(R.id.iv_back), root.findViewById(R.id.timer_reward_layout));
     }
 
     @Override

@@ -101,7 +101,7 @@ class BrowserActivity : BaseActivity() {
             fromAd = getBooleanExtra(PARAM_AD, false)
         }
 
-        binding.ivBack.setOnClickListener(ViewClickListener(this, 3))
+        binding.imageView.setOnClickListener(ViewClickListener(this, 3))
     }
 
     override fun onPause() {
