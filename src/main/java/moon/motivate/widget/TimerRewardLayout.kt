@@ -34,11 +34,11 @@ class TimerRewardLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     val _callBack: (status: Int, rp: Float, seconds: Float) -> Unit
 
-    // Registered with TimerRewardManager.listenerRegistry while the browser is resumed
-    val timerListener: (Int, Float, Float) -> Unit get() = _callBack
+    // Registered with TimerRewardManager.listenerRegistry while the browser is resumed: shows the RP amount
+    val timerListener: (String) -> Unit = { text -> binding.numberText.text = text }
 
-    // The rewards the animation adds reach the registered layouts
-    val progressCallback: (Int, Float, Float) -> Unit = { state, rp, total -> TimerRewardManager.listenerRegistry.dispatch(state, rp, total) }
+    // What the animation's repeat listener hands each reward result to
+    val progressCallback get() = _callBack
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_timer_reward, this)
