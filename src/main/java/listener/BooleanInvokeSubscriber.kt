@@ -1,11 +1,9 @@
 package listener
 
 import network.ViewSubscriber
-import function.ActionCallback
-import base.DebugLogger
 
 class BooleanInvokeSubscriber(
-    private val callback: ActionCallback<DebugLogger>
+    private val callback: () -> Unit
 ) : ViewSubscriber<Boolean>(null) {
 
     override fun handleData(t: Boolean?) {

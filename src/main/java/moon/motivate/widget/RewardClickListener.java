@@ -40,7 +40,7 @@ public final class RewardClickListener implements View.OnClickListener {
             case 0: {
                 TimerRewardLayout layout = (TimerRewardLayout) this.host;
                 BaseView baseView = (BaseView) this.payload;
-                TimerRewardLayout$startTimerReward$2$1 callback = new TimerRewardLayout$startTimerReward$2$1(baseView, layout);
+                TimerRewardStartAction callback = new TimerRewardStartAction(baseView, layout);
                 // If there is no provider or no result, the click ends here without any reward
                 // action.
                 IConfigProvider provider = u1a3e_2.ⲵ();

@@ -68,7 +68,7 @@ class TimerRewardLayout @JvmOverloads constructor(context: Context, attrs: Attri
         // floats a "+value" label. Any other state does nothing.
         _callBack = { state, value, times ->
             if (state == 1) {
-                binding.animationView.ဋ()
+                binding.animationView.cancelAnimation()
                 binding.animationView.progress = 0f
                 if (times <= 0) {
                     applyTipsStyle(this)
@@ -76,7 +76,7 @@ class TimerRewardLayout @JvmOverloads constructor(context: Context, attrs: Attri
                     applyRewardStyle(this)
                 }
             } else if (state == 2) {
-                binding.animationView.ဋ()
+                binding.animationView.cancelAnimation()
                 binding.animationView.progress = 0f
                 applyRewardStyle(this)
             }

@@ -13,14 +13,14 @@ import moon.motivate.util.MotivateUtil
  * Claims the reward through receiveRp. On failure it restyles the badge and opens the max dialog.
  * On success it switches to the tips style.
  */
-private class TimerRewardStartAction(private val baseView: BaseView, private val view: TimerRewardLayout) :
+class TimerRewardStartAction(private val baseView: BaseView, private val view: TimerRewardLayout) :
     () -> Unit {
     override fun invoke() {
         TimerRewardManager.instance.receiveRp(baseView) { result, rp, loop ->
             if (!result) {
-                // A null in this chain counts as not true, so the call then runs.
-                if (view.binding.animationView.㠺.ᆐ?.㼺 != true) {
-                    view.binding.animationView.ⶍ()
+                // A stopped animation starts again.
+                if (!view.binding.animationView.isAnimating) {
+                    view.binding.animationView.playAnimation()
                 }
                 runCatching {
                     view.binding.numberText.setSolidColor(Color.parseColor("#FFF6F6F6"))
