@@ -1,13 +1,11 @@
 package moon.account.ui.view;
 
-import com.lanvitix.mvp.u2d59_2;
-
 import moon.framework.common.view.BaseView;
 
 /**
  * Callbacks the login presenter uses to report the outcome back to the screen.
  */
-public interface LoginView extends BaseView, u2d59_2 {
+public interface LoginView extends BaseView {
 
     /**
      * Carries a message to show once the screen has closed.
