@@ -4,13 +4,13 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.common.collect.u1a3e_2;
-import com.cyletro.review.ReviewPrompt;
+import com.cyletro.review.GoogleReviewManager;
 
 import moon.framework.common.ui.alert.JFAlertDialog;
 import moon.framework.common.view.BaseView;
 import moon.motivate.ui.AdWithdrawActivity;
 
-import app.review.ClickCallback2;
+import callbacks.ClickCallback2;
 
 import app.util2.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class DialogActionListener implements View.OnClickListener {
     /**
      * Kind 1, review: target is the callback, extra the prompt.
      */
-    public DialogActionListener(Context context, ReviewPrompt reviewPrompt, ClickCallback2 callback, JFAlertDialog dialog) {
+    public DialogActionListener(Context context, GoogleReviewManager reviewPrompt, ClickCallback2 callback, JFAlertDialog dialog) {
         this.kind = 1;
         this.target = callback;
         this.contextOrView = context;
@@ -80,7 +80,7 @@ public final class DialogActionListener implements View.OnClickListener {
                 u1a3e_2.ⲵ().ᚫ("moonvpn_alumi_click", "dialog");
                 return;
             case 1:
-                ReviewPrompt.handleClick((ClickCallback2) this.target, (Context) this.contextOrView, (ReviewPrompt) this.extra, this.dialog);
+                GoogleReviewManager.handleClick((ClickCallback2) this.target, (Context) this.contextOrView, (GoogleReviewManager) this.extra, this.dialog);
                 return;
             // Constructors only set 0, 1 or 2, so this branch serves kind 2.
             default:

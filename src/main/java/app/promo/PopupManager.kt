@@ -2,6 +2,7 @@ package app.promo
 
 import android.app.Activity
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.text.TextUtils
 import android.view.Gravity
@@ -14,7 +15,7 @@ import app.util2.AppUtils
 import com.google.common.collect.u1a3e_2
 import com.solbemex.alumni.sdk.core.browser.ui.HAWebViewActivity
 import com.valtavo.app.PopupInfoBean
-import com.valtavo.app.StreamManageShowDialogCommonItem
+import com.valtavo.app.LuckyStreamItem
 import com.valtavo.widget.DraggableView
 import free.unlimited.fast.vpn.proxy.moonvpn.R
 import java.util.Objects
@@ -33,6 +34,7 @@ import network.ViewSubscriber
 class PopupManager {
 
     companion object {
+        @JvmField
         val hiddenActivities = arrayListOf(
                 "MainTabActivity",
                 "WalletActivity"
@@ -42,6 +44,7 @@ class PopupManager {
          * CLEAR_TOP reuses an existing web view activity on the stack; NEW_TASK is needed when
          * starting from a non-Activity context.
          */
+        @JvmStatic
         fun openInWebView(context: Context, url: String?) {
             val intent = Intent(context, HAWebViewActivity::class.java)
             intent.putExtra("url", url)
@@ -51,14 +54,17 @@ class PopupManager {
         }
     }
 
+    @JvmField
     var popupLoaded = false
     var popupInfo: PopupInfoBean? = null
+    @JvmField
     var loadFailed = false
     /**
      * The default of 0 is never on today's date, so both items can show on the first call.
      */
-    val dialogOption = LongPreference("dialog_stream", 0L, MmkvCache.ValueCodec())
-    val floatOption = LongPreference("float_stream", 0L, MmkvCache.ValueCodec())
+    val dialogOption = LongPreference("dialog_stream", 0L, MmkvCache.MmkvStorage())
+    @JvmField
+    val floatOption = LongPreference("float_stream", 0L, MmkvCache.MmkvStorage())
 
 
     fun showPopups(activity: BaseActivity) {
@@ -89,7 +95,7 @@ class PopupManager {
                                 AdBannerClickListener(close, this@PopupManager, activity, link)
                         )
                         com.google.gson.internal.u100b_2.㰉(iv, image)
-                        contentView.addView(floatView, lp)
+                        contentView?.addView(floatView, lp)
                         u1a3e_2.ⲵ().ᚫ("moonvpn_alumi_access", "float")
                     }
                 }
@@ -108,12 +114,14 @@ class PopupManager {
                 if (!AppUtils.isSameDay(lastShowTime, System.currentTimeMillis())) {
                     val builder = AlertBuilder(Objects.requireNonNull(activity))
                     builder.addItem(
-                            StreamManageShowDialogCommonItem(title, content, btnText, image, this@PopupManager, activity, link)
+                            LuckyStreamItem(title, content, btnText, image, this@PopupManager, activity, link)
                     )
                     builder.addCloseOuterItem(DismissDialogCallback())
                     val dlg = builder.show(activity.supportFragmentManager)
-                    dlg.setOnDismissListener(object : JFAlertDialog.OnDismissListener {
-                        override fun onDismiss() {
+                    // shown today: not again until tomorrow
+                    dialogOption.set(System.currentTimeMillis())
+                    dlg.setOnDismissListener(object : DialogInterface.OnDismissListener {
+                        override fun onDismiss(dialog: DialogInterface?) {
 
                         }
 
@@ -130,13 +138,13 @@ class PopupManager {
      * The result is kept in popupInfo; showPopups shows nothing until it is set. On error the
      * callback is never invoked.
      */
-    fun fetchPopup(callback: ((PopupInfoBean) -> Unit)? = null) {
+    fun fetchPopup(callback: ((PopupInfoBean?) -> Unit)? = null) {
         val countryCode = "main"
         val call = ApiClient.api.getPopupInfo(countryCode)
         androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(call))
                 .subscribe(object : ViewSubscriber<PopupInfoBean>(null) {
             //加载弹窗数据
-            override fun handleData(data: PopupInfoBean) {
+            override fun handleData(data: PopupInfoBean?) {
                 popupInfo = data
                 popupLoaded = true
                 callback?.invoke(data)

@@ -2,7 +2,6 @@ package app.report2
 
 import app.api2.ApiClient
 import app.api2.ResponseSubscriber
-import app.config.ServerUrls
 import app.report.ReportEvent
 import moon.framework.util.JsonUtils
 
@@ -18,12 +17,10 @@ class EventReporter {
             }
         }
         val reportConfig = config
-        // getUrl() 仅被调用，上报地址为固定值
         val url = if (reportConfig == null) null else {
             reportConfig.getUrl()
-            ServerUrls.of("https://report.example/app/event")
         }
-        // Returns early only when config is null; otherwise url is the fixed address.
+        // Returns early when there is no config or it gives no address.
         if (url.isNullOrEmpty()) {
             return
         }

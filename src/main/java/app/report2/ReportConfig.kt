@@ -1,9 +1,9 @@
 package app.report2
 
 /**
- * EventReporter calls getUrl only as a call; it returns nothing.
+ * Where EventReporter posts its events.
  */
 interface ReportConfig {
     fun flush()
-    fun getUrl()
+    fun getUrl(): String?
 }

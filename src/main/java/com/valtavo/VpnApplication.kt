@@ -20,6 +20,7 @@ import com.google.common.collect.u1a3e_2
 import com.solbemex.alumni.sdk.core.HAEnvironment
 import com.solbemex.alumni.sdk.core.HASdk
 import com.moon.vpn.JniEncoder
+import com.valtavo.app.FloatLayoutLifecycle
 import com.valtavo.config.ApplicationObserver
 import com.valtavo.config.ConfigProviderImpl
 import component.ComponentFactory
@@ -52,6 +53,7 @@ import text.StringMatcher
 import tracking.AdjustHolder
 import tracking.AdjustLifecycleCallbacks
 import app.util2.AppUtils
+import app.config.ServerUrls
 
 class VpnApplication : BaseApplication() {
 
@@ -84,12 +86,12 @@ class VpnApplication : BaseApplication() {
 
         val snackbarManager = SnackbarManager.getInstance()
         registerActivityLifecycleCallbacks(SnackbarLifecycleCallbacks(snackbarManager))
+        // the promo banner and dialog on the pages PopupManager lists
+        com.google.gson.internal.u100b_2.ᆠ().callbacks.add(FloatLayoutLifecycle())
 
         u1a3e_2.㠺 = ConfigProviderImpl()
         EventReporter.SingletonHolder.INSTANCE.config = object : ReportConfig {
-            override fun getUrl() {
-
-            }
+            override fun getUrl(): String = ServerUrls.of("https://report.example/app/event")
 
             override fun flush() {
 

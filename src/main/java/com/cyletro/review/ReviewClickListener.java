@@ -11,7 +11,7 @@ import moon.motivate.widget.ad.AdBoxStartLayout;
 import moon.share.OneShareHelper;
 
 import callback.ActionCallback;
-import callback.ClickCallback2;
+import callbacks.ClickCallback2;
 
 import app.util2.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class ReviewClickListener implements View.OnClickListener {
             case 0: {
                 ClickCallback2 callback = (ClickCallback2) this.target;
                 Context context = (Context) this.context;
-                ReviewManager reviewManager = (ReviewManager) this.extra;
+                GoogleReviewManager reviewManager = (GoogleReviewManager) this.extra;
                 JFAlertDialog dialog = (JFAlertDialog) this.dialog;
 
                 // These checks throw if the callback or the manager is null. A null context only

@@ -22,16 +22,16 @@ import app.lifecycle.callback.LifecycleCallbacks;
 public final class FloatLayoutLifecycle implements LifecycleCallbacks {
     // Shows the floating layout on listed activities, loading it once first if needed.
     @Override
-    public void onPause(BaseActivity activity) {
+    public void onResume(BaseActivity activity) {
         ArrayList<String> list = PopupManager.hiddenActivities;
-        PopupManager popupManager = PopupManager.Holder.INSTANCE;
+        PopupManager popupManager = PopupManager.Holder.INSTANCE.getInstance();
         if (PopupManager.hiddenActivities.contains(activity.getClass().getSimpleName())) {
             if (!popupManager.popupLoaded) {
-                // loadFailed is set before fetchPopup runs, so only the first pause starts a
-                // fetch. Later pauses return early until popupLoaded becomes true.
+                // loadFailed is set before fetchPopup runs, so only the first resume starts a
+                // fetch. Later resumes return early until popupLoaded becomes true.
                 if (!popupManager.loadFailed) {
                     popupManager.loadFailed = true;
-                    popupManager.fetchPopup(new StreamManage$register$1(popupManager, activity));
+                    popupManager.fetchPopup(new RegisterCallback(popupManager, activity));
                     return;
                 }
                 return;
@@ -74,7 +74,7 @@ public final class FloatLayoutLifecycle implements LifecycleCallbacks {
     }
 
     @Override
-    public void onResume(BaseActivity activity) {
+    public void onPause(BaseActivity activity) {
     }
 
     @Override

@@ -6,6 +6,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import app.promo.DialogActionListener
+import app.promo.PopupManager
 import com.google.gson.internal.u100b_2
 
 import free.unlimited.fast.vpn.proxy.moonvpn.R
@@ -18,7 +20,7 @@ class LuckyStreamItem(
     private val title: String?,
     private val subtitle: String?,
     private val btnTxt: String,
-    private val icon: String, private val popupManager: StreamManage,
+    private val icon: String, private val popupManager: PopupManager,
     private val baseView: BaseView, private val url: String
 ) : AlertCommonItem() {
 
@@ -34,14 +36,14 @@ class LuckyStreamItem(
 
         // A null or empty text keeps the layout's default text.
         if (!TextUtils.isEmpty(title)) {
-            tvTitle.text = title
+            tvTitle?.text = title
         }
         if (!TextUtils.isEmpty(subtitle)) {
-            tvSubtitle.text = subtitle
+            tvSubtitle?.text = subtitle
         }
 
         if (!TextUtils.isEmpty(btnTxt)) {
-            tvSubmit.text = btnTxt
+            tvSubmit?.text = btnTxt
         }
 
         u100b_2.㰉(ivTarget, icon)
@@ -49,7 +51,7 @@ class LuckyStreamItem(
         // Taps are handled on this image, not tvSubmit, which only shows the label.
         val submitBtn = view.findViewById<ImageView>(R.id.btn_submit)
 
-        submitBtn.setOnClickListener(PackageReporter(dialog,popupManager,baseView,url))
+        submitBtn?.setOnClickListener(DialogActionListener(dialog,popupManager,baseView,url))
         return view
     }
 }

@@ -1,9 +1,10 @@
 package com.valtavo.app
 
+import app.promo.PopupManager
 import moon.framework.common.base.BaseActivity
 
 class RegisterCallback(
-    private val popupManager: StreamManage,
+    private val popupManager: PopupManager,
     private val activity: BaseActivity,
 ) : (PopupInfoBean?) -> Unit {
     /**
@@ -12,6 +13,6 @@ class RegisterCallback(
      */
     override fun invoke(it: PopupInfoBean?) {
         popupManager.showPopups(activity)
-        popupManager.mLoadFailed = false
+        popupManager.loadFailed = false
     }
 }

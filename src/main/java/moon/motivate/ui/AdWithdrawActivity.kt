@@ -261,6 +261,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
             })
         }
 
+        @JvmStatic
         fun onWithdrawClick(activity: AdWithdrawActivity, itemId: String?, dialog: JFAlertDialog?, view: View) {
             val account = activity.accountNameInput?.text.toString()
             val accountNo = activity.accountNumInput?.text.toString()

@@ -12,6 +12,9 @@ import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
+import app.lifecycle.callback.LifecycleCallbacks;
+import moon.framework.common.base.BaseActivity;
+
 /** App UI helpers: toasts, image loading, and the stack of the app's open pages. */
 public final class u100b_2 {
 
@@ -21,6 +24,8 @@ public final class u100b_2 {
     public final ArrayList<Activity> activities = new ArrayList<>();
     /** The activity in front, or null while none is resumed. */
     public Activity resumed;
+    /** Told when a page (BaseActivity) comes to the front. */
+    public final ArrayList<LifecycleCallbacks> callbacks = new ArrayList<>();
 
     public static u100b_2 ᆠ() {
         return PAGES;
@@ -54,6 +59,7 @@ public final class u100b_2 {
 
     public void ᚣ(Activity activity) {
         resumed = activity;
+        for (LifecycleCallbacks c : new ArrayList<>(callbacks)) c.onResume((BaseActivity) activity);
     }
 
     public void ฦ(Activity activity) {
