@@ -34,6 +34,12 @@ class TimerRewardLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     val _callBack: (status: Int, rp: Float, seconds: Float) -> Unit
 
+    // Registered with TimerRewardManager.listenerRegistry while the browser is resumed: shows the RP amount
+    val timerListener: (String) -> Unit = { text -> binding.numberText.text = text }
+
+    // What the animation's repeat listener hands each reward result to
+    val progressCallback get() = _callBack
+
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_timer_reward, this)
         // Id of the view being looked up, reported if it is missing
