@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
 import com.google.common.collect.u1a3e_2
-import moon.framework.common.config.AppConfig
 import moon.motivate.widget.MotivateLayout
 
 class MotivateAnimationEndListener(
@@ -15,7 +14,7 @@ class MotivateAnimationEndListener(
         layout.binding.secondAnimation.visibility = View.GONE
         // The view context is null when there is no base view, and is passed on unchanged.
         val config = u1a3e_2.ⲵ()
-        AppConfig.showGoogleReview(config, layout.baseView?.viewContext)
+        config.showGoogleReview(layout.baseView?.viewContext) {}
     }
 
 }

@@ -4,7 +4,7 @@ import android.util.Log
 import app.account.callback.BoxExchangeManager
 import app.core.Listener
 import app.util2.AppUtils
-import app.web.WebClientBinder
+import dispatch.DispatchManager
 
 class AppLifecycleListener : Listener {
     override fun onStart() {
@@ -16,7 +16,7 @@ class AppLifecycleListener : Listener {
         // Runs a box exchange with false, then clears the scheduler handler; a null token removes
         // every pending callback and message.
         BoxExchangeManager.Holder.instance.exchangeForBox(false)
-        WebClientBinder.Holder.instance.scheduler.handler.removeCallbacksAndMessages(
+        DispatchManager.Holder.instance.worker.handler.removeCallbacksAndMessages(
                 null
         )
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import app.core.AppState
 import app.core.LifecycleTracker
+import app.promo.AppLifecycleListener
 import app.referrer.ReferrerCallback
 import app.referrer.ReferrerManager
 import callbacks.HACallbackRegistry
@@ -108,6 +109,8 @@ class VpnApplication : BaseApplication() {
                 appState.observer = ApplicationObserver()
             }
             ProcessLifecycleOwner.get().lifecycle.addObserver(appState.observer!!)
+            // the box sync when the app goes to the background
+            appState.observer!!.listeners.add(AppLifecycleListener())
             registerActivityLifecycleCallbacks(LifecycleTracker())
         }
 

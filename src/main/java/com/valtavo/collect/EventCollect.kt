@@ -66,6 +66,8 @@ object EventCollect {
         // caller's thread does not wait for it.
         Observable.create<Unit> {
             AppConfigStore.Holder.instance.getLanguage()
+            // the advertising id (placeholder) too: its lookup blocks, so it is read here
+            androidx.constraintlayout.core.state.u1e5b_2(0).fetchAdvertisingId(null)
         }
             .subscribeOn(IoSchedulers.io)
             .subscribe()
