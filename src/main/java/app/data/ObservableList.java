@@ -1,8 +1,5 @@
 package app.data;
 
-import app.curve.CurveBase;
-import app.dispatch.SyncStore;
-import app.field.FieldElementRef;
 import app.store.EventBatchHandler;
 import app.store.EventStore;
 import app.tasks.TaskRegistry;
@@ -11,7 +8,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -109,12 +105,6 @@ public final class ObservableList implements ScopeProvider, OnCompleteListener, 
   public ObservableList(Object items, Object listeners) {
     this.items = items;
     this.listeners = listeners;
-  }
-  
-  public ObservableList(CurveBase.PrimeCurve curve, SyncStore syncStore) {
-    this.items = syncStore;
-    this.listeners = new FieldElementRef(curve.fromBigInteger(
-        (BigInteger) syncStore.primaryStore));
   }
   
   public ObservableList() {
