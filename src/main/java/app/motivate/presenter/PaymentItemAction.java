@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import callback.ClickCallback2;
+import callbacks.ClickCallback2;
 import cell.CellBinder;
 import com.lanvitix.celladapter.vh.ViewHolder;
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.garmeza.store.InstallTaskManager;
 import store.InstallTaskRunnable;
 import app.util2.Intrinsics;
@@ -59,13 +59,13 @@ public final class PaymentItemAction implements CellBinder, Consumer {
         PaymentData item = (PaymentData) data;
         Intrinsics.checkNotNullParameter(current, "$payment");
         Intrinsics.checkNotNullParameter(callback, "$clickCallback");
-        ((ImageView) vh.getView(moon.motivate.R.id.iv_icon_bank)).setImageResource(item.getResId());
-        ((TextView) vh.getView(moon.motivate.R.id.tv_name)).setText(item.getName());
-        View enableTips = (JFTextView) vh.getView(moon.motivate.R.id.tv_enable);
+        ((ImageView) vh.ⵙ(moon.motivate.R.id.iv_icon_bank)).setImageResource(item.getResId());
+        ((TextView) vh.ⵙ(moon.motivate.R.id.tv_name)).setText(item.getName());
+        View enableTips = (JFTextView) vh.ⵙ(moon.motivate.R.id.tv_enable);
         // 8 is GONE and 0 is VISIBLE. The tip shows only for disabled items.
         enableTips.setVisibility(item.getEnable() ? 8 : 0);
-        JFConstraintLayout container = (JFConstraintLayout) vh.getView(moon.motivate.R.id.container);
-        Group selectGroup = (Group) vh.getView(moon.motivate.R.id.group_check);
+        JFConstraintLayout container = (JFConstraintLayout) vh.ⵙ(moon.motivate.R.id.container);
+        Group selectGroup = (Group) vh.ⵙ(moon.motivate.R.id.group_check);
         // The selection compares selectedName with the name of the PaymentData given to the
         // constructor, not with the bound item's name.
         if (Intrinsics.areEqual(selected, current.getName())) {
@@ -82,7 +82,7 @@ public final class PaymentItemAction implements CellBinder, Consumer {
         }
 
         // Kind 0 invokes the callback only when the item is enabled.
-        vh.convertView.setOnClickListener(new SwitchClickListener(0, item, callback));
+        vh.itemView.setOnClickListener(new SwitchClickListener(0, item, callback));
     }
 
     public PaymentItemAction(String selectedName, PaymentData payment, ClickCallback2 clickCallback) {

@@ -2,7 +2,7 @@ package app.motivate.presenter;
 
 import android.view.View;
 
-import callback.ClickCallback2;
+import callbacks.ClickCallback2;
 import moon.framework.common.view.BaseView;
 import moon.motivate.api.bean.PaymentData;
 import moon.motivate.widget.ad.SingleGoldFingerTaskLayout;

@@ -8,7 +8,7 @@ import network.ViewSubscriber
 import event.EventBus
 import event.StringListener
 import transformer.LifecycleTransformer
-import motivate.api.service.ServiceHolder
+import motivate.api.service.MotivateApi
 import app.session2.UserStore
 
 class TokenPresenter : BasePresenter<TokenView>() {
@@ -44,7 +44,8 @@ class TokenPresenter : BasePresenter<TokenView>() {
         EventBus.Holder.INSTANCE.register("add_cheque", addChequeListener)
     }
 
-    override fun attachView(view: TokenView) {
+    override fun detachView() {
+        super.detachView()
         EventBus.Holder.INSTANCE.unregister("refresh_wallet", refreshListener)
         EventBus.Holder.INSTANCE.unregister("add_cheque", addChequeListener)
     }
@@ -55,7 +56,7 @@ class TokenPresenter : BasePresenter<TokenView>() {
      */
     fun loadWallet() {
         if (view == null) return
-        androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(ServiceHolder.instance.getWallet(UserStore.Holder.INSTANCE.getUserId())))
+        androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(MotivateApi.service.getWallet(UserStore.getUserId())))
             .compose(LifecycleTransformer(view as LifecycleOwner))
             .subscribe(object : ViewSubscriber<WalletData?>(null) {
                 // The view is checked again on arrival; without a TokenView neither the update nor
@@ -64,7 +65,7 @@ class TokenPresenter : BasePresenter<TokenView>() {
                     (view as? TokenView)?.let { tokenView ->
                         tokenView.onSuccessData(data)
                         //save user data
-                        UserStore.Holder.INSTANCE.saveUser(data?.user, false, false)
+                        UserStore.Holder.instance.saveUser(data?.user, false, false)
                     }
                 }
 

@@ -8,7 +8,7 @@ import moon.motivate.ui.view.WalletView
 import event.EventBus
 import event.StringListener
 import transformer.LifecycleTransformer
-import motivate.api.service.ServiceHolder
+import motivate.api.service.MotivateApi
 import app.session2.UserStore
 
 class WalletPresenter : BasePresenter<WalletView>() {
@@ -31,7 +31,7 @@ class WalletPresenter : BasePresenter<WalletView>() {
      */
     val withdrawReviewListener = object : StringListener {
         override fun onEvents(vararg msgs: String?) {
-            Handler(Looper.getMainLooper()).postDelayed(androidx.core.widget.u72a_2(this@WalletPresenter, 6), 300L)
+            Handler(Looper.getMainLooper()).postDelayed(androidx.activity.ud30_2(this@WalletPresenter, 6), 300L)
         }
 
         override fun onEvent(msg: String?) {
@@ -61,7 +61,8 @@ class WalletPresenter : BasePresenter<WalletView>() {
         EventBus.Holder.INSTANCE.register("add_cheque", addChequeListener)
     }
 
-    override fun attachView(view: WalletView) {
+    override fun detachView() {
+        super.detachView()
         EventBus.Holder.INSTANCE.unregister("refresh_wallet", refreshListener)
         EventBus.Holder.INSTANCE.unregister("show_withdraw_review", withdrawReviewListener)
         EventBus.Holder.INSTANCE.unregister("add_cheque", addChequeListener)
@@ -74,7 +75,7 @@ class WalletPresenter : BasePresenter<WalletView>() {
             // transformer needs the view as a LifecycleOwner.
             if (presenter.view == null) return
             // The response goes through WalletSubscriber with autoSign set to false.
-            androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(ServiceHolder.instance.getWallet(UserStore.Holder.INSTANCE.getUserId())))
+            androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(MotivateApi.service.getWallet(UserStore.getUserId())))
                 .compose(LifecycleTransformer(presenter.view as LifecycleOwner))
                 .subscribe(WalletSubscriber(presenter, false))
         }

@@ -14,10 +14,10 @@ class WalletSubscriber(
 ) : ViewSubscriber<WalletData?>(null) {
     public override fun handleData(data: WalletData?) {
         (presenter.view as? WalletView)?.let { view ->
-            data?.autoSign = autoSign
+            data?.isAutoSign = autoSign
             view.onSuccessData(data)
             //save user data
-            UserStore.Holder.INSTANCE.saveUser(data?.user, false, false)
+            UserStore.Holder.instance.saveUser(data?.user, false, false)
         }
     }
 

@@ -13,7 +13,7 @@ import moon.motivate.api.bean.PaymentData
 import moon.motivate.ui.presenter.WithdrawView
 import app.session2.AppConfigStore
 import cell.DataCell
-import u168e.u2c6f_2
+import callbacks.ClickCallback2
 
 class WithdrawPresenter : BasePresenter<WithdrawView>() {
     /**
@@ -42,7 +42,7 @@ class WithdrawPresenter : BasePresenter<WithdrawView>() {
      * Indonesia gets three payment options, otherwise two with PIXKEY's flag false; each becomes a
      * type-1 cell bound to walletId and clickCallback.
      */
-    fun buildPaymentItems(walletId: String, clickCallback: u2c6f_2<*, *>?): ArrayList<Any> {
+    fun buildPaymentItems(walletId: String, clickCallback: ClickCallback2?): ArrayList<Any> {
         return ArrayList<Any>().apply {
             var items = if (isIndonesia()) {
                 listOf(
@@ -80,7 +80,7 @@ class WithdrawPresenter : BasePresenter<WithdrawView>() {
         fun getWithdrawIcon(): Int {
             // Keys on the app language setting, not on country; any other language falls back to
             // icon_withdraw_rp.
-            return when(AppConfigStore.Holder.INSTANCE.getLanguage()) {
+            return when(AppConfigStore.Holder.instance.getLanguage()) {
                 "BR" -> drawable.icon_withdraw_r
                 "ID" -> drawable.icon_withdraw_rp_in
                 else -> drawable.icon_withdraw_rp

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import moon.motivate.R;
 
 import moon.motivate.widget.WithdrawHookLayout;
 
@@ -18,13 +20,13 @@ public final class ActivityTokenBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView goodsList;
 
   @NonNull
-  public final WithdrawHookLayout withdrawHookLayout;
+  public final WithdrawHookLayout accountLayout;
 
   /**
    * Takes withdrawHookLayout, recyclerView and imageView in that order, the reverse of the field
@@ -34,9 +36,23 @@ public final class ActivityTokenBinding implements ViewBinding {
       @NonNull WithdrawHookLayout withdrawHookLayout, @NonNull RecyclerView recyclerView,
       @NonNull ImageView imageView) {
     this.rootView = rootView;
-    this.withdrawHookLayout = withdrawHookLayout;
-    this.recyclerView = recyclerView;
-    this.imageView = imageView;
+    this.accountLayout = withdrawHookLayout;
+    this.goodsList = recyclerView;
+    this.ivClose = imageView;
+  }
+
+  @NonNull
+  public static ActivityTokenBinding bind(@NonNull View root) {
+    return new ActivityTokenBinding((ConstraintLayout) root, find(root, R.id.account_layout), find(root, R.id.goods_list),
+        find(root, R.id.iv_close));
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 
   @Override

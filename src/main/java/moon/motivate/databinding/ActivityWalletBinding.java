@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import moon.motivate.R;
 
 /**
  * Binds the wallet root and a single image. getRoot returns the ConstraintLayout passed in.
@@ -15,11 +17,24 @@ public final class ActivityWalletBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   public ActivityWalletBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.ivBack = imageView;
+  }
+
+  @NonNull
+  public static ActivityWalletBinding bind(@NonNull View root) {
+    return new ActivityWalletBinding((ConstraintLayout) root, find(root, R.id.iv_back));
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 
   @Override

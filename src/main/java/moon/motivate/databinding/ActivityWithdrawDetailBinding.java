@@ -1,11 +1,14 @@
 package moon.motivate.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import moon.motivate.R;
 
 /**
  * Binds the withdraw detail root and a single image. getRoot returns the ConstraintLayout passed
@@ -16,12 +19,26 @@ public final class ActivityWithdrawDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivBack;
 
   public ActivityWithdrawDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imageView) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.ivBack = imageView;
+  }
+
+  @NonNull
+  public static ActivityWithdrawDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    View root = inflater.inflate(R.layout.activity_withdraw_detail, null, false);
+    return new ActivityWithdrawDetailBinding((ConstraintLayout) root, find(root, R.id.iv_back));
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 
   @Override

@@ -1,10 +1,14 @@
 package moon.motivate.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import moon.motivate.R;
 
 import moon.motivate.widget.WithdrawGoodsLayout;
 import moon.motivate.widget.WithdrawHookLayout;
@@ -44,6 +48,21 @@ public final class FragmentWalletBinding implements ViewBinding {
     this.withdrawHookLayout = withdrawHookLayout;
     this.withdrawGoodsLayout = withdrawGoodsLayout;
     this.withdrawRpGoodsLayout = withdrawRpGoodsLayout;
+  }
+
+  @NonNull
+  public static FragmentWalletBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_wallet, parent, attachToParent);
+    return new FragmentWalletBinding((NestedScrollView) root, find(root, R.id.asset_header_layout), find(root, R.id.hook_layout),
+        find(root, R.id.withdraw_goods_layout), find(root, R.id.withdraw_rp_goods_layout));
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 
   @Override

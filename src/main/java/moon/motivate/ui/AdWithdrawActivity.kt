@@ -157,7 +157,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                 )
                 // Each tap re-enters onOrgSelected, which rebuilds this list with the new
                 // selection.
-                orgAdapter.ⶍ(mPresenter.buildPaymentItems(selectedOrg) {
+                orgAdapter.markSent(mPresenter.buildPaymentItems(selectedOrg) {
                     onOrgSelected(this@AdWithdrawActivity, it)
                 })
 
@@ -191,7 +191,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                     }
                     adRecyclerView.adapter.let { e ->
                         if(e is CellRVAdapter) {
-                            e.ⶍ(cells)
+                            e.markSent(cells)
                         }
                     }
 
@@ -256,7 +256,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                 }
             }
             // 刷新view
-            activity.orgAdapter.ⶍ(activity.mPresenter.buildPaymentItems(activity.selectedOrg) { s->
+            activity.orgAdapter.markSent(activity.mPresenter.buildPaymentItems(activity.selectedOrg) { s->
                 onOrgSelected(activity, s)
             })
         }
@@ -343,7 +343,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
     /**
      * Back only resets the status bar here.
      */
-    override fun onBackPressed2() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
     }
 

@@ -28,7 +28,7 @@ import app.util2.AppUtils
 
 class TokenActivity : BaseActivity(), TokenView {
 
-    override fun applyStatusBar() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
     }
 
@@ -119,7 +119,7 @@ class TokenActivity : BaseActivity(), TokenView {
             }
             // The list is replaced only when hook is non-null. A null hook keeps the previous
             // cells.
-            adapter.ⶍ(cellData)
+            adapter.markSent(cellData)
         }
 
         if (data != null) {

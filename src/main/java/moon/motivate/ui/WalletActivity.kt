@@ -10,7 +10,7 @@ import app.statusbar.StatusBarUtils
 
 class WalletActivity : BaseActivity() {
 
-    override fun applyStatusBar() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
     }
 

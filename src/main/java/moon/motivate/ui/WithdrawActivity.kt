@@ -74,7 +74,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
             }
             // The list is rebuilt with the new selection so the highlighted item follows
             // paymentMethod.
-            activity.adapter.ⶍ(
+            activity.adapter.markSent(
                 activity.mPresenter.buildPaymentItems(activity.paymentMethod) { item ->
                     selectPaymentMethod(activity, item)
                 },
@@ -233,7 +233,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
                 )
                 // Item taps route through selectPaymentMethod, which updates the inputs and
                 // rebuilds this list.
-                adapter.ⶍ(
+                adapter.markSent(
                     mPresenter.buildPaymentItems(paymentMethod) { item ->
                         selectPaymentMethod(
                             this@WithdrawActivity,
@@ -254,7 +254,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         paymentMethod = mPresenter.getWalletName()
     }
 
-    override fun applyImmersiveStyle() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
     }
 

@@ -31,7 +31,7 @@ class WithdrawDetailActivity : BaseActivity() {
             .commitAllowingStateLoss()
     }
 
-    override fun applyImmersiveStyle() {
+    override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
     }
 

@@ -138,7 +138,7 @@ class WithdrawHookLayout @JvmOverloads constructor(
             // This is captured per bind, so item clicks report the account from this bind.
             val account = data.account
             // Null items give an empty grid.
-            cellAdapter.ⶍ(data.items.orEmpty().map { item ->
+            cellAdapter.markSent(data.items.orEmpty().map { item ->
                 DataCell(1, R.layout.cell_hook_goods, item) { view, goods ->
                     view.setOnClickListener {
                         // Item clicks are gated the same way as the target image.
