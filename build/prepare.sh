@@ -17,7 +17,8 @@ unpack() { # $1 = aar, $2 = class output
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -q -o "$j" -d "$2" -x 'META-INF/*' || [ $? = 11 ]; fi
     done
-    if [ -d "$d/res" ]; then
+    # the support library serves classes only: its res clash with androidx.core's
+    if [ -d "$d/res" ] && [[ $n != support-* ]]; then
       rm -rf "$T/aar-res/$n"; cp -r "$d/res" "$T/aar-res/$n"
       # three forms that Debian's aapt (API 29) does not read
       find "$T/aar-res/$n" -name '*.xml' -print0 | xargs -0 -r sed -i -E \

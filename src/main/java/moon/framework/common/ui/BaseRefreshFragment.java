@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.lanvitix.celladapter.CellRVAdapter;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment {
     /**
      * 每个子页面具体业务，数据解析方法
      */
-    public abstract ArrayList parseData(Object data, boolean refresh);
+    public abstract ArrayList parseData(T data, boolean refresh);
 
     @Override
     public final int getLayoutId() {
@@ -65,7 +65,7 @@ public abstract class BaseRefreshFragment<T> extends BaseFragment {
      * are set up, and loading starts last.
      */
     @Override
-    public final void initViews(View view) {
+    public final void initView(View view) {
         refreshLayout = view.findViewById(R.id.refresh_layout);
         recyclerView = view.findViewById(R.id.m_recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(getHostActivity()));

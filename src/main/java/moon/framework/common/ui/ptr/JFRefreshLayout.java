@@ -1,6 +1,6 @@
 package moon.framework.common.ui.ptr;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class JFRefreshLayout extends SmartRefreshLayout {
 
