@@ -29,6 +29,8 @@ public final class EarnRoutes {
         public volatile int adsToday, timerClaims;
         public volatile BigDecimal rpToday = BigDecimal.ZERO;
         public volatile long battery, boxTotal;
+        // Cheques a withdraw spends.
+        public volatile int cheques;
     }
 
     public final Map<String, Earn> users = new ConcurrentHashMap<>();
@@ -101,6 +103,7 @@ public final class EarnRoutes {
         u.put("rp", e.rp.setScale(2, RoundingMode.HALF_UP).toPlainString());
         u.put("invite_total", String.valueOf(a.inviteTotal));
         u.put("invite_award_quota", String.valueOf(a.inviteAwardQuota));
+        u.put("cheque", String.valueOf(e.cheques));
         return u;
     }
 

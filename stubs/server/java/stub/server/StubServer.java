@@ -26,6 +26,7 @@ public final class StubServer {
     public final Web web = new Web();
     public final YoumiRoutes youmi = new YoumiRoutes();
     public final EarnRoutes earn = new EarnRoutes(this);
+    public final WalletRoutes wallet = new WalletRoutes(this);
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<Pattern, Route> patterns = new LinkedHashMap<>();
@@ -40,6 +41,7 @@ public final class StubServer {
         web.routes(this);
         youmi.routes(this);
         earn.routes(this);
+        wallet.routes(this);
     }
 
     public void route(String path, Route route) {
