@@ -27,6 +27,7 @@ public final class StubServer {
     public final YoumiRoutes youmi = new YoumiRoutes();
     public final EarnRoutes earn = new EarnRoutes(this);
     public final EventRoutes events = new EventRoutes();
+    public final WalletRoutes wallet = new WalletRoutes(this);
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<Pattern, Route> patterns = new LinkedHashMap<>();
@@ -42,6 +43,7 @@ public final class StubServer {
         youmi.routes(this);
         earn.routes(this);
         events.routes(this);
+        wallet.routes(this);
     }
 
     public void route(String path, Route route) {
