@@ -5,21 +5,33 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.google.common.collect.u1a3e_2;
+
+import app.motivate.presenter.WalletPresenter;
+import moon.framework.common.view.BaseView;
 import moon.motivate.widget.invite.InviteFriendInfoLayout;
 
-/** Deferred page tasks, told apart by type: 8 fills the invite page's empty code input from the clipboard. */
+/**
+ * A posted task, by kind: 6 asks for the store review over the wallet after a withdraw; 8 fills the invite page's
+ * empty code input from the clipboard.
+ */
 public final class ud30_2 implements Runnable {
     public final Object target;
-    public final int type;
+    public final int kind;
 
-    public ud30_2(Object target, int type) {
+    public ud30_2(Object target, int kind) {
         this.target = target;
-        this.type = type;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        if (type == 8) {
+        if (kind == 6) {
+            Object view = ((WalletPresenter) target).view;
+            if (view != null) {
+                u1a3e_2.ⲵ().showGoogleReview(((BaseView) view).getViewContext());
+            }
+        } else if (kind == 8) {
             InviteFriendInfoLayout layout = (InviteFriendInfoLayout) target;
             ClipboardManager clipboard = (ClipboardManager) layout.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = clipboard.getPrimaryClip();

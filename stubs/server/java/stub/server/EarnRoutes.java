@@ -104,7 +104,10 @@ public final class EarnRoutes {
         u.put("invite_total", String.valueOf(a.inviteTotal));
         u.put("invite_award_quota", String.valueOf(a.inviteAwardQuota));
         u.put("cheque", String.valueOf(e.cheques));
+<<<<<<< HEAD
         u.putAll(server.draw.referral(userId));
+=======
+>>>>>>> main
         return u;
     }
 

@@ -72,6 +72,7 @@ public class RewardPagesTest {
         UserData user = new UserData();
         user.setId(userId);
         user.setReferralCode(server.draw.player(userId).code);
+        user.setInviteAwardQuota(String.valueOf(server.vpn.account(userId).inviteAwardQuota));
         UserStore.Holder.INSTANCE.getInstance().saveUser(user, false, false);
     }
 
@@ -105,9 +106,9 @@ public class RewardPagesTest {
 
     @Test
     public void theDrawPageShowsThePoolAndSlotsAndInvitesOpenASlot() {
-        signIn(A);
         VpnRoutes.Account account = server.vpn.account(A);
         account.inviteAwardQuota = server.draw.slotPrice;
+        signIn(A);
         DrawActivity page = Robolectric.buildActivity(DrawActivity.class).setup().get();
         await(() -> page.getTicketAdapter().getItemCount() == server.draw.ticketMax);
         assertEquals("100.00", page.binding.tvRp.getText().toString());
