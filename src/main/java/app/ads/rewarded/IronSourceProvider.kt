@@ -49,7 +49,7 @@ class IronSourceProvider : BaseDelegate<IronSourceModel>(), AdProvider {
             IronSource.AD_UNIT.REWARDED_VIDEO)
     }
 
-    override fun createAd(bean: IdsBean?, adCode: String, activity: Context): RewardedVideoAd {
+    override fun createAd(bean: IdsBean, adCode: String, activity: Context): RewardedVideoAd {
         // Each new ad replaces rewardedAd, which is where RewardedAdListener sends its events.
         return RewardedVideoAd(bean, activity).also { rewardedAd = it }
     }

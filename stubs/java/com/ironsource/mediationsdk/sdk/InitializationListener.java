@@ -1,0 +1,6 @@
+// Stand-in for IronSource's InitializationListener (ad service).
+package com.ironsource.mediationsdk.sdk;
+
+public interface InitializationListener {
+    void onInitializationComplete();
+}

@@ -1,0 +1,22 @@
+// Stand-in for IronSource's LevelPlay manual rewarded-video listener (ad service).
+package com.ironsource.mediationsdk.sdk;
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
+import com.ironsource.mediationsdk.logger.IronSourceError;
+import com.ironsource.mediationsdk.model.Placement;
+
+public interface LevelPlayRewardedVideoManualListener {
+    void onAdReady(AdInfo adInfo);
+
+    void onAdLoadFailed(IronSourceError error);
+
+    void onAdOpened(AdInfo adInfo);
+
+    void onAdShowFailed(IronSourceError error, AdInfo adInfo);
+
+    void onAdClicked(Placement placement, AdInfo adInfo);
+
+    void onAdRewarded(Placement placement, AdInfo adInfo);
+
+    void onAdClosed(AdInfo adInfo);
+}
