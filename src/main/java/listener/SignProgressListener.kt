@@ -26,7 +26,7 @@ class SignProgressListener(
             ForegroundColorSpan(layout.progressColor), 0,
             progress.toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        layout.binding.numberText.text = spannableStringBuilder
+        layout.binding.tvProgress.text = spannableStringBuilder
     }
 
 }

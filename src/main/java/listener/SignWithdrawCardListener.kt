@@ -3,7 +3,7 @@ package listener
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
-import event.EventDispatcher
+import event.EventBus
 import moon.motivate.widget.SignWithdrawCardLayout
 
 class SignWithdrawCardListener(
@@ -15,8 +15,8 @@ class SignWithdrawCardListener(
      */
     override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
         layout.apply {
-            binding.rewardView.visibility = View.GONE
-            EventDispatcher.instance.post(
+            binding.lottieReceivePoint.visibility = View.GONE
+            EventBus.instance.post(
                 "refresh_motivate",
                 "sign_in"
             )
@@ -25,11 +25,7 @@ class SignWithdrawCardListener(
 
     override fun onAnimationStart(animation: Animator) {
         layout.apply {
-            // The status view is only rebound when a status is present.
-            if (currentStatus != null) {
-                binding.statusView.bindStatus(currentStatus)
-            }
-            EventDispatcher.instance.post(
+            EventBus.instance.post(
                 "refresh_motivate",
                 "sign_in"
             )

@@ -2,12 +2,12 @@ package app.ads2
 
 import network.ViewSubscriber
 
-class SimpleStringCallback(@JvmField val callback: ((String) -> Unit)?) : ViewSubscriber<Any>(null) {
+class SimpleStringCallback(@JvmField val callback: ((String) -> Unit)?) : ViewSubscriber<Any?>(null) {
 
     /**
      * An empty string means success, and the error path passes the message or "error".
      */
-    override fun handleData(data: Any) {
+    override fun handleData(data: Any?) {
         callback?.invoke("")
     }
 

@@ -2,12 +2,12 @@ package app.ads2
 
 import network.ViewSubscriber
 
-class StringResultCallback(@JvmField val callback: ((String) -> Unit)?) : ViewSubscriber<Any>(null) {
+class StringResultCallback(@JvmField val callback: ((String) -> Unit)?) : ViewSubscriber<Any?>(null) {
 
     /**
      * Success is reported as an empty string, and failures as the error message.
      */
-    override fun handleData(data: Any) {
+    override fun handleData(data: Any?) {
         callback?.invoke("")
     }
 

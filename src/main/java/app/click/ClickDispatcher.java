@@ -81,7 +81,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MotivateUtil.showHoldWithdrawDialog(
                         baseView,
                         outer.getBinding()
-                                .secondNumberText.getSpanProgress());
+                                .signProgressBarLayout.getSpanProgress());
 
                 u1a3e_2.ⲵ().ᚫ("moonvpn_cashcard_withdraw_click", "2");
                 break;

@@ -22,7 +22,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import app.callbacks.ActionCallback;
+import callbacks.ActionCallback;
 import app.callbacks.ClickCallback2;
 import cell.CellBinder;
 import app.concurrent.PendingResult;
@@ -34,7 +34,7 @@ import app.events.stats.GlobalState;
 import app.events.stats.StorageStats;
 import app.events.stats.UploadWindow;
 import app.filter.ClickListener;
-import app.filter.EventFilter;
+import cell.EventFilter;
 import app.logging.Logger;
 import app.task.Waiter;
 import app.timer.DeadlineTimer;
@@ -172,7 +172,7 @@ public final class CallbackDispatcher implements AppRunTimeReporter.Transform, O
     }
 
     @Override
-    public void bindSignItem(ViewHolder holder, Object item) {
+    public void bind(ViewHolder holder, Object item) {
         ActionCallback signCallback = (ActionCallback) this.first;
         SignItemData data = (SignItemData) this.second;
         EventFilter filter = (EventFilter) this.third;

@@ -5,10 +5,10 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import visibility.AccountSettings;
-import visibility.WebHostBinder;
+import visible.AccountSettings;
+import visibility.VisibleProvider;
 
 import config.AppConfig;
 
@@ -19,17 +19,17 @@ import config.AppConfig;
 public final class PollScheduler {
     public Disposable subscription;
     public final ArrayList tickListeners = new ArrayList();
-    public final WebHostBinder host;
+    public final VisibleProvider host;
 
-    public PollScheduler(WebHostBinder host) {
+    public PollScheduler(VisibleProvider host) {
         this.host = host;
         AccountSettings visibility = host.getVisibleHelper();
         VisibilityObserver listener = new VisibilityObserver(this);
         // The observer list is created on first registration.
-        if (visibility.observers == null) {
-            visibility.observers = new ArrayList();
+        if (visibility.listeners == null) {
+            visibility.listeners = new ArrayList<>();
         }
-        visibility.observers.add(listener);
+        visibility.listeners.add(listener);
     }
 
     // Emits a tick every second to all registered listeners.

@@ -2,7 +2,7 @@ package app.timer;
 
 import java.util.Iterator;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class TickDispatcher implements Consumer {
     public final PollScheduler scheduler;

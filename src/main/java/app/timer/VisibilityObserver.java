@@ -1,8 +1,8 @@
 package app.timer;
 
-import visibility.WebClientBinder;
+import visible.VisibleListener;
 
-public final class VisibilityObserver implements WebClientBinder {
+public final class VisibilityObserver implements VisibleListener {
     public final PollScheduler host;
 
     public VisibilityObserver(PollScheduler host) {
@@ -13,7 +13,7 @@ public final class VisibilityObserver implements WebClientBinder {
      * Being shown resumes ticking if any listener is registered; being hidden stops it.
      */
     @Override
-    public final void onVisibilityChanged(boolean visible) {
+    public final void onVisibleChanged(boolean visible) {
         if (visible) {
             this.host.start();
         } else {

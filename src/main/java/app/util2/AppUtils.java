@@ -112,6 +112,11 @@ public final class AppUtils {
         app.web.ApiHolder.ApiHolderSingleton.instance.apiService.report(bean);
     }
 
+    /** The ad placement that shows an ad slot ("GameItem", "LevelItem", ...): the slot's own name. */
+    public static String getAdPosition(String slot) {
+        return slot;
+    }
+
     public static String getSecretKey() {
         return app.web.CryptoConstants.secretKey();
     }

@@ -13,7 +13,7 @@ class AnimationEndListener(val fragment: MotivateFragment, val onEnd: () -> Unit
     override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
         with(fragment) {
             // The animation view is hidden before onEnd runs, so onEnd always sees it gone.
-            binding.animationView.visibility = View.GONE
+            binding.lottieDoubleReceive.visibility = View.GONE
             onEnd.invoke()
         }
     }

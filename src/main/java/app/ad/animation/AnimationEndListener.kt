@@ -1,13 +1,11 @@
 package app.ad.animation
 
 import android.view.animation.Animation
-import callback.ActionCallback
-import common.DebugLogger
 
 /**
  * Runs the callback only when the animation ends; start and repeat are ignored.
  */
-class AnimationEndListener(private val callback: ActionCallback<DebugLogger>) : Animation.AnimationListener {
+class AnimationEndListener(private val callback: () -> Unit) : Animation.AnimationListener {
     override fun onAnimationEnd(p0: Animation?) {
         callback.invoke()
     }

@@ -1,10 +1,8 @@
 package app.ad.animation
 
 import android.animation.Animator
-import callback.ActionCallback
-import common.DebugLogger
 
-class AnimatorEndListener(private val callback: ActionCallback<DebugLogger>) : Animator.AnimatorListener {
+class AnimatorEndListener(private val callback: () -> Unit) : Animator.AnimatorListener {
     /**
      * Only the end event runs the callback; cancel, repeat and start do nothing here.
      */

@@ -1,13 +1,11 @@
 package app.ad.animation
 
 import android.animation.Animator
-import callback.ActionCallback
-import common.DebugLogger
 
 /**
  * 监听动画状态
  */
-class AnimatorStateListener(private val callback: ActionCallback<DebugLogger>) : Animator.AnimatorListener {
+class AnimatorStateListener(private val callback: () -> Unit) : Animator.AnimatorListener {
     /**
      * A cancelled animator also reports end, so the callback runs after a cancel too.
      */

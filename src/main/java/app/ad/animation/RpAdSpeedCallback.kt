@@ -7,8 +7,8 @@ import moon.motivate.timer.TimerRewardManager
 import moon.motivate.util.AdVideoRewardData
 import moon.motivate.widget.ad.RpAdSpeedDialogView
 
-class RpAdSpeedCallback(private val view: RpAdSpeedDialogView) : Callback2 {
-    override fun onSuccess(data: Any?) {
+class RpAdSpeedCallback(private val view: RpAdSpeedDialogView) : Callback2<AdVideoRewardData?> {
+    override fun onSuccess(data: AdVideoRewardData?) {
         // data may be null; any other type than AdVideoRewardData throws ClassCastException here.
         val rewardData = data as AdVideoRewardData?
         view.playScaleAnimation()
@@ -16,7 +16,7 @@ class RpAdSpeedCallback(private val view: RpAdSpeedDialogView) : Callback2 {
         view.binding.contentView.visibility = View.VISIBLE
         // Without adSpeedUp data the content is shown but the timer manager is left unchanged.
         rewardData?.adSpeedUp?.let {
-            val manager = TimerRewardManager.Holder.INSTANCE
+            val manager = TimerRewardManager.instance
             val remainSeconds = ParseUtils.toLong(it.remainSeconds)
             val speedMax = ParseUtils.toFloat(it.randomSpeedMax)
             // Speed-up ends remainSeconds from now, e.g. 30 seconds gives now plus 30000 ms.

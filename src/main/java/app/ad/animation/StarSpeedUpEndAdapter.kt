@@ -9,8 +9,8 @@ class StarSpeedUpEndAdapter(private val view: StarSpeedUpConsumeDialogView) : An
     override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
         // Swaps the consume layout for the speed-up layout before starting the speed-up animation,
         // whichever direction ended.
-        view.binding.speedUpLayout.visibility = View.VISIBLE
-        view.binding.consumeLayout.visibility = View.GONE
+        view.binding.secondAnimation.visibility = View.VISIBLE
+        view.binding.firstAnimation.visibility = View.GONE
         view.playSpeedUpAnim(true)
     }
 }

@@ -2,8 +2,8 @@ package app.common.handler;
 
 import android.content.DialogInterface;
 
-import callback.ActionCallback;
-import util.NullChecks;
+import callbacks.ActionCallback;
+import app.util2.Intrinsics;
 
 /**
  * Runs the stored ActionCallback once per dismiss and ignores the dialog argument.
@@ -26,28 +26,28 @@ public final class CallbackDismissListener implements DialogInterface.OnDismissL
             case 0:
                 {
                     ActionCallback actionCallback = this.callback;
-                    NullChecks.checkNotNullParameter(actionCallback, "$callback");
+                    Intrinsics.checkNotNullParameter(actionCallback, "$callback");
                     actionCallback.invoke();
                     return;
                 }
             case 1:
                 {
                     ActionCallback actionCallback = this.callback;
-                    NullChecks.checkNotNullParameter(actionCallback, "$dismissCallback");
+                    Intrinsics.checkNotNullParameter(actionCallback, "$dismissCallback");
                     actionCallback.invoke();
                     return;
                 }
             case 2:
                 {
                     ActionCallback actionCallback = this.callback;
-                    NullChecks.checkNotNullParameter(actionCallback, "$callBack");
+                    Intrinsics.checkNotNullParameter(actionCallback, "$callBack");
                     actionCallback.invoke();
                     return;
                 }
             default:
                 {
                     ActionCallback actionCallback = this.callback;
-                    NullChecks.checkNotNullParameter(actionCallback, "$callBack");
+                    Intrinsics.checkNotNullParameter(actionCallback, "$callBack");
                     actionCallback.invoke();
                     return;
                 }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.LifecycleOwner;
 
 import com.google.common.collect.u1a3e_2;
 import com.google.gson.internal.u100b_2;
@@ -16,7 +15,7 @@ import moon.motivate.api.bean.CashCardDetailData;
 import moon.motivate.ui.WithdrawActivity;
 import moon.motivate.widget.SignWithdrawCardLayout;
 
-import util.NullChecks;
+import app.util2.Intrinsics;
 
 /**
  * The three stored fields change meaning with type. Type 0 reads (View, JFAlertDialog,
@@ -27,10 +26,10 @@ public final class WithdrawClickListener implements View.OnClickListener {
     // Selects which variant of the listener body runs
     public final int type;
     public final View view;
-    public final LifecycleOwner owner;
+    public final Object owner;
     public final Object extra;
 
-    public WithdrawClickListener(View view, LifecycleOwner owner, Object extra, int type) {
+    public WithdrawClickListener(View view, Object owner, Object extra, int type) {
         this.type = type;
         this.view = view;
         this.owner = owner;
@@ -47,7 +46,7 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     JFAlertDialog jFAlertDialog = (JFAlertDialog) this.owner;
                     WithdrawActivity withdrawActivity = (WithdrawActivity) this.extra;
                     int i = WithdrawActivity.DEFAULT_FLAG;
-                    NullChecks.checkNotNullParameter(withdrawActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(withdrawActivity, "this$0");
                     // Context comes from the stored view, not from the clicked view parameter.
                     Context context = view2.getContext();
                     // A missing dialog wrapper is allowed, and null is passed on in place of its
@@ -66,9 +65,9 @@ public final class WithdrawClickListener implements View.OnClickListener {
                     BaseView baseView = (BaseView) this.owner;
                     CashCardDetailData cashCardDetailData = (CashCardDetailData) this.extra;
                     int i = SignWithdrawCardLayout.DEFAULT_INDEX;
-                    NullChecks.checkNotNullParameter(signWithdrawCardLayout, "this$0");
-                    NullChecks.checkNotNullParameter(baseView, "$baseView");
-                    NullChecks.checkNotNullParameter(cashCardDetailData, "$it");
+                    Intrinsics.checkNotNullParameter(signWithdrawCardLayout, "this$0");
+                    Intrinsics.checkNotNullParameter(baseView, "$baseView");
+                    Intrinsics.checkNotNullParameter(cashCardDetailData, "$it");
                     // The withdraw check runs first, so an exception it throws skips the call with
                     // the fixed key pair below.
                     signWithdrawCardLayout.checkWithdrawEvent(baseView, cashCardDetailData);

@@ -1,5 +1,9 @@
 package moon.motivate.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import moon.motivate.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -20,43 +24,69 @@ public final class DialogGoldFingerTaskBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final JFFontNumberTextView amountText;
+  public final JFFontNumberTextView tvNum;
 
   @NonNull
-  public final SingleGoldFingerTaskLayout firstTaskLayout;
+  public final SingleGoldFingerTaskLayout inviteTaskLayout;
 
   @NonNull
-  public final ImageView rpView;
+  public final ImageView ivIcon;
 
   @NonNull
-  public final SingleGoldFingerTaskLayout secondTaskLayout;
+  public final SingleGoldFingerTaskLayout rewardAdTaskLayout;
 
   @NonNull
-  public final ImageView superView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tpTitle;
 
   /**
-   * Arguments are not in field order: firstTaskLayout comes second and amountText comes last.
-   * rpView and superView are adjacent ImageView arguments, so swapping them still compiles.
+   * Arguments are not in field order: inviteTaskLayout comes second and tvNum comes last.
+   * ivIcon and ivClose are adjacent ImageView arguments, so swapping them still compiles.
    */
   public DialogGoldFingerTaskBinding(@NonNull ConstraintLayout rootView,
-      @NonNull SingleGoldFingerTaskLayout firstTaskLayout, @NonNull ImageView rpView,
-      @NonNull ImageView superView, @NonNull SingleGoldFingerTaskLayout secondTaskLayout,
-      @NonNull TextView textView, @NonNull JFFontNumberTextView amountText) {
+      @NonNull SingleGoldFingerTaskLayout inviteTaskLayout, @NonNull ImageView ivIcon,
+      @NonNull ImageView ivClose, @NonNull SingleGoldFingerTaskLayout rewardAdTaskLayout,
+      @NonNull TextView tpTitle, @NonNull JFFontNumberTextView tvNum) {
     this.rootView = rootView;
-    this.amountText = amountText;
-    this.firstTaskLayout = firstTaskLayout;
-    this.rpView = rpView;
-    this.secondTaskLayout = secondTaskLayout;
-    this.superView = superView;
-    this.textView = textView;
+    this.tvNum = tvNum;
+    this.inviteTaskLayout = inviteTaskLayout;
+    this.ivIcon = ivIcon;
+    this.rewardAdTaskLayout = rewardAdTaskLayout;
+    this.ivClose = ivClose;
+    this.tpTitle = tpTitle;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static DialogGoldFingerTaskBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_gold_finger_task, parent, false);
+    if (attachToParent) parent.addView(root);
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogGoldFingerTaskBinding bind(@NonNull View rootView) {
+    return new DialogGoldFingerTaskBinding((ConstraintLayout) rootView,
+        find(rootView, R.id.invite_task_layout),
+        find(rootView, R.id.iv_icon),
+        find(rootView, R.id.iv_close),
+        find(rootView, R.id.reward_ad_task_layout),
+        find(rootView, R.id.tp_title),
+        find(rootView, R.id.tv_num));
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 }

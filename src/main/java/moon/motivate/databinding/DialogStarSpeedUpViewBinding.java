@@ -28,22 +28,22 @@ public final class DialogStarSpeedUpViewBinding implements ViewBinding {
   public final ShapeArrowView arrowView;
 
   /**
-   * boxGroup's visibility applies to every view it references, overriding their own.
+   * group's visibility applies to every view it references, overriding their own.
    */
   @NonNull
-  public final Group boxGroup;
+  public final Group group;
 
   @NonNull
-  public final LottieAnimationView eggAnimation;
+  public final LottieAnimationView firstAnimation;
 
   @NonNull
-  public final LottieAnimationView rpAnimation;
+  public final LottieAnimationView secondAnimation;
 
   @NonNull
-  public final ImageView superView;
+  public final ImageView imageView;
 
   @NonNull
-  public final LottieAnimationView superViewAnimation;
+  public final LottieAnimationView thirdAnimation;
 
   @NonNull
   public final FontNumberTextView textView2;
@@ -52,34 +52,34 @@ public final class DialogStarSpeedUpViewBinding implements ViewBinding {
   public final JFTextView textView3;
 
   @NonNull
-  public final ImageView textView4;
+  public final ImageView secondImage;
 
   @NonNull
-  public final ImageView textView5;
+  public final ImageView thirdImage;
 
   /**
-   * Arguments are ordered differently from the fields. eggAnimation, rpAnimation and
-   * superViewAnimation are adjacent LottieAnimationView arguments, so a transposed pair compiles
+   * Arguments are ordered differently from the fields. firstAnimation, secondAnimation and
+   * thirdAnimation are adjacent LottieAnimationView arguments, so a transposed pair compiles
    * and binds the wrong view.
    */
-  public DialogStarSpeedUpViewBinding(@NonNull View rootView, @NonNull ImageView superView,
-      @NonNull Group boxGroup, @NonNull ImageView textView4,
-      @NonNull LottieAnimationView eggAnimation, @NonNull LottieAnimationView rpAnimation,
-      @NonNull LottieAnimationView superViewAnimation, @NonNull ImageView textView5,
+  public DialogStarSpeedUpViewBinding(@NonNull View rootView, @NonNull ImageView imageView,
+      @NonNull Group group, @NonNull ImageView secondImage,
+      @NonNull LottieAnimationView firstAnimation, @NonNull LottieAnimationView secondAnimation,
+      @NonNull LottieAnimationView thirdAnimation, @NonNull ImageView thirdImage,
       @NonNull JFFontNumberTextView amountText, @NonNull FontNumberTextView textView2,
       @NonNull ShapeArrowView arrowView, @NonNull JFTextView textView3) {
     this.rootView = rootView;
     this.amountText = amountText;
     this.arrowView = arrowView;
-    this.boxGroup = boxGroup;
-    this.eggAnimation = eggAnimation;
-    this.rpAnimation = rpAnimation;
-    this.superView = superView;
-    this.superViewAnimation = superViewAnimation;
+    this.group = group;
+    this.firstAnimation = firstAnimation;
+    this.secondAnimation = secondAnimation;
+    this.imageView = imageView;
+    this.thirdAnimation = thirdAnimation;
     this.textView2 = textView2;
     this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.secondImage = secondImage;
+    this.thirdImage = thirdImage;
   }
 
   @Override

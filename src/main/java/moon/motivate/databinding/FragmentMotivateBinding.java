@@ -1,5 +1,9 @@
 package moon.motivate.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import moon.motivate.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,25 +27,25 @@ public final class FragmentMotivateBinding implements ViewBinding {
   public final NestedScrollView rootView;
 
   @NonNull
-  public final UserBalanceLayout balanceLayout;
+  public final UserBalanceLayout userBalanceLayout;
 
   @NonNull
-  public final TaskEnterView firstTaskView;
+  public final TaskEnterView starSpeedTaskView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView btnSearch;
 
   @NonNull
   public final MotivateLayout motivateLayout;
 
   @NonNull
-  public final TaskEnterView secondTaskView;
+  public final TaskEnterView coinDoubleTaskView;
 
   @NonNull
-  public final SignWithdrawCardLayout signWithdrawLayout;
+  public final SignWithdrawCardLayout signWithdrawCard;
 
   @NonNull
-  public final LottieAnimationView starView;
+  public final LottieAnimationView lottieDoubleReceive;
 
   /**
    * vpnStatusLayout comes from the moon.vpn package, unlike the other widgets here.
@@ -50,22 +54,22 @@ public final class FragmentMotivateBinding implements ViewBinding {
   public final VpnStatusLayout vpnStatusLayout;
 
   /**
-   * firstTaskView is the third argument and secondTaskView the seventh. Both are TaskEnterView, so
+   * starSpeedTaskView is the third argument and coinDoubleTaskView the seventh. Both are TaskEnterView, so
    * swapping them compiles silently.
    */
   public FragmentMotivateBinding(@NonNull NestedScrollView rootView,
-      @NonNull ImageView imageView, @NonNull TaskEnterView firstTaskView,
-      @NonNull LottieAnimationView starView, @NonNull MotivateLayout motivateLayout,
-      @NonNull SignWithdrawCardLayout signWithdrawLayout, @NonNull TaskEnterView secondTaskView,
-      @NonNull UserBalanceLayout balanceLayout, @NonNull VpnStatusLayout vpnStatusLayout) {
+      @NonNull ImageView btnSearch, @NonNull TaskEnterView starSpeedTaskView,
+      @NonNull LottieAnimationView lottieDoubleReceive, @NonNull MotivateLayout motivateLayout,
+      @NonNull SignWithdrawCardLayout signWithdrawCard, @NonNull TaskEnterView coinDoubleTaskView,
+      @NonNull UserBalanceLayout userBalanceLayout, @NonNull VpnStatusLayout vpnStatusLayout) {
     this.rootView = rootView;
-    this.balanceLayout = balanceLayout;
-    this.firstTaskView = firstTaskView;
-    this.imageView = imageView;
+    this.userBalanceLayout = userBalanceLayout;
+    this.starSpeedTaskView = starSpeedTaskView;
+    this.btnSearch = btnSearch;
     this.motivateLayout = motivateLayout;
-    this.secondTaskView = secondTaskView;
-    this.signWithdrawLayout = signWithdrawLayout;
-    this.starView = starView;
+    this.coinDoubleTaskView = coinDoubleTaskView;
+    this.signWithdrawCard = signWithdrawCard;
+    this.lottieDoubleReceive = lottieDoubleReceive;
     this.vpnStatusLayout = vpnStatusLayout;
   }
 
@@ -73,5 +77,33 @@ public final class FragmentMotivateBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentMotivateBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_motivate, parent, false);
+    if (attachToParent) parent.addView(root);
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMotivateBinding bind(@NonNull View rootView) {
+    return new FragmentMotivateBinding((NestedScrollView) rootView,
+        find(rootView, R.id.btn_search),
+        find(rootView, R.id.star_speed_task_view),
+        find(rootView, R.id.lottie_double_receive),
+        find(rootView, R.id.motivate_layout),
+        find(rootView, R.id.sign_withdraw_card),
+        find(rootView, R.id.coin_double_task_view),
+        find(rootView, R.id.user_balance_layout),
+        find(rootView, R.id.vpn_status_layout));
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 }

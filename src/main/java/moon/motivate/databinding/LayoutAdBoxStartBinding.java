@@ -1,5 +1,9 @@
 package moon.motivate.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import moon.motivate.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,5 +24,24 @@ public final class LayoutAdBoxStartBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutAdBoxStartBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.layout_ad_box_start, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static LayoutAdBoxStartBinding bind(@NonNull View rootView) {
+    return new LayoutAdBoxStartBinding(rootView);
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 }

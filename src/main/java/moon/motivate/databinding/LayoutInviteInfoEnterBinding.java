@@ -12,20 +12,20 @@ public final class LayoutInviteInfoEnterBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final JFTextView firstText;
+  public final JFTextView tvInviteReward;
 
   @NonNull
-  public final JFTextView secondText;
+  public final JFTextView tvInviteCount;
 
   /**
-   * firstText and secondText share the JFTextView type, so argument order alone decides which
+   * tvInviteReward and tvInviteCount share the JFTextView type, so argument order alone decides which
    * field gets which view.
    */
-  public LayoutInviteInfoEnterBinding(@NonNull View rootView, @NonNull JFTextView firstText,
-      @NonNull JFTextView secondText) {
+  public LayoutInviteInfoEnterBinding(@NonNull View rootView, @NonNull JFTextView tvInviteReward,
+      @NonNull JFTextView tvInviteCount) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvInviteReward = tvInviteReward;
+    this.tvInviteCount = tvInviteCount;
   }
 
   @Override

@@ -1,5 +1,9 @@
 package moon.motivate.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import moon.motivate.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -28,7 +32,7 @@ public final class LayoutMotivateBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final AdBoxStartLayout adBoxStartLayout;
+  public final AdBoxStartLayout adEnterLayout;
 
   @NonNull
   public final NoStandardAdEnterLayout noStandardAdEnterLayout;
@@ -109,7 +113,7 @@ public final class LayoutMotivateBinding implements ViewBinding {
    * Argument order matters here. Three Group, three ImageView, three LottieAnimationView and four
    * FontNumberTextView parameters share types, so a swap within any of these compiles silently.
    */
-  public LayoutMotivateBinding(@NonNull View rootView, @NonNull AdBoxStartLayout adBoxStartLayout,
+  public LayoutMotivateBinding(@NonNull View rootView, @NonNull AdBoxStartLayout adEnterLayout,
       @NonNull NoStandardAdEnterLayout noStandardAdEnterLayout, @NonNull Group firstGroup,
       @NonNull Group secondGroup, @NonNull Group thirdGroup,
       @NonNull InviteInfoEnterLayout inviteInfoEnterLayout,
@@ -123,7 +127,7 @@ public final class LayoutMotivateBinding implements ViewBinding {
       @NonNull JFFontNumberTextView fontNumberText, @NonNull FontNumberTextView thirdNumberText,
       @NonNull FontNumberTextView fourthNumberText) {
     this.rootView = rootView;
-    this.adBoxStartLayout = adBoxStartLayout;
+    this.adEnterLayout = adEnterLayout;
     this.noStandardAdEnterLayout = noStandardAdEnterLayout;
     this.firstGroup = firstGroup;
     this.secondGroup = secondGroup;
@@ -150,5 +154,45 @@ public final class LayoutMotivateBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutMotivateBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    inflater.inflate(R.layout.layout_motivate, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static LayoutMotivateBinding bind(@NonNull View rootView) {
+    return new LayoutMotivateBinding(rootView,
+        find(rootView, R.id.ad_enter_layout),
+        find(rootView, R.id.ad),
+        find(rootView, R.id.group_battery),
+        find(rootView, R.id.group_speed_count_down),
+        find(rootView, R.id.group_lottie),
+        find(rootView, R.id.invite_info_enter_layout),
+        find(rootView, R.id.invite_info_enter_layout_v2),
+        find(rootView, R.id.iv_mint_bg),
+        find(rootView, R.id.iv_start_star),
+        find(rootView, R.id.iv_add_power),
+        find(rootView, R.id.lottie_box),
+        find(rootView, R.id.lottie_receive_coin),
+        find(rootView, R.id.star_speed),
+        find(rootView, R.id.mint_coin_layout),
+        find(rootView, R.id.mint_receive_layout),
+        find(rootView, R.id.tv_reward_value),
+        find(rootView, R.id.tv_status),
+        find(rootView, R.id.tv_surplus_power),
+        find(rootView, R.id.tv_coin),
+        find(rootView, R.id.tv_speed_time),
+        find(rootView, R.id.tv_total_power));
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 }

@@ -13,20 +13,20 @@ public final class LayoutNoStandardAdEnterBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivAdIcon;
 
   @NonNull
-  public final JFTextView titleText;
+  public final JFTextView tvReward;
 
   /**
    * Arguments are stored unchanged. getRoot returns the same rootView instance, and both child
    * fields stay fixed for the binding's lifetime.
    */
-  public LayoutNoStandardAdEnterBinding(@NonNull View rootView, @NonNull ImageView iconImage,
-      @NonNull JFTextView titleText) {
+  public LayoutNoStandardAdEnterBinding(@NonNull View rootView, @NonNull ImageView ivAdIcon,
+      @NonNull JFTextView tvReward) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.ivAdIcon = ivAdIcon;
+    this.tvReward = tvReward;
   }
 
   @Override

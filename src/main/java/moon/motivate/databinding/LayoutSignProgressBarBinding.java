@@ -1,5 +1,7 @@
 package moon.motivate.databinding;
 
+import moon.motivate.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -20,18 +22,33 @@ public final class LayoutSignProgressBarBinding implements ViewBinding {
   public final SeekBar progressBar;
 
   @NonNull
-  public final FontNumberTextView numberText;
+  public final FontNumberTextView tvProgress;
 
   public LayoutSignProgressBarBinding(@NonNull View rootView, @NonNull SeekBar progressBar,
-      @NonNull FontNumberTextView numberText) {
+      @NonNull FontNumberTextView tvProgress) {
     this.rootView = rootView;
     this.progressBar = progressBar;
-    this.numberText = numberText;
+    this.tvProgress = tvProgress;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutSignProgressBarBinding bind(@NonNull View rootView) {
+    return new LayoutSignProgressBarBinding(rootView,
+        find(rootView, R.id.progress_bar),
+        find(rootView, R.id.tv_progress));
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 }

@@ -1,5 +1,7 @@
 package moon.motivate.databinding;
 
+import moon.motivate.R;
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
@@ -21,67 +23,95 @@ public final class LayoutSignWithdrawCardBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final Group groupWithdrawLottery;
 
   @NonNull
-  public final JFConstraintLayout constraintLayout;
+  public final ImageView btnWithdrawLottery;
+
+  @NonNull
+  public final JFConstraintLayout tpSignContainer;
 
   /**
    * Each Group applies its visibility to all the views it references.
    */
   @NonNull
-  public final Group firstGroup;
+  public final Group groupSign;
 
   @NonNull
-  public final Group secondGroup;
+  public final Group groupWithdraw;
 
   @NonNull
-  public final LottieAnimationView animationView;
+  public final LottieAnimationView lottieReceivePoint;
 
   /**
    * This RecyclerView draws no items until a LayoutManager and an adapter are set.
    */
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView signList;
 
   @NonNull
   public final SignProgressBarLayout signProgressBarLayout;
 
   @NonNull
-  public final FontNumberTextView numberText;
+  public final FontNumberTextView tvAmount;
 
   @NonNull
-  public final JFTextView titleText;
+  public final JFTextView tvWithdraw;
 
   /**
    * After inflate(), the stub leaves its parent and the inflated view takes its place, yet this
    * field still points at the stub. A second inflate() call throws IllegalStateException.
    */
   @NonNull
-  public final ViewStub viewStub;
+  public final ViewStub viewStuSign;
 
-  public LayoutSignWithdrawCardBinding(@NonNull View rootView, @NonNull ImageView imageView,
-      @NonNull JFConstraintLayout constraintLayout, @NonNull Group firstGroup,
-      @NonNull Group secondGroup, @NonNull LottieAnimationView animationView,
-      @NonNull RecyclerView recyclerView, @NonNull SignProgressBarLayout signProgressBarLayout,
-      @NonNull FontNumberTextView numberText, @NonNull JFTextView titleText,
-      @NonNull ViewStub viewStub) {
+  public LayoutSignWithdrawCardBinding(@NonNull View rootView, @NonNull ImageView btnWithdrawLottery,
+      @NonNull JFConstraintLayout tpSignContainer, @NonNull Group groupSign,
+      @NonNull Group groupWithdraw, @NonNull LottieAnimationView lottieReceivePoint,
+      @NonNull RecyclerView signList, @NonNull SignProgressBarLayout signProgressBarLayout,
+      @NonNull FontNumberTextView tvAmount, @NonNull JFTextView tvWithdraw,
+      @NonNull ViewStub viewStuSign, @NonNull Group groupWithdrawLottery) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.constraintLayout = constraintLayout;
-    this.firstGroup = firstGroup;
-    this.secondGroup = secondGroup;
-    this.animationView = animationView;
-    this.recyclerView = recyclerView;
+    this.groupWithdrawLottery = groupWithdrawLottery;
+    this.btnWithdrawLottery = btnWithdrawLottery;
+    this.tpSignContainer = tpSignContainer;
+    this.groupSign = groupSign;
+    this.groupWithdraw = groupWithdraw;
+    this.lottieReceivePoint = lottieReceivePoint;
+    this.signList = signList;
     this.signProgressBarLayout = signProgressBarLayout;
-    this.numberText = numberText;
-    this.titleText = titleText;
-    this.viewStub = viewStub;
+    this.tvAmount = tvAmount;
+    this.tvWithdraw = tvWithdraw;
+    this.viewStuSign = viewStuSign;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static LayoutSignWithdrawCardBinding bind(@NonNull View rootView) {
+    return new LayoutSignWithdrawCardBinding(rootView,
+        find(rootView, R.id.btn_withdraw_lottery),
+        find(rootView, R.id.tp_sign_container),
+        find(rootView, R.id.group_sign),
+        find(rootView, R.id.group_withdraw),
+        find(rootView, R.id.lottie_receive_point),
+        find(rootView, R.id.sign_list),
+        find(rootView, R.id.sign_progress_bar_layout),
+        find(rootView, R.id.tv_amount),
+        find(rootView, R.id.tv_withdraw),
+        find(rootView, R.id.view_stu_sign),
+        find(rootView, R.id.group_withdraw_lottery));
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 }

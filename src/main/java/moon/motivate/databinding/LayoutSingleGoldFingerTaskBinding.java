@@ -18,90 +18,90 @@ public final class LayoutSingleGoldFingerTaskBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView mFirstImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView mSecondImage;
 
   /**
    * CountDownLayout here and TaskCountDownLayout below are distinct types, so neither field can
    * stand in for the other.
    */
   @NonNull
-  public final CountDownLayout countDownLayout;
+  public final CountDownLayout mCountDownLayout;
 
   /**
    * Each of the four Groups applies its visibility to every view it references, including views
    * also held in the fields below.
    */
   @NonNull
-  public final Group firstGroup;
+  public final Group mFirstGroup;
 
   @NonNull
-  public final Group secondGroup;
+  public final Group mSecondGroup;
 
   @NonNull
-  public final Group thirdGroup;
+  public final Group mThirdGroup;
 
   @NonNull
-  public final Group fourthGroup;
+  public final Group mFourthGroup;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView mThirdImage;
 
   @NonNull
-  public final TaskCountDownLayout taskCountDownLayout;
+  public final TaskCountDownLayout mTaskCountDownLayout;
 
   @NonNull
-  public final JFTextView firstText;
+  public final JFTextView mFirstText;
 
   @NonNull
-  public final JFFontNumberTextView numberText;
+  public final JFFontNumberTextView mNumberText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView mSecondText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView mThirdText;
 
   @NonNull
-  public final JFTextView fourthText;
+  public final JFTextView mFourthText;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView mFifthText;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView mSixthText;
 
   /**
    * Runs of same-typed parameters (two ImageView, four Group, and several TextView and JFTextView)
    * let order mistakes compile silently. Keep calls in this exact sequence.
    */
-  public LayoutSingleGoldFingerTaskBinding(@NonNull View rootView, @NonNull ImageView firstImage,
-      @NonNull ImageView secondImage, @NonNull CountDownLayout countDownLayout,
-      @NonNull Group firstGroup, @NonNull Group secondGroup, @NonNull Group thirdGroup,
-      @NonNull Group fourthGroup, @NonNull ImageView iconImage, @NonNull ImageView thirdImage,
-      @NonNull TaskCountDownLayout taskCountDownLayout, @NonNull JFTextView firstText,
-      @NonNull JFFontNumberTextView numberText, @NonNull TextView secondText,
-      @NonNull TextView thirdText, @NonNull JFTextView fourthText,
-      @NonNull TextView fifthText, @NonNull TextView sixthText) {
+  public LayoutSingleGoldFingerTaskBinding(@NonNull View rootView, @NonNull ImageView mFirstImage,
+      @NonNull ImageView mSecondImage, @NonNull CountDownLayout mCountDownLayout,
+      @NonNull Group mFirstGroup, @NonNull Group mSecondGroup, @NonNull Group mThirdGroup,
+      @NonNull Group mFourthGroup, @NonNull ImageView iconImage, @NonNull ImageView mThirdImage,
+      @NonNull TaskCountDownLayout mTaskCountDownLayout, @NonNull JFTextView mFirstText,
+      @NonNull JFFontNumberTextView mNumberText, @NonNull TextView mSecondText,
+      @NonNull TextView mThirdText, @NonNull JFTextView mFourthText,
+      @NonNull TextView mFifthText, @NonNull TextView mSixthText) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.countDownLayout = countDownLayout;
-    this.firstGroup = firstGroup;
-    this.secondGroup = secondGroup;
-    this.thirdGroup = thirdGroup;
-    this.fourthGroup = fourthGroup;
-    this.thirdImage = thirdImage;
-    this.taskCountDownLayout = taskCountDownLayout;
-    this.firstText = firstText;
-    this.numberText = numberText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
+    this.mFirstImage = mFirstImage;
+    this.mSecondImage = mSecondImage;
+    this.mCountDownLayout = mCountDownLayout;
+    this.mFirstGroup = mFirstGroup;
+    this.mSecondGroup = mSecondGroup;
+    this.mThirdGroup = mThirdGroup;
+    this.mFourthGroup = mFourthGroup;
+    this.mThirdImage = mThirdImage;
+    this.mTaskCountDownLayout = mTaskCountDownLayout;
+    this.mFirstText = mFirstText;
+    this.mNumberText = mNumberText;
+    this.mSecondText = mSecondText;
+    this.mThirdText = mThirdText;
+    this.mFourthText = mFourthText;
+    this.mFifthText = mFifthText;
+    this.mSixthText = mSixthText;
   }
 
   @Override

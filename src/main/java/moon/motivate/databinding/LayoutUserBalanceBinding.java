@@ -12,12 +12,12 @@ public final class LayoutUserBalanceBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final FontNumberTextView balanceText;
+  public final FontNumberTextView tvBalance;
 
   public LayoutUserBalanceBinding(@NonNull View rootView,
-      @NonNull FontNumberTextView balanceText) {
+      @NonNull FontNumberTextView tvBalance) {
     this.rootView = rootView;
-    this.balanceText = balanceText;
+    this.tvBalance = tvBalance;
   }
 
   @Override

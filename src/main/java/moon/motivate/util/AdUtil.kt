@@ -36,7 +36,7 @@ class AdUtil private constructor() {
         code: String,
         ticketNo: String,
         view: BaseView,
-        callback: Callback2<AdVideoRewardData>
+        callback: Callback2<AdVideoRewardData?>
     ) {
         androidx.constraintlayout.core.u72a_2.Ͱ(
             androidx.appcompat.view.u2d59_2.ざ(MotivateApi.service.rewardAd(code, ticketNo))
@@ -50,12 +50,12 @@ class AdUtil private constructor() {
     private fun adCheck(baseView: BaseView?, callback: (String?) -> Unit) {
         // Any value other than "1" skips the server call and allows the ad at once, with no dialog
         // shown.
-        if(!TextUtils.equals(AppConfigStore.instance.launchConfig.adCheck, "1")) {
+        if(!TextUtils.equals(AppConfigStore.Holder.instance.getLaunchConfig().adCheck, "1")) {
             callback.invoke("")
             return
         }
         // The dialog opened here is dismissed on both the data path and the error path.
-        baseView?.dialog()?.show(LoadingDialogParam())?.subscribe()
+        baseView?.dialog()?.showLoading(LoadingDialogParam())?.subscribe()
         val delayRunner = {
             androidx.constraintlayout.core.u72a_2.Ͱ(
                 androidx.appcompat.view.u2d59_2.ざ(MotivateApi.service.checkAd())
@@ -93,14 +93,14 @@ class AdUtil private constructor() {
         view: BaseView,
         code: String,
         ticketNo: String,
-        callBack: Callback2<AdVideoRewardData>,
+        callBack: Callback2<AdVideoRewardData?>,
         adConfigCode: String
     ) {
         // An empty message means the ad may play; any other message fails the request without
         // loading an ad.
         adCheck(view) { msg ->
             if(!TextUtils.isEmpty(msg)) {
-                callBack.onFailure(msg)
+                callBack.onFailure(msg!!)
                 return@adCheck
             }
             AdLoader::class.java.classLoader
@@ -127,13 +127,13 @@ class AdUtil private constructor() {
         code: String,
         adConfigCode: String,
         view: BaseView?,
-        callBack: Callback2<AdVideoRewardData>
+        callBack: Callback2<AdVideoRewardData?>
     ) {
         // A null view returns without calling the callback.
         view ?: return
         adCheck(view) { msg ->
             if(!TextUtils.isEmpty(msg)) {
-                callBack.onFailure(msg)
+                callBack.onFailure(msg!!)
                 return@adCheck
             }
             AdLoader::class.java.classLoader

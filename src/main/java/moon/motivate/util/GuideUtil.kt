@@ -40,7 +40,7 @@ object GuideUtil {
             val commonItem = object : AlertCommonItem() {
                 override fun createView(context: Context, dialog: JFAlertDialog?): View {
                     val view = View.inflate(context, R.layout.guide_ad_box_start, null)
-                    val target = view.findViewById<AdBoxStartLayout>(R.id.ad_box_start_layout)
+                    val target = view.findViewById<AdBoxStartLayout>(R.id.ad_box_start_layout)!!
                     val param = target.layoutParams as ConstraintLayout.LayoutParams
                     val locationOnScreen = IntArray(2)
                     // Window coordinates are used because the dialog sits at the top with zero
@@ -54,10 +54,10 @@ object GuideUtil {
                         context.resources.displayMetrics
                     ).toInt()
                     target.layoutParams = param
-                    view.findViewById<ConstraintLayout>(R.id.container_).setOnClickListener {
+                    view.findViewById<ConstraintLayout>(R.id.container_)!!.setOnClickListener {
                         dialog?.dismiss()
                     }
-                    view.id = itemId
+                    view.id = id
                     return view
                 }
             }
@@ -66,8 +66,8 @@ object GuideUtil {
                 dialog.show((base?.viewContext as FragmentActivity).supportFragmentManager)
             jFAlertDialog.setOnDismissListener { dismissCallback.invoke() }
             jFAlertDialog.setMargin(0)
-            jFAlertDialog.bgAlpha = 0.75f
-            jFAlertDialog.gravity = Gravity.TOP
+            jFAlertDialog.setBgAlpha(0.75f)
+            jFAlertDialog.setGravity(Gravity.TOP)
         }
 
         // The dialog is built from a global-layout callback on the target, so its position is read
@@ -87,7 +87,7 @@ object GuideUtil {
                 icon?.setBounds(0, 0, size, size)
                 view.binding.amountText.setCompoundDrawables(icon, null, null, null)
                 view.setOnClickListener { dialog?.dismiss() }
-                view.id = itemId
+                view.id = id
                 return view
             }
         }
@@ -97,7 +97,7 @@ object GuideUtil {
             addItem(commonItem)
         }.show((base?.viewContext as FragmentActivity).supportFragmentManager)
         dialog.setOnDismissListener { }
-        dialog.bgAlpha = 0.75f
+        dialog.setBgAlpha(0.75f)
         // Unlike the box guide, the flag is stored only after show returns, so a failed show lets
         // the guide try again later.
         MmkvCache.SingletonHolder.instance.mmkv.putBoolean(AD_RP_WITHDRAW_GUIDE, true)

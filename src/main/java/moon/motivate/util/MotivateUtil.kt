@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.common.collect.u1a3e_2
 import moon.framework.common.ui.alert.JFAlertDialog
 import moon.framework.common.ui.alert.item.AlertCommonItem
 import moon.framework.common.view.BaseView
@@ -54,6 +55,28 @@ object MotivateUtil {
             }
         })
         builder.show(activity.supportFragmentManager)
+    }
+
+    /** The cash card is not full yet: how far it has come. */
+    @JvmStatic
+    fun showHoldWithdrawDialog(view: BaseView?, progress: CharSequence?) {
+        val activity = view?.viewContext as? FragmentActivity ?: return
+        val builder = AlertBuilder(activity)
+        builder.addItem(object : AlertCommonItem() {
+            override fun createView(context: Context, dialog: JFAlertDialog?): View {
+                val root = View.inflate(context, R.layout.dialog_hold_withdraw_tips, null)
+                root.findViewById<TextView>(R.id.tv_progress)?.text = progress
+                root.findViewById<View>(R.id.btn_receive)?.setOnClickListener { dialog?.dismiss() }
+                return root
+            }
+        })
+        builder.show(activity.supportFragmentManager)
+    }
+
+    /** The cash card's reward is won: on to the wallet to withdraw it. */
+    @JvmStatic
+    fun goWithdraw(view: BaseView?, progress: CharSequence?) {
+        u1a3e_2.ⲵ().ン(view?.viewContext, "/motivate/wallet")
     }
 
     private fun showRewardDialog(view: BaseView?, text: String, icon: Int, animationResId: Int, onClose: () -> Unit) {

@@ -16,17 +16,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.LottieCompositionFactory
-import com.google.common.collect.DeepLinkRouter
-import com.google.gson.internal.ToastUtils
+import com.google.common.collect.u1a3e_2
+import com.google.gson.internal.u100b_2
 import com.lanvitix.celladapter.CellRVAdapter
 
-import bus.Tracker
+import event.EventBus
 import app.callbacks3.ViewClickHandler
+import app.click.ClickDispatcher
 import cell.EventFilter
-import click.ViewClickListener
 import format.MoneyFormatter
 import app.common.handler.WithdrawClickListener
-import listener.CardClickListener
 import listener.SignWithdrawCardListener
 
 import kotlin.math.roundToInt
@@ -48,7 +47,7 @@ class SignWithdrawCardLayout @JvmOverloads constructor(context: Context, attrs: 
     lateinit var binding:LayoutSignWithdrawCardBinding
     private var stubView: View? = null
     private var currentStatus:String? = null
-    private var signCallback:((Boolean, (String, Boolean) -> Unit) -> Unit)? = null
+    private var signCallback:((Boolean, (String?, Boolean) -> Unit) -> Unit)? = null
     private var type:String? = null
     private var composition: LottieComposition? = null
 
@@ -68,13 +67,13 @@ class SignWithdrawCardLayout @JvmOverloads constructor(context: Context, attrs: 
     }
 
     fun refreshState() {
-        val unLock = DeepLinkRouter.getInstance().isCardUnlocked
+        val unLock = u1a3e_2.ⲵ().isLogin()
         if (!unLock) {
             // A ViewStub can only be inflated once, so the inflated view is kept and later calls
             // only toggle visibility.
             if (stubView == null) {
                 stubView = binding.viewStuSign.inflate()
-                stubView?.setOnClickListener(ViewClickListener(this, 9))
+                stubView?.setOnClickListener(ViewClickHandler(this, 9))
             }
             binding.viewStuSign.visibility = View.VISIBLE
             stubView?.visibility = View.VISIBLE
@@ -90,23 +89,23 @@ class SignWithdrawCardLayout @JvmOverloads constructor(context: Context, attrs: 
         if (ParseUtils.parseBoolean(data.enable)) {
             MotivateUtil.instance.showLotteryWheelDialog(baseView, type, data.point?.max, data.withdrawItems, TextUtils.equals("1", data.status),
                     { MotivateUtil.goWithdraw(baseView, binding.signProgressBarLayout.spanProgress) },
-                    { Tracker.instance.track("refresh_motivate", "lottery") })
+                    { EventBus.Holder.INSTANCE.post("refresh_motivate", "lottery") })
         } else {
-            ToastUtils.showToast(context, context.getString(R.string.string_upgrade_tips))
+            u100b_2.`Ⅴ`(context, context.getString(R.string.string_upgrade_tips))
         }
     }
 
-    fun setData(baseView: BaseView, data: CashCardDetailData, signCallback:(Boolean, (String, Boolean) -> Unit) -> Unit, withdrawCallback:() -> Unit) {
+    fun setData(baseView: BaseView, data: CashCardDetailData, signCallback:(Boolean, (String?, Boolean) -> Unit) -> Unit, withdrawCallback:() -> Unit) {
         refreshState()
         this.signCallback = signCallback
         binding.tvAmount.text = MoneyFormatter.format(data.rp)
         val progressLayout = binding.signProgressBarLayout
         val current = ParseUtils.parseFloat(data.point?.current)
         val max = ParseUtils.parseInt(data.point?.max)
-        val lastProgress = progressLayout.currentProgress
+        val lastProgress = progressLayout.progress
         // The first update fills the bar; later updates only show the increase
         if (lastProgress != 0f) {
-            progressLayout.showIncrease((current - lastProgress).toString())
+            progressLayout.animateProgress((current - lastProgress).toString())
         } else {
             progressLayout.binding.progressBar.max = max
             // The animated setProgress(int, boolean) overload exists only from API 24; older
@@ -116,14 +115,14 @@ class SignWithdrawCardLayout @JvmOverloads constructor(context: Context, attrs: 
             } else {
                 progressLayout.binding.progressBar.progress = current.roundToInt()
             }
-            progressLayout.currentProgress = current
-            progressLayout.maxProgress = max
+            progressLayout.progress = current
+            progressLayout.max = max
             // For example, current 35.0 and max 100 give "35.0/100", and the first four characters
             // "35.0" are highlighted.
             val builder = SpannableStringBuilder("$current/$max")
             // The span end uses the same Float-to-String conversion as the text, so it always ends
             // exactly after the current value.
-            builder.setSpan(ForegroundColorSpan(progressLayout.highlightColor), 0, current.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            builder.setSpan(ForegroundColorSpan(progressLayout.progressColor), 0, current.toString().length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             progressLayout.binding.tvProgress.text = builder
         }
         // A new layout manager and adapter are set on every call, so the sign list is rebuilt from
@@ -141,12 +140,12 @@ class SignWithdrawCardLayout @JvmOverloads constructor(context: Context, attrs: 
             }
         }
         val list = ArrayList<EventFilter>()
-        section?.items?.forEach { item -> list += EventFilter(item, signClickCallback) }
-        adapter.addAll(list)
+        section?.items?.forEach { item -> list += EventFilter(item) { signClickCallback() } }
+        adapter.removeEvents(list)
         if (data.status == "1") {
             binding.tvWithdraw.setOnClickListener(WithdrawClickListener(this, baseView, data, 1))
         } else {
-            binding.tvWithdraw.setOnClickListener(ViewClickHandler(2, baseView, this))
+            binding.tvWithdraw.setOnClickListener(ClickDispatcher(2, baseView, this))
         }
         // When items is non-null it must not be empty, because get(0) on an empty list throws.
         val hasAchieved = data.signIn?.items?.get(0)?.status == "1"
@@ -154,7 +153,7 @@ class SignWithdrawCardLayout @JvmOverloads constructor(context: Context, attrs: 
         if (!data.status.equals("0")) {
             binding.groupWithdraw.visibility = View.VISIBLE
             binding.groupWithdrawLottery.visibility = View.VISIBLE
-            binding.btnWithdrawLottery.setOnClickListener(CardClickListener(this, baseView, data))
+            binding.btnWithdrawLottery.setOnClickListener(WithdrawClickListener(this, baseView, data, 1))
         }
         // Passing true asks the caller to claim automatically because the first sign-in item is
         // already achieved.
@@ -167,7 +166,7 @@ class SignWithdrawCardLayout @JvmOverloads constructor(context: Context, attrs: 
         // checkWithdrawEvent uses the first one.
         if (this.type == null) {
             this.type = type
-            DeepLinkRouter.getInstance().logEvent("moonvpn_wallet_cashcard_access", this.type)
+            u1a3e_2.ⲵ().logEvent("moonvpn_wallet_cashcard_access", this.type)
         }
     }
 

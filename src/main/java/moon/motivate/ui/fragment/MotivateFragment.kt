@@ -30,9 +30,7 @@ import motivate.callbacks.AnimationEndListener
 import motivate.callbacks.BooleanTrueObserver
 import transformer.LifecycleTransformer
 import transformer.LoadingTransformer
-import dismiss.CoinDoubleDismissListener
-import dismiss.GoldFingerDismissListener
-import dismiss.StarSpeedDismissListener
+import app.common.handler.CallbackDismissListener
 import format.MoneyFormatter
 import app.motivate.presenter.ApiResultSubscriber
 import app.motivate.presenter.SwitchClickListener
@@ -93,7 +91,7 @@ class MotivateFragment :
             alertBuilder.show((this@MotivateFragment.viewContext as FragmentActivity).supportFragmentManager)
         dialog.setMargin(0)
         dialog.setBgAlpha(0.75F)
-        dialog.setOnDismissListener(StarSpeedDismissListener(0, onDismiss))
+        dialog.setOnDismissListener(CallbackDismissListener(0) { onDismiss() })
         u1a3e_2.ⲵ().logEvent("moonvpn_task_enter_click", "consumeSpeed")
     }
 
@@ -145,21 +143,14 @@ class MotivateFragment :
     }
 
     /**
-     * Every resume or refresh puts the status view back to "OFF". Any running timer is reset and
-     * dropped so it stops driving the view.
+     * Every resume or refresh puts the status text back to "OFF"; the layout itself shows the
+     * connection once the VPN is on.
      */
     private fun resetVpnStatus() {
         val layout = binding.vpnStatusLayout
-        layout.countManager = countManager
-        layout.binding.tvStatus.text = "OFF"
-        val timer = layout.timer
-        if (timer != null) {
-            timer.reset(null, 0L, null)
-            layout.timer = null
-        }
-        layout.binding.tvStatus.setSolidColor(Color.parseColor("#FF5578FF"))
-        layout.binding.tvStatus.setStroke(Color.parseColor("#FF395CE4"))
-        layout.binding.ivStatus.alpha = 0.4F
+        layout.binding.statusText.text = "OFF"
+        layout.binding.statusText.setSolidColor(Color.parseColor("#FF5578FF"))
+        layout.binding.statusText.setStroke(Color.parseColor("#FF395CE4"))
     }
 
     /**
@@ -221,7 +212,7 @@ class MotivateFragment :
             motivateLayout.binding.inviteInfoEnterLayout.visibility = View.VISIBLE
             val adEnterLayout = motivateLayout.binding.noStandardAdEnterLayout
             val baseView = motivateLayout.baseView
-            val playAdConfig = AppConfigStore.Holder.instance.config.playAdConfig
+            val playAdConfig = AppConfigStore.Holder.instance.getLaunchConfig().playAdConfig
             if (playAdConfig != null) {
                 val coinReward = MoneyFormatter.formatNumber(playAdConfig.coinReward)
                 val image = playAdConfig.image
@@ -268,7 +259,7 @@ class MotivateFragment :
                     )
                     alertBuilder
                         .showAsBottom((this@MotivateFragment.viewContext as FragmentActivity).supportFragmentManager)
-                        .setOnDismissListener(GoldFingerDismissListener(refreshUi, 1))
+                        .setOnDismissListener(CallbackDismissListener(1) { refreshUi() })
                     u1a3e_2.ⲵ().logEvent("moonvpn_task_enter_click", "doubleCard")
                 }
             }
@@ -296,7 +287,7 @@ class MotivateFragment :
                     )
                     alertBuilder
                         .showAsBottom((this@MotivateFragment.viewContext as FragmentActivity).supportFragmentManager)
-                        .setOnDismissListener(GoldFingerDismissListener(refreshUi, 1))
+                        .setOnDismissListener(CallbackDismissListener(1) { refreshUi() })
                     u1a3e_2.ⲵ().logEvent("moonvpn_task_enter_click", "speedCard")
                 }
             }
@@ -304,9 +295,9 @@ class MotivateFragment :
     }
 
     override fun showCoinDouble(
-        coin: String,
-        point: String,
-        playAnim: (String, Boolean) -> Unit
+        coin: String?,
+        point: String?,
+        playAnim: (String?, Boolean) -> Unit
     ) {
         // These are read when the dialog opens, so they reflect the last boxDouble received, or ad
         // code "" and total 0 if none has arrived.
@@ -336,7 +327,7 @@ class MotivateFragment :
             alertBuilder.show((this@MotivateFragment.viewContext as FragmentActivity).supportFragmentManager)
         dialog.setMargin(0)
         dialog.setBgAlpha(0.75F)
-        dialog.setOnDismissListener(CoinDoubleDismissListener(1, onDismiss))
+        dialog.setOnDismissListener(CallbackDismissListener(1) { onDismiss() })
     }
 
     private fun playCoinDoubleReceiveAnim(callback: () -> Unit) {

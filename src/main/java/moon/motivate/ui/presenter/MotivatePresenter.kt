@@ -67,11 +67,11 @@ class MotivatePresenter : BasePresenter<MotivateView>() {
                         // only for non-null data.
                         view.onSuccessData(data)
                         data ?: return
-                        UserStore.Holder.INSTANCE.saveUser(data.user, false, false)
+                        UserStore.Holder.instance.saveUser(data.user, false, false)
                         // The review preference is updated only when the response carries an
                         // extend block.
                         data.extend?.run {
-                            AppConfigStore.Holder.INSTANCE.preferences.postReviewOff(ParseUtils.toBoolean(this.showCommentGuide))
+                            AppConfigStore.Holder.instance.reviewOff.set(ParseUtils.toBoolean(this.showCommentGuide))
                         }
                     }
                 })

@@ -28,14 +28,18 @@ import moon.motivate.R
 import moon.motivate.databinding.DialogCoinDoubleViewBinding
 import app.ads2.SimpleStringCallback
 import app.prefs2.BooleanPreference
+import app.ui.listeners2.ClickHandler
 
 class CoinDoubleConsumeDialogView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
-    private var text: String? = null
-    private var baseView: BaseView? = null
-    private var cardCount = 0
-    private var coinAmount = 0
+    @JvmField
+    var text: String? = null
+    @JvmField
+    var baseView: BaseView? = null
+    @JvmField
+    var cardCount = 0
+    var coinAmount = 0
     private var callback: (result:String) -> Unit = {}
 
     private val guideStore = BooleanPreference("key_coin_double_guide", false, MmkvCache.MmkvStorage())
@@ -44,13 +48,11 @@ class CoinDoubleConsumeDialogView @JvmOverloads constructor(
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_coin_double_view, this)
         binding = DialogCoinDoubleViewBinding.bind(view)
-        binding.btnSubmit.setOnClickListener {
-            consumeCard()
-        }
+        binding.btnSubmit.setOnClickListener(ClickHandler(this, 9))
         u1a3e_2.ⲵ().ᚫ("moonvpn_task_enter_access", "consumeDouble")
     }
 
-    private fun showDoubleCoins(isAutoDouble: Boolean) {
+    fun showDoubleCoins(isAutoDouble: Boolean) {
         binding.lottieDoubleEnd.visibility = View.VISIBLE
         binding.lottieDoubleEnd.addAnimatorListener(object: AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
@@ -80,10 +82,10 @@ class CoinDoubleConsumeDialogView @JvmOverloads constructor(
     /**
      * The submit button uses the default, so clicks always take the auto path.
      */
-    private fun consumeCard(isAutoConsume: Boolean = true) {
+    fun consumeCard(isAutoConsume: Boolean = true) {
         val onConsumed: (String) -> Unit = {
             if (!TextUtils.isEmpty(it)) {
-                dismissDelayed(it)
+                showToastDelayed(it)
             } else {
                 binding.groupDouble.visibility = View.INVISIBLE
 
@@ -115,7 +117,7 @@ class CoinDoubleConsumeDialogView @JvmOverloads constructor(
         }
     }
 
-    private fun dismissDelayed(text: String) {
+    fun showToastDelayed(text: String) {
         // Runs on the main thread 1500 ms later and calls whichever callback bindData set last;
         // before bindData it is a no-op.
         binding.btnSubmit.postDelayed({ callback.invoke(text) }, 1500)

@@ -129,9 +129,9 @@ class GoldFingerTaskDialogView(context: Context, type: Int) :
     }
 
     private val playAdVideo: (Int) -> Unit = {
-        AdUtil.Holder.instance.videoAd(adCode, AppUtils.getAdCode("GameItem"), baseView,
-            object: Callback2 {
-                override fun onSuccess(data: Any?) {
+        AdUtil.InstanceHolder.instance.videoAd(adCode, AppUtils.getAdPosition("GameItem"), baseView,
+            object: Callback2<AdVideoRewardData?> {
+                override fun onSuccess(data: AdVideoRewardData?) {
                     // data must be null or an AdVideoRewardData, or the cast throws.
                     val rewardData = data as AdVideoRewardData?
 
@@ -143,7 +143,7 @@ class GoldFingerTaskDialogView(context: Context, type: Int) :
                     MotivateUtil.showCardReceiveSuccessDialog(view, type, num)
                 }
 
-                override fun onFailure(errorMsg: String?) {
+                override fun onFailure(errorMsg: String) {
                     dismissCallback?.invoke(errorMsg)
                 }
             })
@@ -168,10 +168,10 @@ class GoldFingerTaskDialogView(context: Context, type: Int) :
         if (cardData == null) return
         binding.tvNum.text = "x" + cardData.total
         binding.inviteTaskLayout.bindDiscount(
-            price = cardData.price,
+            discountMaxCount = cardData.price,
             discount = cardData.discount,
-            position = position,
-            listener = rewardListener
+            currentCount = position,
+            scheduler = rewardListener
         )
         binding.inviteTaskLayout.updateReward("+${cardData.reward}", 0, true)
         binding.inviteTaskLayout.setClickListeners ( {
@@ -193,11 +193,11 @@ class GoldFingerTaskDialogView(context: Context, type: Int) :
         ad.enable = if (ParseUtils.parseLong(ad.remainSeconds) > 0L) "true" else "false"
         binding.rewardAdTaskLayout.bindAd(
             data = ad,
-            listener = rewardListener,
-            isRequestAd = false
+            scheduler = rewardListener,
+            clearDiscountInfo = false
         )
         binding.rewardAdTaskLayout.updateReward("+${ad.reward}", 0, true)
         // playAdVideo reads adCode when clicked, so it uses the code stored above.
-        binding.rewardAdTaskLayout.setBtnOnClick(playAdVideo)
+        SingleGoldFingerTaskLayout.setBtnOnClick(binding.rewardAdTaskLayout, playAdVideo)
     }
 }

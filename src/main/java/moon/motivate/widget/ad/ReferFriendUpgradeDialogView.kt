@@ -56,7 +56,8 @@ class ReferFriendUpgradeDialogView @JvmOverloads constructor(
      * Starts as a no-op so callbacks fired before bind do nothing; bind may replace it with null,
      * which the ?.invoke calls tolerate.
      */
-    private var dismissCallback: ((String?) -> Unit)? = { _ -> }
+    @JvmField
+    var dismissCallback: ((String?) -> Unit)? = { _ -> }
 
     /**
      * Maps type to the request value: type 0 sends "2", type 1 sends "1", anything else sends
@@ -70,7 +71,7 @@ class ReferFriendUpgradeDialogView @JvmOverloads constructor(
         }
 
         val view = baseView
-        val onConsumed = { message: String ->
+        val onConsumed: (String) -> Unit = { message: String ->
             if (TextUtils.isEmpty(message)) {
                 com.google.gson.internal.u100b_2.`Ⅴ`(
                     context,
@@ -105,17 +106,17 @@ class ReferFriendUpgradeDialogView @JvmOverloads constructor(
      * ad code; before that code is empty.
      */
     private val playAdVideo = { _: Int ->
-        AdUtil.instance.videoAd(
-            code, AppUtils.adPosition("LevelItem"), baseView,
-            object : Callback2 {
-                override fun onSuccess(result: Any?) {
+        AdUtil.InstanceHolder.instance.videoAd(
+            code, AppUtils.getAdPosition("LevelItem"), baseView,
+            object : Callback2<AdVideoRewardData?> {
+                override fun onSuccess(result: AdVideoRewardData?) {
                     val adVideoRewardData = result as AdVideoRewardData?
                     dismissCallback?.invoke("")
                 }
 
                 // Failure forwards the message to the dismiss callback, while success always
                 // passes an empty string.
-                override fun onFailure(message: String?) {
+                override fun onFailure(message: String) {
                     dismissCallback?.invoke(message)
                 }
             }
@@ -190,7 +191,7 @@ class ReferFriendUpgradeDialogView @JvmOverloads constructor(
             }
         }
 
-        BoxExchangeManager.instance.exchangeForBox(false)
+        BoxExchangeManager.Holder.instance.exchangeForBox(false)
     }
 
     /**
@@ -221,7 +222,7 @@ class ReferFriendUpgradeDialogView @JvmOverloads constructor(
             )
 
             binding.inviteTaskLayout.setClickListeners(
-                singleListener = { _ ->
+                onSubmitClick = { _ ->
                     val deeplink = if (type == 0) {
                         "battery"
                     } else {
@@ -230,7 +231,7 @@ class ReferFriendUpgradeDialogView @JvmOverloads constructor(
 
                     u1a3e_2.ⲵ().openLink(this.baseView?.viewContext, deeplink)
                 },
-                inviteListener = inviteConsumeListener
+                onSwapClick = inviteConsumeListener
             )
         }
 
@@ -238,7 +239,7 @@ class ReferFriendUpgradeDialogView @JvmOverloads constructor(
             // The ad code is kept for playAdVideo, which reads it when the button is clicked.
             code = adData.code
             binding.rewardAdTaskLayout.bindAd(adData, rewardCallback, true)
-            binding.rewardAdTaskLayout.setBtnOnClick(playAdVideo)
+            SingleGoldFingerTaskLayout.setBtnOnClick(binding.rewardAdTaskLayout, playAdVideo)
         }
     }
 

@@ -23,15 +23,18 @@ class RpAdSpeedDialogView @JvmOverloads constructor(
     var binding: DialogRpAdSpeedViewBinding =
         DialogRpAdSpeedViewBinding.inflate(LayoutInflater.from(context), this)
 
-    private var baseView: BaseView? = null
+    @JvmField
+    var baseView: BaseView? = null
 
-    private var text: String? = null
+    @JvmField
+    var text: String? = null
 
     /**
      * Starts as a no-op, so the video button click only dismisses once a real callback replaces
      * it.
      */
-    private var dismissCallback: ((String) -> Unit)? = { _ -> }
+    @JvmField
+    var dismissCallback: ((String) -> Unit)? = { _ -> }
 
     init {
         // On entry the reward group is shown and the result group hidden.

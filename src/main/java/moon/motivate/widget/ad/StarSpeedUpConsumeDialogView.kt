@@ -27,7 +27,7 @@ import moon.framework.util.ScreenUtils
 import moon.motivate.R
 import moon.motivate.databinding.DialogStarSpeedUpViewBinding
 import moon.motivate.widget.JFFontNumberTextView
-import observer.ResultObserver
+import app.ads2.SimpleStringCallback
 import app.prefs2.BooleanPreference
 import motivate.api.service.MotivateApi
 
@@ -46,15 +46,20 @@ class StarSpeedUpConsumeDialogView @JvmOverloads constructor(
         private const val DEFAULT_INDEX = 0
     }
 
+    @JvmField
     var taskId: String? = null
+    @JvmField
     var speedCount = 0
 
-    private var baseView: BaseView? = null
+    @JvmField
+    var baseView: BaseView? = null
     /**
      * Gets an empty string when the flow ends normally, or the non-empty result text when the
      * consume request fails.
      */
-    private var dismissCallback: ((String) -> Unit)? = {}
+    @JvmField
+    var dismissCallback: ((String) -> Unit)? = {}
+    @JvmField
     var lastTime: Long = 0
 
     /**
@@ -124,10 +129,10 @@ class StarSpeedUpConsumeDialogView @JvmOverloads constructor(
                     // on the first successful consume.
                     if (!speedGuideStore.get()) {
                         speedGuideStore.set(true)
-                        binding.firstAnimation.ᚣ(StarSpeedUpEndAdapter(this))
+                        binding.firstAnimation.addAnimatorListener(StarSpeedUpEndAdapter(this))
                         binding.firstAnimation.apply {
                             visibility = VISIBLE
-                            ⶍ()
+                            playAnimation()
                         }
                     } else {
                         playSpeedUpAnim(false)
@@ -144,7 +149,7 @@ class StarSpeedUpConsumeDialogView @JvmOverloads constructor(
         u2d59_2.ざ(
             u72a_2.Ͱ(observable)
                 .compose(LoadingTransformer(LoadingDialogParam(), baseView))
-        ).subscribe(ResultObserver(onResult))
+        ).subscribe(SimpleStringCallback(onResult))
     }
 
     /**
@@ -157,7 +162,7 @@ class StarSpeedUpConsumeDialogView @JvmOverloads constructor(
         }
         // thirdAnimation is hidden here, so only secondAnimation is on screen during this phase.
         binding.thirdAnimation.visibility = View.GONE
-        binding.secondAnimation.ᚣ(object : AnimatorListenerAdapter() {
+        binding.secondAnimation.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationStart(animation: Animator) {
                 if (hideFirst) {
                     binding.firstAnimation.visibility = View.GONE
@@ -170,6 +175,6 @@ class StarSpeedUpConsumeDialogView @JvmOverloads constructor(
                 dismissCallback?.invoke("")
             }
         })
-        binding.secondAnimation.ⶍ()
+        binding.secondAnimation.playAnimation()
     }
 }

@@ -28,7 +28,7 @@ class TaskCountDownLayout @JvmOverloads constructor(
     private val binding: LayoutTaskCountDownBinding
 
     var countDownTimer: DeadlineTimer? = null
-    var resultLauncher: u72a_2? = null
+    var countDownCallback: u72a_2? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_task_count_down, this)
@@ -37,6 +37,12 @@ class TaskCountDownLayout @JvmOverloads constructor(
         val timeText = ViewBindings.findChildViewById<JFTextView>(this, id)
             ?: throw NullPointerException("Missing required view with ID: ".plus(resources.getResourceName(id)))
         binding = LayoutTaskCountDownBinding(this, timeText)
+    }
+
+    // The time left shows until it runs out, when the countdown hides.
+    fun showTime(expired: Boolean, time: String) {
+        binding.titleText.text = time
+        visibility = if (expired) GONE else VISIBLE
     }
 
     override fun onAttachedToWindow() {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import callback.ActionConsumer
+import motivate.callbacks.BooleanTrueObserver
 import com.google.common.collect.u1a3e_2
 import moon.account.api.bean.PlayAdConfig
 import moon.framework.common.ui.widget.JFTextView
@@ -68,7 +68,7 @@ class NoStandardAdEnterLayout @JvmOverloads constructor(
         fun bindDrawClick(layout: NoStandardAdEnterLayout, view: BaseView) {
             // DrawActivity starts only when canShowAd emits; if either call yields null, nothing
             // is subscribed and the click does nothing.
-            u1a3e_2.ⲵ()?.canShowAd(view)?.subscribe(ActionConsumer {
+            u1a3e_2.ⲵ()?.canShowAd(view)?.subscribe(BooleanTrueObserver {
                 val context = layout.context
                 context.startActivity(Intent(context, DrawActivity::class.java))
             })
@@ -76,7 +76,7 @@ class NoStandardAdEnterLayout @JvmOverloads constructor(
 
         @JvmStatic
         fun bindAdClick(layout: NoStandardAdEnterLayout, view: BaseView, config: PlayAdConfig) {
-            u1a3e_2.ⲵ()?.canShowAd(view)?.subscribe(ActionConsumer {
+            u1a3e_2.ⲵ()?.canShowAd(view)?.subscribe(BooleanTrueObserver {
                 // config.url is read when the consumer runs, not when the click is bound.
                 u1a3e_2.ⲵ().shareText(layout.context, "/common/browser/ad", config.url)
             })
