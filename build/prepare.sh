@@ -12,10 +12,10 @@ packages=()
 unpack() { # $1 = aar, $2 = class output
   local n; n=$(basename "$1" .aar)
   local d="$T/aar/$n"
-  if [ ! -f "$d/.done" ]; then
+  if [ ! -f "$d/.unpacked" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$1" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -q -o "$j" -d "$2" -x 'META-INF/*' || [ $? = 11 ]; fi
+      if [ -f "$j" ]; then unzip -q -o "$j" -d "$2"; fi
     done
     # the support library serves classes only: its res clash with androidx.core's
     if [ -d "$d/res" ] && [[ $n != support-* ]]; then
@@ -27,7 +27,7 @@ unpack() { # $1 = aar, $2 = class output
         -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
         -e 's#"@id/#"@+id/#g'
     fi
-    touch "$d/.done"
+    touch "$d/.unpacked"
   fi
   if [ -d "$T/aar-res/$n" ]; then
     local p; p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
