@@ -9,7 +9,7 @@ import com.lanvitix.celladapter.vh.ViewHolder;
 public class DataCell<T> extends BaseCell {
     public int layoutId;
     public T data;
-    public CellBinder<T> binder;
+    public CellBinder binder;
 
     /**
      * data is cast unchecked and no binder is set, so nothing binds until binder is assigned.

@@ -17,10 +17,13 @@ public final class ud30_2 implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 6) {
-            Object view = ((WalletPresenter) target).view;
-            if (view != null) {
-                u1a3e_2.ⲵ().showGoogleReview(((BaseView) view).getViewContext());
+        switch (kind) {
+            case 6: {
+                Object view = ((WalletPresenter) target).view;
+                if (view != null) {
+                    u1a3e_2.ⲵ().showGoogleReview(((BaseView) view).getViewContext());
+                }
+                break;
             }
         }
     }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import callback.DataCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.google.gson.internal.u100b_2;
 
@@ -60,7 +60,7 @@ public final class AdWithdrawClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    DataCallback dataCallback = (DataCallback) this.first;
+                    Function2 dataCallback = (Function2) this.first;
                     WithdrawData withdrawData = (WithdrawData) this.second;
                     // The string gets no null check and may reach the callback as null.
                     String str = (String) this.third;

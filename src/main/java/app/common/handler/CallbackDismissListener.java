@@ -2,7 +2,7 @@ package app.common.handler;
 
 import android.content.DialogInterface;
 
-import callback.ActionCallback;
+import callbacks.ActionCallback;
 import util.NullChecks;
 
 /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.lanvitix.celladapter.vh.ViewHolder;
 
-import app.invite.callback.ClickCallback2;
+import kotlin.jvm.functions.Function1;
 import cell.CellBinder;
 import moon.framework.common.ui.widget.JFConstraintLayout;
 import moon.framework.ui.font.FontNumberTextView;
@@ -18,11 +18,11 @@ import moon.motivate.api.bean.AdWithdrawItemData;
  * Binds one ad withdraw reward tile. An iconResId of 0 keeps the layout's own icon.
  */
 public final class AdWithdrawCell implements CellBinder {
-    public final ClickCallback2 clickCallback;
+    public final Function1 clickCallback;
     public final int iconResId;
     public final boolean markCompleted;
 
-    public AdWithdrawCell(int i, boolean z, ClickCallback2 clickCallback2) {
+    public AdWithdrawCell(int i, boolean z, Function1 clickCallback2) {
         this.iconResId = i;
         this.markCompleted = z;
         this.clickCallback = clickCallback2;

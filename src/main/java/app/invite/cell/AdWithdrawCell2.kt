@@ -4,13 +4,11 @@ import androidx.annotation.DrawableRes
 import cell.DataCell
 import moon.motivate.R
 import moon.motivate.api.bean.AdWithdrawItemData
-import function.ClickCallback2
-import base.DebugLogger
 
 class AdWithdrawCell2(
     markCompleted: Boolean,
     data: AdWithdrawItemData,
-    clickCallback: ClickCallback2<in AdWithdrawItemData, DebugLogger>,
+    clickCallback: (AdWithdrawItemData) -> Unit,
     @DrawableRes
     iconResId: Int
 ) : DataCell<AdWithdrawItemData>(R.layout.cell_ad_rp_good, data) {

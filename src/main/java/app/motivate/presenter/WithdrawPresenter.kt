@@ -12,6 +12,7 @@ import moon.motivate.R
 import moon.motivate.api.bean.PaymentData
 import moon.motivate.ui.presenter.WithdrawView
 import app.session2.AppConfigStore
+import cell.BaseCell
 import cell.DataCell
 import callbacks.ClickCallback2
 
@@ -42,8 +43,8 @@ class WithdrawPresenter : BasePresenter<WithdrawView>() {
      * Indonesia gets three payment options, otherwise two with PIXKEY's flag false; each becomes a
      * type-1 cell bound to walletId and clickCallback.
      */
-    fun buildPaymentItems(walletId: String, clickCallback: ClickCallback2?): ArrayList<Any> {
-        return ArrayList<Any>().apply {
+    fun buildPaymentItems(walletId: String, clickCallback: ClickCallback2?): ArrayList<BaseCell> {
+        return ArrayList<BaseCell>().apply {
             var items = if (isIndonesia()) {
                 listOf(
                     PaymentData(moon.motivate.R.drawable.icon_dana, "DANA", true),

@@ -85,7 +85,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
             ?: throw NullPointerException("rootView")
         // The layout root has to be a ConstraintLayout, or this cast throws.
         setContentView(rootView as ConstraintLayout)
-        mPresenter = Analytics.presenterFactory(this).create(WithdrawPresenter::class.java, this)
+        mPresenter = app.util2.AppUtils.presenterFactory(this).create(WithdrawPresenter::class.java, this)
 
         val itemId = intent.getStringExtra("INTENT_ID")
         intent.getStringExtra("INTENT_PRICE")
@@ -102,20 +102,20 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
             override fun createView(context: Context, dialog: JFAlertDialog): View {
                 val view = View.inflate(this@AdWithdrawActivity, R.layout.dialog_ad_withdraw, null)
 
-                view.findViewById<ImageView>(R.id.iv_close).setOnClickListener(
+                view.findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener(
                     AlertDialogListener(dialog, 1)
                 )
 
-                view.findViewById<TextView>(R.id.tv_select_city).apply {
+                view.findViewById<TextView>(R.id.tv_select_city)!!.apply {
                     setOnClickListener(AdWithdrawClickListener(view, 0, dialog,this@AdWithdrawActivity))
-                    mPresenter.setCompoundDrawable(this, if(mPresenter.isIndonesia) BaseRes.drawable.icon_indonesia_min else BaseRes.drawable.icon_brazil_min, 16f)
+                    WithdrawPresenter.setCompoundDrawable(this, if(mPresenter.isIndonesia()) BaseRes.drawable.icon_indonesia_min else BaseRes.drawable.icon_brazil_min, 16f)
                 }
-                view.findViewById<TextView>(R.id.tv_select_city).text = if(mPresenter.isIndonesia) "Indonesia" else "Brazil"
+                view.findViewById<TextView>(R.id.tv_select_city)!!.text = if(mPresenter.isIndonesia()) "Indonesia" else "Brazil"
 
-                groupAccount = view.findViewById<View>(R.id.group_account) as Group
-                view.findViewById<RecyclerView>(R.id.recycler_view).apply {
+                groupAccount = view.findViewById<View>(R.id.group_account)!! as Group
+                view.findViewById<RecyclerView>(R.id.recycler_view)!!.apply {
                     // The payment grid has 3 columns for Indonesia and 2 otherwise.
-                    val count = if(mPresenter.isIndonesia) 3 else 2
+                    val count = if(mPresenter.isIndonesia()) 3 else 2
                     layoutManager = GridLayoutManager(this@AdWithdrawActivity, count)
                     adapter = orgAdapter
                 }
@@ -126,7 +126,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                 accountNumInput?.apply {
                     // Indonesian account numbers take digits only; other countries get a plain
                     // text keyboard.
-                    if(mPresenter.isIndonesia) {
+                    if(mPresenter.isIndonesia()) {
                         inputType = InputType.TYPE_CLASS_NUMBER
                     } else {
                         inputType = InputType.TYPE_CLASS_TEXT
@@ -152,7 +152,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                 } else {
                     groupAccount.isVisible = true
                 }
-                view.findViewById<ImageView>(R.id.btn_withdraw).setOnClickListener(
+                view.findViewById<ImageView>(R.id.btn_withdraw)!!.setOnClickListener(
                     DialogActionListener(this@AdWithdrawActivity, itemId, dialog, view)
                 )
                 // Each tap re-enters onOrgSelected, which rebuilds this list with the new
@@ -161,8 +161,8 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                     onOrgSelected(this@AdWithdrawActivity, it)
                 })
 
-                val adRecyclerView = view.findViewById<RecyclerView>(R.id.ad_recycler_view)
-                val ivPoint = view.findViewById<ImageView>(R.id.iv_point)
+                val adRecyclerView = view.findViewById<RecyclerView>(R.id.ad_recycler_view)!!
+                val ivPoint = view.findViewById<ImageView>(R.id.iv_point)!!
                 adRecyclerView.apply {
                     layoutManager = LinearLayoutManager(this@AdWithdrawActivity).apply {
                         orientation = LinearLayoutManager.HORIZONTAL
@@ -184,7 +184,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                     ivPoint.layoutParams = layoutParams
 
                     var cells = mutableListOf<AdWithdrawCell2>()
-                    val goldRes = mPresenter.getWithdrawIcon()
+                    val goldRes = WithdrawPresenter.getWithdrawIcon()
                     // Only the cell whose index equals times is flagged as the current one.
                     items.forEachIndexed { index, d ->
                         cells.add(AdWithdrawCell2(index == curIndex, d, adClickCallback, goldRes))
@@ -206,8 +206,8 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                                 countDownTimer ?: kotlin.run {
                                     countDownTimer = DeadlineTimer()
                                 }
-                                val tvView = view.findViewById<JFTextView>(R.id.tv_withdraw)
-                                val ivView = view.findViewById<ImageView>(R.id.btn_withdraw)
+                                val tvView = view.findViewById<JFTextView>(R.id.tv_withdraw)!!
+                                val ivView = view.findViewById<ImageView>(R.id.btn_withdraw)!!
                                 countDownTask ?: kotlin.run {
                                     countDownTask = CallbackDispatcher(ivView, this@AdWithdrawActivity, tvView)
                                 }
@@ -216,7 +216,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                         }
                 }
 
-                view.id = R.id.id_2
+                view.id = id
                 return view
             }
         })
@@ -230,6 +230,8 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
     }
 
     companion object {
+        const val DEFAULT_FLAG = 0
+
 
         /**
          * Changing the org refills the inputs from the last account when the org matches its
@@ -261,6 +263,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
             })
         }
 
+        @JvmStatic
         fun onWithdrawClick(activity: AdWithdrawActivity, itemId: String?, dialog: JFAlertDialog?, view: View) {
             val account = activity.accountNameInput?.text.toString()
             val accountNo = activity.accountNumInput?.text.toString()
@@ -269,9 +272,9 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
             if(TextUtils.isEmpty(accountNo)) {
                 u100b_2.㪈(activity, dialog?.dialog, activity.getString(R.string.string_account_num_verify))
             } else {
-                AdUtil.getInstance().videoAdWithdraw(Analytics.getAdId("WalletItem"), object :
-                    (String) -> Unit {
-                    override fun invoke(msg: String) {
+                AdUtil.InstanceHolder.instance.videoAdWithdraw(Analytics.getAdId("WalletItem"), object :
+                    (String?) -> Unit {
+                    override fun invoke(msg: String?) {
                         // A non-empty message means the ad step failed. It is shown and no
                         // withdraw request is sent.
                         if(!TextUtils.isEmpty(msg)) {
@@ -282,8 +285,8 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                             val amount = activity.selectedAmount
                             val presenter = activity.mPresenter
                             u72a_2.Ͱ(u2d59_2.ざ(MotivateApi.service.withdrawDailyAd(activity.adData?.code, account, accountNo, "ID", activity.selectedOrg, "WALLET")))
-                                .compose(LifecycleTransformer(presenter.ⵙ as LifecycleOwner))
-                                .compose(LoadingTransformer(LoadingDialogParam(), presenter.ⵙ as BaseView))
+                                .compose(LifecycleTransformer(presenter.view as LifecycleOwner))
+                                .compose(LoadingTransformer(LoadingDialogParam(), presenter.view as BaseView))
                                 .subscribe(object:  ViewSubscriber<Any>(null) {
                                     override fun handleData(t: Any?) {
                                         // closeWithRefresh reads showReview to decide whether to
@@ -291,11 +294,11 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                                         activity.withdrawSuccess = true
                                         activity.showReview = true
                                         val sum = MoneyFormatter.format(amount)
-                                        val icon = activity.mPresenter.getWithdrawIcon()
+                                        val icon = WithdrawPresenter.getWithdrawIcon()
 
                                         AlertBuilder(activity).apply {
                                             addItem(
-                                                AdWithdrawSuccessItem(
+                                                AdWithdrawSuccessDialogItem(
                                                     icon,
                                                     sum
                                                 )

@@ -29,13 +29,13 @@ class AdWithdrawSuccessDialogItem(
         val amountTv = contentView
             .findViewById<TextView>(R.id.tv_amount) as JFFontNumberTextView
         val unitTv = contentView
-            .findViewById<ImageView>(R.id.tv_unit)
+            .findViewById<ImageView>(R.id.tv_unit)!!
         // A zero resId means no image was given, so the unit view keeps whatever the layout set.
         if(resId!=0){
             unitTv.setImageResource(resId)
         }
         amountTv.text = amount
-        contentView.id = viewId
+        contentView.id = id
         return contentView
     }
 }

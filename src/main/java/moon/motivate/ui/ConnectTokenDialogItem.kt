@@ -6,8 +6,6 @@ import android.widget.ImageView
 import moon.framework.common.ui.alert.JFAlertDialog
 import moon.framework.common.ui.alert.item.AlertCommonItem
 import moon.motivate.R
-import app.callback.ActionCallback
-import app.log.DebugLogger
 import app.session2.AccountSettings
 import app.ui.dialog2.AlertDialogListener
 
@@ -15,7 +13,7 @@ import app.ui.dialog2.AlertDialogListener
  * Only the connect button's listener receives this callback; the cancel button's listener is built
  * without it.
  */
-class ConnectTokenDialogItem(private val callback : ActionCallback<DebugLogger?>
+class ConnectTokenDialogItem(private val callback : () -> Unit
 ) : AlertCommonItem() {
 
 
@@ -30,11 +28,11 @@ class ConnectTokenDialogItem(private val callback : ActionCallback<DebugLogger?>
 
         val cancelIv = contentView.findViewById<ImageView>(R.id.btn_cancel)
         val listener = AlertDialogListener(alertDialog, 2)
-        cancelIv.setOnClickListener(listener)
+        cancelIv?.setOnClickListener(listener)
         val connectIv = contentView.findViewById<ImageView>(R.id.btn_connect)
-        connectIv.setOnClickListener(AccountSettings(1, callback,alertDialog))
+        connectIv?.setOnClickListener(AccountSettings(1, callback,alertDialog))
         // The root view takes the item's viewId, as in the other alert items.
-        contentView.id = viewId
+        contentView.id = id
         return contentView
     }
 }

@@ -17,7 +17,7 @@ import com.google.common.collect.u1a3e_2
 import com.lanvitix.celladapter.CellRVAdapter
 import app.ui.dialog2.DialogDismissListener
 import event.EventBus
-import handler.SelectCityClickListener
+import app.common.handler.WithdrawClickListener as SelectCityClickListener
 import app.common.handler.WithdrawDismissListener
 import format.MoneyFormatter
 import moon.base.res.R as BaseR
@@ -33,7 +33,6 @@ import moon.motivate.api.bean.LastWithdrawAccount
 import moon.motivate.databinding.ActivityWithdrawGrayBinding
 import moon.motivate.timer.TimerRewardManager
 import moon.motivate.ui.presenter.WithdrawView
-import mvp.PresenterProviders
 import app.session2.AppConfigStore
 import app.session2.UserStore
 import app.statusbar.StatusBarUtils
@@ -82,23 +81,23 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         }
     }
 
-    private lateinit var mPresenter: WithdrawPresenter
+    lateinit var mPresenter: WithdrawPresenter
     private lateinit var groupAccount: Group
     /**
      * Null until the dialog view is created, hence the safe calls.
      */
-    private var accountNameInput: EditText? = null
-    private var numberInput: EditText? = null
+    @JvmField var accountNameInput: EditText? = null
+    @JvmField var numberInput: EditText? = null
     private var lastAccount: LastWithdrawAccount? = null
-    private var isChecked = false
+    @JvmField var isChecked = false
     /**
      * Replaced in onCreate by the "intent_dis" extra, falling back to "ID".
      */
-    private var country: String = "ID"
-    private var paymentMethod: String = "DANA"
-    private var shouldShowReview: Boolean = false
-    private var withdrawType: Int = 0
-    private var checkValue: Int = 0
+    @JvmField var country: String = "ID"
+    @JvmField var paymentMethod: String = "DANA"
+    var shouldShowReview: Boolean = false
+    @JvmField var withdrawType: Int = 0
+    @JvmField var checkValue: Int = 0
     private var dialog: JFAlertDialog? = null
     private val adapter = CellRVAdapter()
 
@@ -106,7 +105,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         super.onCreate(savedInstanceState)
         val binding = ActivityWithdrawGrayBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        mPresenter = PresenterProviders.of(this).get(WithdrawPresenter::class.java, this)
+        mPresenter = app.util2.AppUtils.of(this).get(WithdrawPresenter::class.java, this)
         val itemId = intent.getStringExtra("INTENT_ID")
         val price = intent.getStringExtra("INTENT_PRICE")
         val amount = intent.getStringExtra("INTENT_AMOUNT")
@@ -122,29 +121,29 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
         alertBuilder.addItem(object : AlertCommonItem() {
             override fun createView(context: Context, dialog: JFAlertDialog): View {
                 val view = View.inflate(this@WithdrawActivity, R.layout.dialog_withdraw, null)
-                view.findViewById<ImageView>(R.id.iv_close)
+                view.findViewById<ImageView>(R.id.iv_close)!!
                     .setOnClickListener(DialogDismissListener(dialog, 1))
-                val tvDouble = view.findViewById<JFTextView>(R.id.tv_double)
+                val tvDouble = view.findViewById<JFTextView>(R.id.tv_double)!!
                 // Hidden for both a null and an empty "intent_double" extra.
                 tvDouble.visibility = if (TextUtils.isEmpty(multiple)) View.GONE else View.VISIBLE
                 tvDouble.text = multiple ?: ""
-                val tvCity = view.findViewById<TextView>(R.id.tv_select_city)
+                val tvCity = view.findViewById<TextView>(R.id.tv_select_city)!!
                 tvCity.setOnClickListener(SelectCityClickListener(view, dialog, this@WithdrawActivity, 0))
-                mPresenter.setCompoundDrawable(
+                WithdrawPresenter.setCompoundDrawable(
                     tvCity,
                     if (mPresenter.isIndonesia()) BaseR.drawable.icon_indonesia_min else BaseR.drawable.icon_brazil_min,
                     16f,
                 )
                 tvCity.setText(if (mPresenter.isIndonesia()) "Indonesia" else "Brazil")
-                val tvAmount = view.findViewById<FontNumberTextView>(R.id.tv_amount)
-                val tvRequire = view.findViewById<TextView>(R.id.tv_require_value)
-                val tpUnits = view.findViewById<TextView>(R.id.tp_coin_unit)
-                val tpUnit = view.findViewById<TextView>(R.id.tp_unit)
-                val tvCheckCost = view.findViewById<TextView>(R.id.tv_cost_check)
-                val tvBalance = view.findViewById<TextView>(R.id.tv_balance)
-                val tvCheck = view.findViewById<TextView>(R.id.tv_check_num)
+                val tvAmount = view.findViewById<FontNumberTextView>(R.id.tv_amount)!!
+                val tvRequire = view.findViewById<TextView>(R.id.tv_require_value)!!
+                val tpUnits = view.findViewById<TextView>(R.id.tp_coin_unit)!!
+                val tpUnit = view.findViewById<TextView>(R.id.tp_unit)!!
+                val tvCheckCost = view.findViewById<TextView>(R.id.tv_cost_check)!!
+                val tvBalance = view.findViewById<TextView>(R.id.tv_balance)!!
+                val tvCheck = view.findViewById<TextView>(R.id.tv_check_num)!!
                 tvAmount.text = MoneyFormatter.formatFlexibleCurrency(price)
-                mPresenter.setCompoundDrawable(tvAmount, mPresenter.getWithdrawIcon(), 32f)
+                WithdrawPresenter.setCompoundDrawable(tvAmount, WithdrawPresenter.getWithdrawIcon(), 32f)
                 // Type 2 shows two-decimal amounts with "Rp" or "ϟ" units. Every other type uses
                 // flexible currency formatting with "G".
                 tvRequire.text = if (withdrawType == 2) {
@@ -155,13 +154,13 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
                 tpUnits.text = if (withdrawType == 2) {
                     // The unit comes from AppConfigStore's country, not from the "intent_dis"
                     // extra.
-                    if (AppConfigStore.instance.getCountry() == "ID")
+                    if (AppConfigStore.Holder.instance.getLanguage() == "ID")
                         "Rp" else "ϟ"
                 } else {
                     "G"
                 }
                 tpUnit.text = if (withdrawType == 2) {
-                    if (AppConfigStore.instance.getCountry() == "ID") "Rp" else "ϟ"
+                    if (AppConfigStore.Holder.instance.getLanguage() == "ID") "Rp" else "ϟ"
                 } else {
                     "G"
                 }
@@ -172,7 +171,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
                 } else {
                     tvCheckCost.visibility = View.GONE
                 }
-                val user = UserStore.instance.getUser()
+                val user = UserStore.Holder.instance.getUser()
                 user?.let {
                     tvBalance.text = if (withdrawType == 2) {
                         TimerRewardManager.instance.formatTwoDecimals(it.rp)
@@ -188,8 +187,8 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
                 // stays open.
                 val enoughCheck = ParseUtils.parseInt(user?.checkNum) >= checkValue
                 // Must be assigned before any call to selectPaymentMethod.
-                groupAccount = view.findViewById(R.id.group_account)
-                val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)
+                groupAccount = view.findViewById(R.id.group_account)!!
+                val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_view)!!
                 // Indonesia shows 3 payment columns and other countries show 2.
                 val column = if (mPresenter.isIndonesia()) 3 else 2
                 recyclerView.layoutManager = GridLayoutManager(this@WithdrawActivity, column)
@@ -228,7 +227,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
                 } else {
                     groupAccount.visibility = View.VISIBLE
                 }
-                view.findViewById<ImageView>(R.id.btn_withdraw).setOnClickListener(
+                view.findViewById<ImageView>(R.id.btn_withdraw)!!.setOnClickListener(
                     WithdrawClickListener(this@WithdrawActivity, itemId, dialog, enoughCheck, user, price, view),
                 )
                 // Item taps route through selectPaymentMethod, which updates the inputs and
@@ -241,7 +240,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
                         )
                     },
                 )
-                view.id = R.layout.item_power_part
+                view.id = id
                 return view
             }
         })

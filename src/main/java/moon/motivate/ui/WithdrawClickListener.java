@@ -71,7 +71,7 @@ public final class WithdrawClickListener implements View.OnClickListener{
         if (TextUtils.isEmpty(numberText)) {
             u100b_2.㪈(this$0, dialog != null ? dialog.getDialog() : null, this$0.getString(moon.motivate.R.string.string_account_num_verify));
         } else if (isCheck) {
-            com.lanvitix.mvp.BasePresenter basePresenter = this$0.presenter3;
+            com.lanvitix.mvp.BasePresenter basePresenter = this$0.mPresenter;
             if (basePresenter != null) {
                 String cashId = cashouId;
                 String amount = nameText;
@@ -90,15 +90,15 @@ public final class WithdrawClickListener implements View.OnClickListener{
                 Observable scheduled = androidx.constraintlayout.core.u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(apiCall));
                 // The same object is cast to LifecycleOwner here and to BaseView below, so it must
                 // implement both or the cast throws.
-                LifecycleOwner owner = (LifecycleOwner) basePresenter.ⵙ;
+                LifecycleOwner owner = (LifecycleOwner) basePresenter.view;
                 Observable bound = scheduled.compose(new LifecycleTransformer(owner));
-                BaseView baseView = (BaseView) basePresenter.ⵙ;
+                BaseView baseView = (BaseView) basePresenter.view;
                 LoadingDialogParam param = new LoadingDialogParam();
                 Observable request = bound.compose(new LoadingTransformer(param, baseView));
                 Intrinsics.checkNotNullExpressionValue(request, "request.map(RxJavaUtils.\u2026w, LoadingDialogParam()))");
                 // On this path the dialog is not dismissed here; it is passed to
                 // WithdrawResultObserver instead.
-                request.subscribe(new WithdrawResultObserver(this$0, this.resultText, dialog, this.resultView));
+                request.subscribe(new WithdrawSuccessObserver(this$0, this.resultText, dialog, this.resultView));
             } else {
                 // This branch never returns normally, because a following throw null ensures that.
                 Intrinsics.throwUninitializedPropertyAccessException("mPresenter");
@@ -113,7 +113,7 @@ public final class WithdrawClickListener implements View.OnClickListener{
             if (userData == null || (checkNum = userData.getCheckNum()) == null) {
                 checkNum = "0";
             }
-            MotivateUtil.showNoChequeDialog(this$0, String.valueOf(this$0.checkValue), checkNum, new WithdrawActivity$createWithdrawView$6$1(this$0));
+            MotivateUtil.showNoChequeDialog(this$0, String.valueOf(this$0.checkValue), checkNum, new WithdrawCheckCallback(this$0));
             if (dialog != null) {
                 dialog.dismiss();
             }

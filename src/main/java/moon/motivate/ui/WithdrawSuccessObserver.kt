@@ -21,7 +21,7 @@ class WithdrawSuccessObserver(
     val activity: WithdrawActivity,
     val amount: String,
     val loadingDialog: JFAlertDialog?,
-    val view: View,
+    val resultView: View,
 ) : ViewSubscriber<WithdrawSuccessData>(null) {
     override fun handleData(result: WithdrawSuccessData?) {
         // Both activity flags are set before the dialog is built, so they hold even if building it
@@ -32,10 +32,10 @@ class WithdrawSuccessObserver(
         // Fails fast while the activity's presenter is not initialised yet
         activity.mPresenter
         val icon = WithdrawPresenter.getWithdrawIcon()
-        val onDismissListener = WithdrawSuccessDismissCallback(activity)
+        val onDismissListener = WithdrawSuccessCallback(activity)
         val builder = AlertBuilder(activity)
         builder.addItem(
-            WithdrawSuccessDialogItem(icon, moneyFormatDue)
+            AdWithdrawSuccessDialogItem(icon, moneyFormatDue)
         )
         builder.addCloseOuterItem(DismissDialogCallback(0))
         builder.show(activity.supportFragmentManager)
@@ -58,7 +58,7 @@ class WithdrawSuccessObserver(
 
     override fun handleError(error: Throwable?): Boolean {
         // A null loadingDialog passes a null dialog here.
-        u100b_2.㪈(view.context, loadingDialog?.dialog, error?.message)
+        u100b_2.㪈(resultView.context, loadingDialog?.dialog, error?.message)
         return true
     }
 }

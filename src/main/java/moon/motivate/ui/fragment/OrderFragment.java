@@ -70,13 +70,13 @@ public class OrderFragment extends BaseRefreshFragment<List<OrderItem>> implemen
         // OrderListMapper turns each response into the item list that parseData receives.
         // Lifecycle binding is applied after it.
         Observable mapped = androidx.constraintlayout.core.u72a_2.Ͱ(u2d59_2.ざ(request).concatMap(new OrderListMapper()));
-        LifecycleOwner owner = (LifecycleOwner) basePresenter.ⵙ;
+        LifecycleOwner owner = (LifecycleOwner) basePresenter.view;
         return mapped.compose(new LifecycleTransformer(owner));
     }
 
     @Override
     public final ArrayList parseData(List<OrderItem> result, boolean refresh) {
-        OrderView view = presenter3.ⵙ;
+        OrderView view = presenter3.view;
         // A missing view or null result gives null rather than an empty list.
         if (view == null || result == null) {
             return null;
