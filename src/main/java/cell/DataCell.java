@@ -19,7 +19,7 @@ public class DataCell<T> extends BaseCell {
         this.data = (T) data;
     }
 
-    public DataCell(int spanSize, int layoutId, T data, CellBinder<T> cellBinder) {
+    public DataCell(int spanSize, int layoutId, T data, CellBinder cellBinder) {
         super(spanSize);
         this.layoutId = layoutId;
         this.data = data;

@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     return;
                 } catch (Throwable unused) {
                     ClipboardUtils.copyToClipboard(str2);
-                    com.google.gson.internal.ToastUtils.show(settingActivity, settingActivity.getString(R.string.string_success_copy));
+                    com.google.gson.internal.u100b_2.Ⅴ(settingActivity, settingActivity.getString(R.string.string_success_copy));
                     return;
                 }
             // Every mode other than 0 is treated as a click on a withdraw goods item.
@@ -67,7 +67,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // the layout's amount is null or below the item amount parsed as a long. For
                 // example, an amount of 4.5 against "5" is refused, and 5.0 is accepted.
                 if ((d == null || !(d.doubleValue() >= ParseUtils.toLong(withdrawData.getAmount()))) && !TextUtils.equals(withdrawData.getType(), "ad_daily_withdraw")) {
-                    com.google.gson.internal.ToastUtils.show(withdrawRpGoodsLayout.getContext(), withdrawRpGoodsLayout.getContext().getString(moon.motivate.R.string.string_good_invalid));
+                    com.google.gson.internal.u100b_2.Ⅴ(withdrawRpGoodsLayout.getContext(), withdrawRpGoodsLayout.getContext().getString(moon.motivate.R.string.string_good_invalid));
                     // The logged result is "0" for a refused click and "1" when a withdraw screen
                     // is started.
                     str = "0";

@@ -19,6 +19,9 @@ public final class LayoutHookWalletBinding implements ViewBinding {
    * binding sets neither.
    */
   @NonNull
+  public final ImageView imgTarget;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
@@ -48,6 +51,7 @@ public final class LayoutHookWalletBinding implements ViewBinding {
       @NonNull JFView contentView, @NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull TextView thirdText, @NonNull TextView fourthText) {
     this.rootView = rootView;
+    this.imgTarget = iconImage;
     this.recyclerView = recyclerView;
     this.firstImage = firstImage;
     this.contentView = contentView;

@@ -73,7 +73,7 @@ class TimerRewardManager {
 
         fun getTimerConfig(callBack: ((config: TimerConfigData) -> Unit)?) = instance.getTimerConfig(callBack)
 
-        fun parseRp(value: String?): String = formatDecimal(2, value)
+        fun parseRp(value: String?): Double = value.parseDoubleOrZero()
 
         @JvmName("parseDoubleOrZeroOf")
         fun parseDoubleOrZero(value: String?): Double = value.parseDoubleOrZero()

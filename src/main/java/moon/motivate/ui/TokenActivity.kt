@@ -8,7 +8,7 @@ import com.google.common.collect.u1a3e_2
 import com.lanvitix.celladapter.CellRVAdapter
 import app.common.handler.BooleanResultHandler
 import app.common.handler.ObjDismissDialogCallback
-import listener.DismissListener
+import app.common.handler.CallbackDismissListener
 import moon.framework.common.base.BaseActivity
 import moon.framework.ui.alert.AlertBuilder
 import moon.framework.util.ParseUtils
@@ -18,8 +18,7 @@ import moon.motivate.api.bean.WithdrawData
 import moon.motivate.databinding.ActivityTokenBinding
 import moon.motivate.ui.presenter.TokenView
 import moon.motivate.util.MotivateUtil
-import moon.motivate.util.showConnectTokenDialogItem
-import moon.motivate.util.showWithdrawDialogItem
+import moon.motivate.util.HookWithdrawItem
 import app.motivate.presenter.TokenPresenter
 import app.session2.UserStore
 import app.statusbar.StatusBarUtils
@@ -46,11 +45,11 @@ class TokenActivity : BaseActivity(), TokenView {
         fun withdraw() {
             val callback = { refreshUi() }
             val builder = AlertBuilder(this@TokenActivity)
-            val item3 = showWithdrawDialogItem(this@TokenActivity, item, account)
+            val item3 = HookWithdrawItem(this@TokenActivity, item, account)
             builder.addItem(item3)
             val dialog = builder.showAsBottom(supportFragmentManager)
             // Closing the withdraw dialog reloads the wallet through refreshUi.
-            dialog.setOnDismissListener(DismissListener(callback, 0))
+            dialog.setOnDismissListener(CallbackDismissListener(0, callback))
         }
 
         fun connect()  {
@@ -58,7 +57,7 @@ class TokenActivity : BaseActivity(), TokenView {
                 u1a3e_2.ⲵ().openSettings(this@TokenActivity, "/hook/wallet")
             }
             val builder = AlertBuilder(this@TokenActivity)
-            val item = showConnectTokenDialogItem(toWallet)
+            val item = ConnectTokenDialogItem(toWallet)
             builder.addItem(item)
             builder.addCloseOuterItem(ObjDismissDialogCallback())
             val dialog = builder.show(supportFragmentManager)
@@ -67,7 +66,7 @@ class TokenActivity : BaseActivity(), TokenView {
         }
 
         val isHookedAndLoggedIn = !TextUtils.isEmpty(this@TokenActivity.account) && !TextUtils.isEmpty(
-            UserStore.email
+            UserStore.getEmail()
         )
         if (isHookedAndLoggedIn) {
             // Withdrawal needs both a bound account and a stored email. An empty or null value in

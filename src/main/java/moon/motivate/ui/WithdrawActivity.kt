@@ -277,6 +277,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
      * label.
      */
     object WithdrawLauncher {
+        @JvmStatic
         fun start(
             context: Context,
             itemId: String,

@@ -1,5 +1,7 @@
 package moon.motivate.ui
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import app.ui.handlers.ClickHandler
 import moon.framework.common.base.BaseActivity
@@ -37,5 +39,10 @@ class WithdrawDetailActivity : BaseActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        @JvmStatic
+        fun open(context: Context) {
+            context.startActivity(Intent(context, WithdrawDetailActivity::class.java))
+        }
     }
 }

@@ -30,7 +30,7 @@ internal class HookWithdrawItem(
         val view = HookWithdrawDialogView(context)
         // An empty string only dismisses the dialog. Any other text is passed on together with the
         // dialog's inner dialog.
-        val clickCallback: (String) -> Unit = {
+        val clickCallback: (String?) -> Unit = {
             if (TextUtils.isEmpty(it)) {
                 dialog?.dismiss()
             } else {
@@ -39,7 +39,7 @@ internal class HookWithdrawItem(
         }
         // With null data, only the bare view is returned and the image has no click listener.
         data?.run {
-            val user = UserStore.getInstance().user
+            val user = UserStore.Holder.instance.getUser()
             // This is a mutable box handed to the click listener. It stays 0.0 when the type is
             // neither "hook_rp" nor "hook_coin", and those types also keep the layout's default
             // texts.
@@ -49,7 +49,7 @@ internal class HookWithdrawItem(
                     view.binding.firstView.text = view.amountUnit
                     view.binding.secondView.text = view.amountUnit
                     view.binding.hintText.text =
-                        TimerRewardManager.getInstance().formatTwoDecimals(user?.rp)
+                        TimerRewardManager.instance.formatTwoDecimals(user?.rp)
                     view.binding.footerText.text =
                         TimerRewardManager.formatDecimal(2, amount)
                     afterVipRp.element = TimerRewardManager.parseDoubleOrZero(user?.rp)
@@ -108,7 +108,7 @@ internal class HookWithdrawItem(
                 )
             )
         }
-        view.id = itemId
+        view.id = id
         return view
     }
 }

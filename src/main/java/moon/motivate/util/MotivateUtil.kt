@@ -11,6 +11,10 @@ import moon.framework.common.ui.alert.item.AlertCommonItem
 import moon.framework.common.view.BaseView
 import moon.framework.ui.alert.AlertBuilder
 import moon.motivate.R
+import moon.motivate.api.bean.ChequeData
+import moon.motivate.widget.cash.AddCheckCardDialogView
+import app.timer.PollScheduler
+import com.google.common.collect.u1a3e_2
 
 /** The reward pages' small dialogs. */
 object MotivateUtil {
@@ -71,5 +75,45 @@ object MotivateUtil {
         val dialog = builder.show(activity.supportFragmentManager)
         if (animationResId != 0) dialog.setAnimation(animationResId)
         dialog.setOnDismissListener { onClose() }
+    }
+    /** Ways to get cheque cards (task 9); a task's message is shown, and closing runs onDismiss. */
+    @JvmStatic
+    fun showAddWithdrawCardDialog(view: BaseView?, inviteTimes: Int, checkNum: String?, cheque: ChequeData?,
+                                  countManager: PollScheduler?, onDismiss: () -> Unit) {
+        val activity = view?.viewContext as? FragmentActivity ?: return
+        val builder = AlertBuilder(activity)
+        builder.addItem(object : AlertCommonItem() {
+            override fun createView(context: Context, dialog: JFAlertDialog?): View {
+                val root = AddCheckCardDialogView(context)
+                root.updateTaskInfo(view, inviteTimes, checkNum ?: "0", cheque, countManager) { message ->
+                    if (message.isNotEmpty()) u1a3e_2.ⲵ().showMessage(context, message)
+                    dialog?.dismiss()
+                }
+                root.id = id
+                return root
+            }
+        })
+        builder.show(activity.supportFragmentManager).setOnDismissListener { onDismiss() }
+    }
+
+    /** Too few cheques (have of need): the button gives 1 to onResult, closing the dialog 0. */
+    @JvmStatic
+    fun showNoChequeDialog(view: BaseView?, need: String?, have: String?, onResult: (Int) -> Unit) {
+        val activity = view?.viewContext as? FragmentActivity ?: return
+        var result = 0
+        val builder = AlertBuilder(activity)
+        builder.addItem(object : AlertCommonItem() {
+            override fun createView(context: Context, dialog: JFAlertDialog?): View {
+                val root = View.inflate(context, R.layout.dialog_no_cheque_tip_view, null)
+                root.findViewById<TextView>(R.id.tv_content)?.text = "${have ?: "0"}/${need ?: "0"}"
+                root.findViewById<View>(R.id.btn_detail)?.setOnClickListener {
+                    result = 1
+                    dialog?.dismiss()
+                }
+                root.id = id
+                return root
+            }
+        })
+        builder.show(activity.supportFragmentManager).setOnDismissListener { onResult(result) }
     }
 }

@@ -1,6 +1,6 @@
 package moon.motivate.widget
 
-import analytics.EventLogger
+import event.EventBus
 
 /**
  * Logs "add_cheque" only for a positive index; zero and negative indexes log nothing.
@@ -8,7 +8,7 @@ import analytics.EventLogger
 internal object AddChequeLogger : (Int) -> Unit {
     override fun invoke(index: Int) {
         if (index > 0) {
-            EventLogger.log("add_cheque")
+            EventBus.instance.post("add_cheque")
         }
     }
 

@@ -24,7 +24,7 @@ class HookWithdrawDialogView @JvmOverloads constructor(
      * Uses "Rp" only when the language is "ID"; every other language gets "ϟ".
      */
     val amountUnit: String
-        get() = if (AppConfigStore.language == "ID") "Rp" else "ϟ"
+        get() = if (AppConfigStore.Holder.instance.getLanguage() == "ID") "Rp" else "ϟ"
 
     /**
      * Inflated without attaching, then added by hand, so the binding wraps the inflated root and

@@ -2,7 +2,7 @@ package moon.motivate.widget
 
 import android.content.Context
 
-private class ToWalletAction(
+internal class ToWalletAction(
     private val context: Context
 ) : () -> Unit {
     /**

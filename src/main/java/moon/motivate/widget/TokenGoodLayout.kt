@@ -68,11 +68,11 @@ class TokenGoodLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         if (withdrawData.type == "hook_rp") {
             binding.secondImage.setImageResource(moon.base.res.R.drawable.icon_withdraw_rp)
             binding.firstImage.setImageResource(moon.base.res.R.drawable.icon_withdraw_rp)
-            binding.numberText.setText(MoneyFormatter.formatAmount(UserStore.instance.user?.rp))
+            binding.numberText.setText(MoneyFormatter.formatAmount(UserStore.Holder.instance.getUser()?.rp))
         } else if (withdrawData.type == "hook_coin") {
             binding.secondImage.setImageResource(R.drawable.icon_wallet_coin)
             binding.firstImage.setImageResource(R.drawable.icon_wallet_coin)
-            binding.numberText.setText(MoneyFormatter.formatAmount(UserStore.instance.user?.amount))
+            binding.numberText.setText(MoneyFormatter.formatAmount(UserStore.Holder.instance.getUser()?.amount))
         }
     }
 }

@@ -11,9 +11,9 @@ import app.session2.UserStore
 import transformer.LifecycleTransformer
 import transformer.LoadingTransformer
 
-private class WithdrawAction(
+internal class WithdrawAction(
     private val isExistCheque: Boolean,
-    private val dismissCallback: ((String) -> Unit)?,
+    private val dismissCallback: ((String?) -> Unit)?,
     private val baseView: BaseView,
     private val withdrawData: WithdrawData,
     private val user: UserData?,

@@ -11,7 +11,7 @@ import moon.framework.ui.alert.AlertBuilder
 import moon.framework.util.ParseUtils
 import moon.motivate.R
 import moon.motivate.api.bean.WithdrawData
-import moon.motivate.ui.ConnectTokenDialog
+import moon.motivate.ui.ConnectTokenDialogItem
 import app.session2.UserStore
 
 /**
@@ -26,22 +26,22 @@ class WithdrawClickListener(private val accountBalance: Ref.DoubleRef,
                             private val useWalletCheck: Boolean,
                             private val baseView: BaseView,
                             private val selectedData: WithdrawData,
-                            private val userData: UserData,) : View.OnClickListener {
+                            private val userData: UserData?,) : View.OnClickListener {
     override fun onClick(it: View) {
         // The balance is read from the shared Ref at click time, so later updates to it apply.
         if (accountBalance.element < ParseUtils.toDouble(withdrawData.amount)) {
             callback?.invoke(dialogView.context.getString(R.string.string_good_invalid))
         } else {
             val context = dialogView.context
-            val setDataConfirm = SetDataConfirm(
+            val setDataConfirm = WithdrawAction(
                 useWalletCheck,callback,baseView,selectedData,userData,dialogView
             )
             // Both user id and email must be non-empty.
-            if(!TextUtils.isEmpty(UserStore.userId)&&!TextUtils.isEmpty(UserStore.email)){
+            if(!TextUtils.isEmpty(UserStore.getUserId())&&!TextUtils.isEmpty(UserStore.getEmail())){
                 setDataConfirm.invoke()
             }else{
                 AlertBuilder(context)
-                    .addItem(ConnectTokenDialog(ToWalletAction(context)))
+                    .addItem(ConnectTokenDialogItem(ToWalletAction(context)))
                     .addCloseOuterItem(ObjDismissDialogCallback())
                     .show((context as FragmentActivity).supportFragmentManager).apply {
                         this.setMargin(0)

@@ -25,7 +25,8 @@ import moon.motivate.R
 import moon.motivate.api.bean.TokenData
 import moon.motivate.api.bean.WithdrawData
 import moon.motivate.databinding.LayoutHookWalletBinding
-import moon.motivate.ui.ConnectTokenDialog
+import moon.motivate.ui.ConnectTokenDialogItem
+import cell.CellBinder
 import app.session2.UserStore
 
 /**
@@ -122,7 +123,7 @@ class WithdrawHookLayout @JvmOverloads constructor(
         if (data == null) return
 
         binding.firstText.text = if (TextUtils.isEmpty(data.account)) "Unknown" else data.account
-        binding.secondText.text = if (TextUtils.isEmpty(UserStore.email)) "Unknown" else UserStore.email
+        binding.secondText.text = if (TextUtils.isEmpty(UserStore.getEmail())) "Unknown" else UserStore.getEmail()
         // This label is also the linked-state flag that checkWalletThen compares against
         // "Connect". Change both together.
         binding.thirdText.text = if (TextUtils.isEmpty(data.account)) "Connect" else "GO >>"
@@ -139,22 +140,22 @@ class WithdrawHookLayout @JvmOverloads constructor(
             val account = data.account
             // Null items give an empty grid.
             cellAdapter.markSent(data.items.orEmpty().map { item ->
-                DataCell(1, R.layout.cell_hook_goods, item) { view, goods ->
-                    view.setOnClickListener {
+                DataCell(1, R.layout.cell_hook_goods, item, CellBinder<WithdrawData> { view, goods ->
+                    view.itemView.setOnClickListener {
                         // Item clicks are gated the same way as the target image.
                         checkWalletThen(it.context) {
                             clickCallback.invoke(goods, account)
                         }
                     }
-                }
+                })
             })
         } else {
             binding.recyclerView.visibility = View.GONE
         }
         // Shown only when exactly one of account and email is set.
         binding.fourthText.visibility =
-            if ((TextUtils.isEmpty(data.account) && !TextUtils.isEmpty(UserStore.email)) ||
-                (!TextUtils.isEmpty(data.account) && TextUtils.isEmpty(UserStore.email))
+            if ((TextUtils.isEmpty(data.account) && !TextUtils.isEmpty(UserStore.getEmail())) ||
+                (!TextUtils.isEmpty(data.account) && TextUtils.isEmpty(UserStore.getEmail()))
             ) View.VISIBLE else View.GONE
     }
 
@@ -165,7 +166,7 @@ class WithdrawHookLayout @JvmOverloads constructor(
     fun checkWalletThen(context: Context, action: () -> Unit) {
         if (TextUtils.equals(binding.thirdText.text.toString(), "Connect")) {
             AlertBuilder(context)
-                .addItem(ConnectTokenDialog {
+                .addItem(ConnectTokenDialogItem {
                     u1a3e_2.ⲵ().ン(context, "/hook/wallet")
                 })
                 .addCloseOuterItem(ObjDismissDialogCallback())

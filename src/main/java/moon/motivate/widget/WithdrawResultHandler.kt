@@ -10,7 +10,7 @@ import moon.framework.ui.alert.AlertBuilder
 import moon.framework.util.ParseUtils
 import moon.motivate.R
 import moon.motivate.api.bean.WithdrawData
-import moon.motivate.ui.AdWithdrawSuccessDialog
+import moon.motivate.ui.AdWithdrawSuccessDialogItem
 import moon.motivate.ui.presenter.WithdrawSuccessData
 import network.ViewSubscriber
 
@@ -26,7 +26,7 @@ class WithdrawResultHandler(private val baseView: BaseView,
         val s = MoneyFormatter.format(withdrawData.price)
         val onDismiss: () -> Unit = {}
         AlertBuilder(viewContext)
-            .addItem(AdWithdrawSuccessDialog(R.drawable.icon_hook,s))
+            .addItem(AdWithdrawSuccessDialogItem(R.drawable.icon_hook,s))
             .addCloseOuterItem(DismissDialogCallback(0))
             .show((viewContext as FragmentActivity).supportFragmentManager)
             .setOnDismissListener(CallbackDismissListener(0, onDismiss))

@@ -18,7 +18,7 @@ import moon.motivate.R
 import moon.motivate.api.bean.AdDailyWithdrawData
 import moon.motivate.api.bean.LastWithdrawAccount
 import moon.motivate.databinding.LayoutWithdrawRpGoodsBinding
-import moon.motivate.ui.WithDrawHistoryActivity
+import moon.motivate.ui.WithdrawDetailActivity
 
 /**
  * Panel with a title, a goods list and a link to the withdraw history. defStyleRes is accepted but
@@ -30,7 +30,7 @@ class WithdrawRpGoodsLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
 ) : JFConstraintLayout(context, attrs, defStyleAttr) {
-    private lateinit var binding: LayoutWithdrawRpGoodsBinding
+    lateinit var binding: LayoutWithdrawRpGoodsBinding
 
     var amount: Double?
 
@@ -40,7 +40,7 @@ class WithdrawRpGoodsLayout @JvmOverloads constructor(
 
     var baseView: BaseView?
 
-    private val cellAdapter: CellRVAdapter
+    val adapter: CellRVAdapter
 
     /**
      * amount starts at 0.0. The other properties stay null until a caller sets them.
@@ -72,9 +72,9 @@ class WithdrawRpGoodsLayout @JvmOverloads constructor(
         )
         // The detail text always opens the withdraw history.
         detailText.setOnClickListener {
-            WithDrawHistoryActivity.open(context)
+            WithdrawDetailActivity.open(context)
         }
-        cellAdapter = CellRVAdapter()
+        adapter = CellRVAdapter()
     }
 
     /**

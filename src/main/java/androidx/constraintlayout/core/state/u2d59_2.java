@@ -30,7 +30,7 @@ import app.timer.DeadlineTimer;
 
 import cell.CellBinder;
 
-import u168e.u2c6f_2;
+import kotlin.jvm.functions.Function1;
 
 import format.MoneyFormatter;
 
@@ -56,7 +56,7 @@ public final class u2d59_2 implements Interpolator, BundleListener, Continuation
 
     @Override
     public final void onSuccess(Object obj) {
-        u2c6f_2 function1 = (u2c6f_2) this.㱧;
+        Function1 function1 = (Function1) this.㱧;
         String networkType = EventCollect.networkType;
         function1.invoke(obj);
     }
@@ -93,7 +93,7 @@ public final class u2d59_2 implements Interpolator, BundleListener, Continuation
     }
 
     @Override
-    public final void bindItem(ViewHolder viewHolder, Object obj) {
+    public final void bind(ViewHolder viewHolder, Object obj) {
         WithdrawGoodsLayout withdrawGoodsLayout = (WithdrawGoodsLayout) this.㱧;
         WithdrawData withdrawData = (WithdrawData) obj;
         int i = WithdrawGoodsLayout.DEFAULT_VALUE;
@@ -210,7 +210,7 @@ public final class u2d59_2 implements Interpolator, BundleListener, Continuation
         // to 0.6 and lose the right mark.
         if (z) {
             ((JFConstraintLayout) viewHolder.ⵙ(R.id.container)).setAlpha(1.0f);
-            viewHolder.ܪ.setOnClickListener(new ClickCallbacks(2, withdrawGoodsLayout, withdrawData));
+            viewHolder.itemView.setOnClickListener(new ClickCallbacks(2, withdrawGoodsLayout, withdrawData));
             return;
         }
         ((JFConstraintLayout) viewHolder.ⵙ(R.id.container)).setAlpha(0.6f);

@@ -61,6 +61,7 @@ interface IConfigProvider {
     fun shareText(context: Context?, path: String?, url: String?) = navigate(context, path, url)
     fun canShowAd(view: BaseView?): Observable<Boolean> = toLogin(view)
     fun checkAccess(view: BaseView?): Observable<Boolean> = toLogin(view)
+    fun verify(view: BaseView?): Observable<Boolean> = toLogin(view)
     fun ᚫ(event: String?, vararg params: String?) = logEvent(event, *params)
     fun ṛ(event: String?, params: HashMap<String, String>) = saveParams(event, params)
     fun ン(context: Context?, url: String?) = openUrl(context, url)

@@ -27,13 +27,14 @@ public final class AlertBuilder {
     /**
      * 添加弹窗条目
      */
-    public final void addItem(AlertCommonItem item) {
+    public final AlertBuilder addItem(AlertCommonItem item) {
         // prepare runs before every id is taken. A later call replaces the content item, but
         // itemCount still grows by one each time.
         controller.prepare();
         item.setId(controller.nextId());
         controller.contentItem = item;
         controller.itemCount++;
+        return this;
     }
 
     /**
@@ -73,7 +74,7 @@ public final class AlertBuilder {
     /**
      * 添加外部关闭按钮
      */
-    public final void addCloseOuterItem(ClickCallback clickCallback) {
+    public final AlertBuilder addCloseOuterItem(ClickCallback clickCallback) {
         AlertCloseOuterItem closeOuterItem = new AlertCloseOuterItem();
         closeOuterItem.setClickListener(clickCallback);
         closeOuterItem.setEventId("603");
@@ -83,5 +84,6 @@ public final class AlertBuilder {
         closeOuterItem.setId(controller.nextId());
         controller.outerItem = closeOuterItem;
         controller.itemCount++;
+        return this;
     }
 }

@@ -10,7 +10,7 @@ import cell.DataCell
 import com.google.common.collect.u1a3e_2
 import app.session2.AppConfigStore
 import format.MoneyFormatter
-import goods.RpGoodsCellCallback
+import app.withdraw.DispatchHandler
 import moon.framework.common.base.BaseBindingFragment
 import moon.framework.util.ParseUtils
 import moon.motivate.R
@@ -90,7 +90,7 @@ class WalletFragment : BaseBindingFragment<FragmentWalletBinding>(), WalletView 
             // If formatting throws, the raw rp string is shown instead. indexOf gives -1 when the
             // value has no decimal point.
             try {
-                headerLayout.addChequeListener = onAddCheque
+                headerLayout.showAddWithdrawCardEvent = onAddCheque
                 headerLayout.binding.tvRp.text =
                     MoneyFormatter.formatDecimal(rpText, 0, 12, rpText.indexOf("."), rpText.length)
             } catch (e: Throwable) {
@@ -150,10 +150,10 @@ class WalletFragment : BaseBindingFragment<FragmentWalletBinding>(), WalletView 
         val rpAmount = TimerRewardManager.parseRp(data.user?.rp)
         val rpWithdrawAccount = data.withdrawAccount
         val adDailyWithdrawData = data.adDailyWithdrawData
-        rpGoodsLayout.walletView = this
-        rpGoodsLayout.rpAmount = rpAmount
-        rpGoodsLayout.withdrawAccount = rpWithdrawAccount
-        rpGoodsLayout.adDailyWithdrawData = adDailyWithdrawData
+        rpGoodsLayout.baseView = this
+        rpGoodsLayout.amount = rpAmount
+        rpGoodsLayout.lastAccount = rpWithdrawAccount
+        rpGoodsLayout.adDailyData = adDailyWithdrawData
         rpGoodsLayout.binding.recyclerView.layoutManager = GridLayoutManager(rpGoodsLayout.context, 2)
         rpGoodsLayout.binding.recyclerView.adapter = rpGoodsLayout.adapter
         val rpGoodsAdapter = rpGoodsLayout.adapter
@@ -161,7 +161,7 @@ class WalletFragment : BaseBindingFragment<FragmentWalletBinding>(), WalletView 
         if (rpWithdraw != null) {
             for (item in rpWithdraw) {
                 rpGoodsCells.add(
-                    DataCell(1, R.layout.cell_single_rp_goods, item, RpGoodsCellCallback(rpGoodsLayout))
+                    DataCell(1, R.layout.cell_single_rp_goods, item, DispatchHandler(rpGoodsLayout))
                 )
             }
         }
@@ -169,7 +169,7 @@ class WalletFragment : BaseBindingFragment<FragmentWalletBinding>(), WalletView 
 
         // Views are reused across loads, so every language branch must set the icon. Otherwise a
         // previous currency icon stays.
-        val language = AppConfigStore.Holder.INSTANCE.language
+        val language = AppConfigStore.Holder.instance.getLanguage()
 
         //兼容BRL
         when (language) {
@@ -207,7 +207,7 @@ class WalletFragment : BaseBindingFragment<FragmentWalletBinding>(), WalletView 
      */
     private fun refreshUi() {
         u1a3e_2.ⲵ()?.verify(this)?.subscribe(BooleanSwitchObserver(
-            { presenter.loadWallet() },
+            { WalletPresenter.loadWallet(presenter) },
             { finishActivity() }
         ))
     }

@@ -14,7 +14,7 @@ class PerAssetHeaderLayout @JvmOverloads constructor(context: Context, attrs: At
     /**
      * Called when the card icon is tapped. It starts as a no-op, and callers replace it to react.
      */
-    var showAddWithdrawCardEvent: () -> Unit
+    var showAddWithdrawCardEvent: () -> Unit = {}
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_per_asset_header, this)
         binding = LayoutPerAssetHeaderBinding.bind(this)
