@@ -16,6 +16,8 @@ unpack() { # $1 = aar, $2 = class output
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$1" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -q -o "$j" -d "$2" -x 'META-INF/*' || [ $? = 11 ]; fi
+      # Kotlin finds a library's top-level functions (extensions) through its module file
+      if [ -f "$j" ]; then unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || [ $? = 11 ]; fi
     done
     # the support library serves classes only: its res clash with androidx.core's
     if [ -d "$d/res" ] && [[ $n != support-* ]]; then

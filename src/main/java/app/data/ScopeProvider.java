@@ -1,6 +1,6 @@
 package app.data;
 
-/** Gives the scope with one more name defined in it. */
+/** Gives the scope in which a value is defined. */
 public interface ScopeProvider {
-    Scope2 apply(AppRunTimeReporter reporter);
+    Scope2 apply(AppRunTimeReporter value);
 }

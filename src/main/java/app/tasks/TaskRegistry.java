@@ -1,10 +1,12 @@
 package app.tasks;
 
-import java.util.ArrayList;
-import java.util.List;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-/** Task sources still waiting, under one lock. */
+import java.util.HashSet;
+import java.util.Set;
+
+/** The task sources still pending, guarded by lock. */
 public final class TaskRegistry {
     public final Object lock = new Object();
-    public final List<Object> pendingSources = new ArrayList<>();
+    public final Set<TaskCompletionSource> pendingSources = new HashSet<>();
 }

@@ -26,6 +26,8 @@ public final class StubServer {
     public final Web web = new Web();
     public final YoumiRoutes youmi = new YoumiRoutes();
     public final EarnRoutes earn = new EarnRoutes(this);
+    public final DrawRoutes draw = new DrawRoutes(this);
+    public final EventRoutes events = new EventRoutes();
     public final WalletRoutes wallet = new WalletRoutes(this);
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
@@ -41,6 +43,8 @@ public final class StubServer {
         web.routes(this);
         youmi.routes(this);
         earn.routes(this);
+        draw.routes(this);
+        events.routes(this);
         wallet.routes(this);
     }
 
