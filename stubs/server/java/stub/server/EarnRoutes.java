@@ -109,8 +109,10 @@ public final class EarnRoutes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user", user(userId));
         data.put("extend", Map.of("show_comment_guide", "false"));
-        data.put("point", Map.of("box_max", "0", "box_current", "0", "status", "0", "remain_seconds", "0",
-                "amount", "0", "speed_up", e.speedUpUntil > now() ? "true" : "false"));
+        long speedLeft = Math.max(0, e.speedUpUntil - now());
+        data.put("point", Map.of("box_max", "0", "box_current", String.valueOf(e.boxTotal), "status", "0",
+                "remain_seconds", String.valueOf(speedLeft), "amount", String.valueOf(e.boxTotal),
+                "speed_up", speedLeft > 0 ? "true" : "false"));
         data.put("ad", Map.of("point_start", AD_RP));
         data.put("cash_card", cashCard(e));
         data.put("invite_activity", Map.of("total_reward", String.valueOf(account(userId).inviteTotal * 1000)));

@@ -15,7 +15,7 @@ public class JFFontNumberTextView extends JFTextView {
         super(context, attrs);
         // The config is shared, so preferences and typeface load only on the first construction
         // and later views reuse them.
-        FontConfig config = FontConfig.Holder.instance;
+        FontConfig config = FontConfig.SingletonHolder.instance;
         if (config.preferences == null) {
             config.preferences = context.getSharedPreferences("fontPath", Context.MODE_PRIVATE);
         }
@@ -33,7 +33,7 @@ public class JFFontNumberTextView extends JFTextView {
      */
     public JFFontNumberTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        FontConfig config = FontConfig.Holder.instance;
+        FontConfig config = FontConfig.SingletonHolder.instance;
         if (config.preferences == null) {
             config.preferences = context.getSharedPreferences("fontPath", Context.MODE_PRIVATE);
         }
