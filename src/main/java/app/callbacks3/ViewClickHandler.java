@@ -109,7 +109,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 9: {
                 SignWithdrawCardLayout self = (SignWithdrawCardLayout) target;
-                int _idx = SignWithdrawCardLayout.CriticalUpdatesImpl;
+                int _idx = SignWithdrawCardLayout.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 u1a3e_2.ⲵ().ン(self.getContext(), "/common/app/login");
                 break;

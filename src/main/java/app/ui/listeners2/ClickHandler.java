@@ -109,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MotivateFragment motivateFragment = (MotivateFragment) this.target;
                 int i3 = MotivateFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(motivateFragment, "this$0");
-                ((ActionCallback) motivateFragment.coinDoubleAction).invoke();
+                motivateFragment.coinDoubleAction.invoke();
                 return;
             case 7:
                 ActionCallback actionCallback = (ActionCallback) this.target;

@@ -40,7 +40,7 @@ import moon.motivate.util.MotivateUtil
 class SignWithdrawCardLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_INDEX, defStyleRes: Int = DEFAULT_INDEX) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
 
     }
 

@@ -51,7 +51,8 @@ class MotivateFragment :
      * Stays a no-op until buffCard.boxDouble arrives, so earlier taps on coinDoubleTaskView do
      * nothing. A later load without boxDouble keeps the previous closure.
      */
-    private var showGoldFingerDoubleDialog: () -> Unit = { }
+    @JvmField
+    var coinDoubleAction: () -> Unit = { }
     private var coinDoubleTotal = 0
     private var coinDoubleAdCode: String? = ""
     private var speedUpTotal = 0
@@ -59,7 +60,8 @@ class MotivateFragment :
      * Stays a no-op until buffCard.speedUp arrives. A later load without speedUp keeps the
      * previous closure and visibility.
      */
-    private var showGoldFingerSpeedDialog: () -> Unit = { }
+    @JvmField
+    var speedUpAction: () -> Unit = { }
     private var speedUpAdCode: String? = ""
     /**
      * Used by the star speed dialog until a speedUp entry supplies buffValue.
@@ -128,10 +130,10 @@ class MotivateFragment :
         binding.motivateLayout.setMCountManager(countManager)
         binding.motivateLayout.setBaseView(this)
         binding.starSpeedTaskView.setOnClickListener {
-            showGoldFingerSpeedDialog.invoke()
+            speedUpAction.invoke()
         }
         binding.coinDoubleTaskView.setOnClickListener {
-            showGoldFingerDoubleDialog.invoke()
+            coinDoubleAction.invoke()
         }
         binding.btnSearch.setOnClickListener(ViewClickListener(this, 6))
     }
@@ -246,7 +248,7 @@ class MotivateFragment :
                 coinDoubleAdCode = boxDouble.ad?.code
                 binding.coinDoubleTaskView.setMultiplierText(boxDouble.total)
                 // 设置点击事件
-                showGoldFingerDoubleDialog = {
+                coinDoubleAction = {
                     val alertBuilder = AlertBuilder(this@MotivateFragment.viewContext)
                     alertBuilder.addItem(
                         GoldFingerCommonItem(
@@ -274,7 +276,7 @@ class MotivateFragment :
                 speedUpBuffValue = speedUp.buffValue
                 binding.starSpeedTaskView.setMultiplierText(speedUp.total)
                 // 设置点击事件
-                showGoldFingerSpeedDialog = {
+                speedUpAction = {
                     val alertBuilder = AlertBuilder(this@MotivateFragment.viewContext)
                     alertBuilder.addItem(
                         GoldFingerCommonItem(

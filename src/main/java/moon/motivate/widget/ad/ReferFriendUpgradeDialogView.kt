@@ -48,7 +48,8 @@ class ReferFriendUpgradeDialogView @JvmOverloads constructor(
     @DrawableRes
     private var targetIconRes: Int = 0
 
-    private var baseView: BaseView? = null
+    @JvmField
+    var baseView: BaseView? = null
 
     private var itemType = DEFAULT_ITEM_TYPE
 
