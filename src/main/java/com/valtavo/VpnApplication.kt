@@ -6,6 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDex
 import app.core.AppState
 import app.core.LifecycleTracker
+import app.promo.AppLifecycleListener
 import app.referrer.ReferrerCallback
 import app.referrer.ReferrerManager
 import callbacks.HACallbackRegistry
@@ -20,6 +21,7 @@ import com.google.common.collect.u1a3e_2
 import com.solbemex.alumni.sdk.core.HAEnvironment
 import com.solbemex.alumni.sdk.core.HASdk
 import com.moon.vpn.JniEncoder
+import com.valtavo.app.FloatLayoutLifecycle
 import com.valtavo.config.ApplicationObserver
 import com.valtavo.config.ConfigProviderImpl
 import component.ComponentFactory
@@ -52,6 +54,7 @@ import text.StringMatcher
 import tracking.AdjustHolder
 import tracking.AdjustLifecycleCallbacks
 import app.util2.AppUtils
+import app.config.ServerUrls
 
 class VpnApplication : BaseApplication() {
 
@@ -84,12 +87,12 @@ class VpnApplication : BaseApplication() {
 
         val snackbarManager = SnackbarManager.getInstance()
         registerActivityLifecycleCallbacks(SnackbarLifecycleCallbacks(snackbarManager))
+        // the promo banner and dialog on the pages PopupManager lists
+        com.google.gson.internal.u100b_2.ᆠ().callbacks.add(FloatLayoutLifecycle())
 
         u1a3e_2.㠺 = ConfigProviderImpl()
         EventReporter.SingletonHolder.INSTANCE.config = object : ReportConfig {
-            override fun getUrl() {
-
-            }
+            override fun getUrl(): String = ServerUrls.of("https://report.example/app/event")
 
             override fun flush() {
 
@@ -106,6 +109,8 @@ class VpnApplication : BaseApplication() {
                 appState.observer = ApplicationObserver()
             }
             ProcessLifecycleOwner.get().lifecycle.addObserver(appState.observer!!)
+            // the box sync when the app goes to the background
+            appState.observer!!.listeners.add(AppLifecycleListener())
             registerActivityLifecycleCallbacks(LifecycleTracker())
         }
 

@@ -26,6 +26,9 @@ public final class StubServer {
     public final Web web = new Web();
     public final YoumiRoutes youmi = new YoumiRoutes();
     public final EarnRoutes earn = new EarnRoutes(this);
+    public final DrawRoutes draw = new DrawRoutes(this);
+    public final EventRoutes events = new EventRoutes();
+    public final WalletRoutes wallet = new WalletRoutes(this);
 
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<Pattern, Route> patterns = new LinkedHashMap<>();
@@ -40,6 +43,9 @@ public final class StubServer {
         web.routes(this);
         youmi.routes(this);
         earn.routes(this);
+        draw.routes(this);
+        events.routes(this);
+        wallet.routes(this);
     }
 
     public void route(String path, Route route) {

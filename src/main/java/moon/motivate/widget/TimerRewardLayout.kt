@@ -34,6 +34,12 @@ class TimerRewardLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     val _callBack: (status: Int, rp: Float, seconds: Float) -> Unit
 
+    // Registered with TimerRewardManager.listenerRegistry while the browser is resumed: shows the RP amount
+    val timerListener: (String) -> Unit = { text -> binding.numberText.text = text }
+
+    // What the animation's repeat listener hands each reward result to
+    val progressCallback get() = _callBack
+
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_timer_reward, this)
         // Id of the view being looked up, reported if it is missing
@@ -62,7 +68,7 @@ class TimerRewardLayout @JvmOverloads constructor(context: Context, attrs: Attri
         // floats a "+value" label. Any other state does nothing.
         _callBack = { state, value, times ->
             if (state == 1) {
-                binding.animationView.ဋ()
+                binding.animationView.cancelAnimation()
                 binding.animationView.progress = 0f
                 if (times <= 0) {
                     applyTipsStyle(this)
@@ -70,7 +76,7 @@ class TimerRewardLayout @JvmOverloads constructor(context: Context, attrs: Attri
                     applyRewardStyle(this)
                 }
             } else if (state == 2) {
-                binding.animationView.ဋ()
+                binding.animationView.cancelAnimation()
                 binding.animationView.progress = 0f
                 applyRewardStyle(this)
             }

@@ -204,6 +204,10 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     public void onRefreshData() {
     }
 
+    /** Runs each time the fragment stops being visible to the user. */
+    public void onInvisible() {
+    }
+
     public boolean onBackPressed() {
         return false;
     }
