@@ -104,10 +104,7 @@ public final class EarnRoutes {
         u.put("invite_total", String.valueOf(a.inviteTotal));
         u.put("invite_award_quota", String.valueOf(a.inviteAwardQuota));
         u.put("cheque", String.valueOf(e.cheques));
-<<<<<<< HEAD
         u.putAll(server.draw.referral(userId));
-=======
->>>>>>> main
         return u;
     }
 
