@@ -42,7 +42,7 @@ public final class AdBannerClickListener implements View.OnClickListener {
             if (parent != null) {
                 ((FrameLayout) parent).removeView(view);
             }
-            popupManager.floatOption.setTime(System.currentTimeMillis());
+            popupManager.floatOption.set(System.currentTimeMillis());
         }
         // Runs whether or not the banner was dismissed.
         PopupManager.openInWebView(baseActivity, url);
