@@ -12,10 +12,12 @@ packages=()
 unpack() { # $1 = aar, $2 = class output
   local n; n=$(basename "$1" .aar)
   local d="$T/aar/$n"
-  if [ ! -f "$d/.unpacked" ]; then
+  if [ ! -f "$d/.done" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$1" -d "$d"
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -q -o "$j" -d "$2"; fi
+      if [ -f "$j" ]; then unzip -q -o "$j" -d "$2" -x 'META-INF/*' || [ $? = 11 ]; fi
+      # Kotlin finds a library's top-level functions (extensions) through its module file
+      if [ -f "$j" ]; then unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || [ $? = 11 ]; fi
     done
     # the support library serves classes only: its res clash with androidx.core's
     if [ -d "$d/res" ] && [[ $n != support-* ]]; then
@@ -27,7 +29,7 @@ unpack() { # $1 = aar, $2 = class output
         -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
         -e 's#"@id/#"@+id/#g'
     fi
-    touch "$d/.unpacked"
+    touch "$d/.done"
   fi
   if [ -d "$T/aar-res/$n" ]; then
     local p; p=$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)
