@@ -34,12 +34,14 @@ public final class ud30_2 implements Runnable {
                 }
                 break;
             }
-        } else if (kind == 8) {
-            InviteFriendInfoLayout layout = (InviteFriendInfoLayout) target;
-            ClipboardManager clipboard = (ClipboardManager) layout.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData clip = clipboard.getPrimaryClip();
-            if (clip != null && clip.getItemCount() > 0 && TextUtils.isEmpty(layout.binding.inputEdit.getText())) {
-                layout.binding.inputEdit.setText(clip.getItemAt(0).coerceToText(layout.getContext()));
+            case 8: {
+                InviteFriendInfoLayout layout = (InviteFriendInfoLayout) target;
+                ClipboardManager clipboard = (ClipboardManager) layout.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipData clip = clipboard.getPrimaryClip();
+                if (clip != null && clip.getItemCount() > 0 && TextUtils.isEmpty(layout.binding.inputEdit.getText())) {
+                    layout.binding.inputEdit.setText(clip.getItemAt(0).coerceToText(layout.getContext()));
+            }
+            break;
             }
         }
     }
