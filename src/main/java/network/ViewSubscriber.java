@@ -26,7 +26,7 @@ import subscriber.BaseSubscriber;
  * Delivers results and errors to an optional view, which may be null.
  */
 public abstract class ViewSubscriber<T> extends BaseSubscriber<T> {
-    public BaseView view;
+    private final BaseView view;
 
     public ViewSubscriber(@Nullable BaseView view) {
         this.view = view;

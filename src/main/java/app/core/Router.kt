@@ -105,11 +105,11 @@ object Router {
                 // The offers wall opens only when no such network is connected or connecting and
                 // no JVM HTTP proxy host and port are set; otherwise a toast is shown.
                 if (vpnUsed || (System.getProperty("http.proxyHost") != null && System.getProperty("http.proxyPort") != null)) {
-                    u100b_2.Ⅴ(context, "Using VPN/Proxy may block \n Please turn off VPN/Proxy")
+                    u100b_2.`Ⅴ`(context, "Using VPN/Proxy may block \n Please turn off VPN/Proxy")
                     return
                 }
                 // A logged-out user is passed an empty id.
-                YoumiGarmeZaSdk.getInstance().startGarmeZa(context, UserStore.Holder.instance.user?.id ?: "")
+                YoumiGarmeZaSdk.getInstance().startGarmeZa(context, UserStore.Holder.instance.getUser()?.id ?: "")
                 return
             }
             else -> BrowserActivity.start(context, path, false)

@@ -62,7 +62,7 @@ class BrowserActivity : BaseActivity() {
         // replaced with the advertising id.
         var url = if (intent?.hasExtra(PARAM_URL) == true && !targetUrl.isNullOrEmpty()) {
             // The advertising id is looked up once and cached
-            var gaid = EventCollect.placeholder
+            var gaid: String? = EventCollect.placeholder
             // A null result is stored too, so a later launch tries the lookup again.
             if (gaid.isNullOrEmpty()) {
                 val info: AdvertisingIdClient.Info? = try {

@@ -158,7 +158,7 @@ public final class u1e5b_2 implements Interpolator, FeatureManager.Callback, u2d
     }
 
     @Override
-    public final Object readFrom(JsonReader jsonReader) {
+    public final Object readFrom(JsonReader jsonReader) throws java.io.IOException {
         return JsonParser.read(jsonReader);
     }
 
