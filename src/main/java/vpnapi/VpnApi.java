@@ -4,7 +4,7 @@ import app.config.ServerUrls;
 import moon.framework.http.api.beans.ApiResult;
 import network.HttpClientHolder;
 import network.RetrofitFactory;
-import reactive.CallResult;
+import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
@@ -17,9 +17,9 @@ public interface VpnApi {
 
     @FormUrlEncoded
     @POST("/user/vpn/redeem")
-    CallResult<ApiResult<Object>> redeem(@Field("item_id") String itemId);
+    Observable<ApiResult<Object>> redeem(@Field("item_id") String itemId);
 
     @FormUrlEncoded
     @POST("/user/vpn/pure/redeem")
-    CallResult<ApiResult<Object>> redeemPure(@Field("item_id") String itemId);
+    Observable<ApiResult<Object>> redeemPure(@Field("item_id") String itemId);
 }

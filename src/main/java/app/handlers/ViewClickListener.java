@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewTreeObserver;
-import android.widget.PopupWindow;
 
 import androidx.core.view.GravityCompat;
 
@@ -28,7 +26,7 @@ import net.youmi.overseas.android.R;
 import net.youmi.overseas.android.ui.activity.YoumiGarmeZaActivity;
 import net.youmi.overseas.android.ui.fragment.YoumiAdsListFragment;
 
-import app.actions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import config.UserConfig;
 import app.session2.AppConfigStore;
 
@@ -51,27 +49,16 @@ public final class ViewClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DeviceAuthDialog authDialog = (DeviceAuthDialog) owner;
-                authDialog.㠾();
+                authDialog.dismiss();
                 break;
             } case 1: {
-                // The anchor is held weakly and may be gone; the scroll listener is removed only
-                // while it exists, and the popup is dismissed either way.
+                // The popup stops watching its anchor's scrolling and is dismissed.
                 ToolTipPopup popup = (ToolTipPopup) owner;
-                View anchorView = popup.ܪ.get();
-                if (anchorView != null) {
-                    ViewTreeObserver vto = anchorView.getViewTreeObserver();
-                    if (null != vto) {
-                        vto.removeOnScrollChangedListener(popup.ざ);
-                    }
-                }
-                PopupWindow popupWindowObj = popup.ṛ;
-                if (popupWindowObj != null) {
-                    popupWindowObj.dismiss();
-                }
+                popup.dismiss();
                 break;
             } case 2: {
                 SettingActivity chatSettingsActivity = (SettingActivity) owner;
-                WebViewActivity.start(chatSettingsActivity, AppConfigStore.Holder.INSTANCE.getInstance().getServiceUrl());
+                WebViewActivity.start(chatSettingsActivity, AppConfigStore.Holder.INSTANCE.getInstance().getLaunchConfig().getServiceUrl());
                 break;
             } case 3: {
                 BrowserActivity webViewActivity = (BrowserActivity) owner;
@@ -79,7 +66,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             } case 4: {
                 LanguageActivity languageActivity = (LanguageActivity) owner;
-                languageActivity.selectedLang = "EN";
+                languageActivity.setSelectedLang("EN");
                 languageActivity.saveLanguageAndEnterMain();
                 u1a3e_2.ⲵ().ᚫ("moonvpn_lang_skip");
                 break;
@@ -92,7 +79,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 u1a3e_2.ⲵ().ン(motivateFragment.getContext(), "/app/main/0");
                 break;
             } case 7: {
-                ActionCallback lotteryClickListener = (ActionCallback) owner;
+                Function0 lotteryClickListener = (Function0) owner;
                 lotteryClickListener.invoke();
                 break;
             } case 8: {
@@ -112,7 +99,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 break;
             } case 11: {
                 PerAssetHeaderLayout userHeaderLayout = (PerAssetHeaderLayout) owner;
-                userHeaderLayout.showAddWithdrawCardEvent.invoke();
+                userHeaderLayout.getShowAddWithdrawCardEvent().invoke();
                 break;
             } default: {
                     // When the task tab is already selected, the click only closes the drawer;

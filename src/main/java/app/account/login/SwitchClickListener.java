@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import app.withdraw.DataCallback;
+import kotlin.jvm.functions.Function2;
 
 import moon.account.R;
 import moon.account.ui.LoginActivity;
@@ -51,10 +51,10 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
             }
             // Every nonzero kind lands here. The target must be a WithdrawHookLayout, and arg1 to
-            // arg3 must be a DataCallback, WithdrawData and String.
+            // arg3 must be a Function2, WithdrawData and String.
             default -> WithdrawHookLayout.onGoodsCellClick(
                     (WithdrawHookLayout) this.target,
-                    (DataCallback) this.arg1,
+                    (Function2) this.arg1,
                     (WithdrawData) this.arg2,
                     (String) this.arg3,
                     view);

@@ -6,7 +6,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.ClickCallback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.util2.Intrinsics;
 
@@ -103,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(layout, "this$0");
                 // speedUpCallback is invoked without a null check, so it must be set before the
                 // layout can be clicked.
-                layout.speedUpCallback.invoke();
+                layout.getSpeedUpCallback().invoke();
                 break;
             }
             case 7: {
@@ -119,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ReferFriendUpgradeDialogView view2 = (ReferFriendUpgradeDialogView) target;
                 int i = ReferFriendUpgradeDialogView.DEFAULT_ITEM_TYPE;
                 Intrinsics.checkNotNullParameter(view2, "this$0");
-                ClickCallback2 clickCallback2 = view2.dismissCallback;
+                Function1<? super String, Unit> clickCallback2 = view2.dismissCallback;
                 // The dismiss callback runs before the link opens; with no callback set the link
                 // still opens.
                 if (clickCallback2 != null) {
@@ -135,7 +136,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AddCheckCardDialogView view3 = (AddCheckCardDialogView) target;
                 int i = AddCheckCardDialogView.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(view3, "this$0");
-                ClickCallback2 clickCallback2 = view3.resultCallback;
+                Function1<? super String, Unit> clickCallback2 = view3.dismissCallback;
                 // Without a result callback the click has no effect.
                 if (clickCallback2 != null) {
                     clickCallback2.invoke("");

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.google.common.collect.DeepLinkRouter;
+import com.google.common.collect.u1a3e_2;
 import com.valtavo.main.SettingActivity;
 
 import free.unlimited.fast.vpn.proxy.moonvpn.R;
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 WithdrawData withdrawData = (WithdrawData) this.secondary;
                 Intrinsics.checkNotNullParameter(withdrawRpGoodsLayout, "this$0");
                 Intrinsics.checkNotNullParameter(withdrawData, "$data");
-                Double d = withdrawRpGoodsLayout.amount;
+                Double d = withdrawRpGoodsLayout.getAmount();
                 // Items of type "ad_daily_withdraw" always pass. Any other item is refused when
                 // the layout's amount is null or below the item amount parsed as a long. For
                 // example, an amount of 4.5 against "5" is refused, and 5.0 is accepted.
@@ -78,8 +78,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         String itemId = withdrawData.getItemId();
                         String price = withdrawData.getPrice();
                         String amount = withdrawData.getAmount();
-                        LastWithdrawAccount lastWithdrawAccount = withdrawRpGoodsLayout.lastAccount;
-                        AdDailyWithdrawData adDailyWithdrawData = withdrawRpGoodsLayout.adDailyData;
+                        LastWithdrawAccount lastWithdrawAccount = withdrawRpGoodsLayout.getLastAccount();
+                        AdDailyWithdrawData adDailyWithdrawData = withdrawRpGoodsLayout.getAdDailyData();
                         String district = withdrawData.getDistrict();
                         // Item id, price, amount and district are checked before the intent is
                         // built. The last account and the ad daily data are passed even when null.
@@ -104,7 +104,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String itemId2 = withdrawData.getItemId();
                         String price2 = withdrawData.getPrice();
                         String amount2 = withdrawData.getAmount();
-                        LastWithdrawAccount lastWithdrawAccount2 = withdrawRpGoodsLayout.lastAccount;
+                        LastWithdrawAccount lastWithdrawAccount2 = withdrawRpGoodsLayout.getLastAccount();
                         // The cheque value is parsed to an int before it is passed on.
                         int i5 = ParseUtils.toInt(withdrawData.getCheque());
                         ExtendData extend = withdrawData.getExtend();
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     str = "1";
                 }
                 // This event is logged for both outcomes, after the toast or the screen start.
-                DeepLinkRouter.getInstance().logEvent("moonvpn_wallet_cash_goods_click", withdrawData.getItemId(), withdrawData.getType(), str);
+                u1a3e_2.ⲵ().logEvent("moonvpn_wallet_cash_goods_click", withdrawData.getItemId(), withdrawData.getType(), str);
                 return;
         }
     }

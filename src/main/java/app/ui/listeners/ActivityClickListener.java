@@ -21,7 +21,8 @@ import moon.motivate.widget.cash.UnlockTicketPositionDialogView;
 
 import net.youmi.overseas.android.ui.activity.YoumiGarmeZaActivity;
 
-import app.callback.ClickCallback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.util.AppUtils;
 import app.util2.Intrinsics;
 
@@ -78,7 +79,7 @@ public final void onClick(View view) {
             GoldFingerTaskDialogView goldFingerTaskDialogView = (GoldFingerTaskDialogView) this.target;
             int i6 = GoldFingerTaskDialogView.DEFAULT_TYPE;
             Intrinsics.checkNotNullParameter(goldFingerTaskDialogView, "this$0");
-            ClickCallback2 clickCallback2 = goldFingerTaskDialogView.dismissCallback;
+            Function1<? super String, Unit> clickCallback2 = goldFingerTaskDialogView.dismissCallback;
             // dismissCallback may be unset, and the click then does nothing.
             if (clickCallback2 != null) {
                 clickCallback2.invoke("");
@@ -89,7 +90,7 @@ public final void onClick(View view) {
             UnlockTicketPositionDialogView unlockTicketPositionDialogView = (UnlockTicketPositionDialogView) this.target;
             int i7 = UnlockTicketPositionDialogView.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(unlockTicketPositionDialogView, "this$0");
-            ClickCallback2 clickCallback22 = unlockTicketPositionDialogView.dismissCallback;
+            Function1<? super String, Unit> clickCallback22 = unlockTicketPositionDialogView.getDismissCallback();
             // Same rule as kind 6: an unset dismissCallback makes the click a no-op.
             if (clickCallback22 != null) {
                 clickCallback22.invoke("");

@@ -36,7 +36,7 @@ import account.actions.AccountDeleter;
 import account.actions.DeleteDoneObserver;
 import app.ad.animation.RpAdSpeedCallback;
 import app.api.ApiClient;
-import app.callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.common.handler.DismissDialogCallback;
 import transformer.AppConfig;
 import transformer.LifecycleTransformer;
@@ -66,7 +66,7 @@ public final void onClick(View view) {
             int i = SettingActivity.INITIAL_VALUE;
             Intrinsics.checkNotNullParameter(settingActivity, "this$0");
             // Opens the private URL taken from the stored launch config.
-            WebViewActivity.start(settingActivity, AppConfigStore.Holder.INSTANCE.getLaunchConfig().getPrivateUrl());
+            WebViewActivity.start(settingActivity, AppConfigStore.Holder.INSTANCE.getInstance().getLaunchConfig().getPrivateUrl());
             return;
         case 1:
             BaseFragment vpnHomeFragment = (VpnHomeFragment) this.target;
@@ -78,7 +78,7 @@ public final void onClick(View view) {
             VpnFragment vpnFragment = ((VpnFragment) this.target);
             int i3 = VpnFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(vpnFragment, "this$0");
-            ((ActionCallback) vpnFragment.goldFingerRpCallback).invoke();
+            ((Function0) vpnFragment.goldFingerRpCallback).invoke();
             return;
         case 3:
             DeleteDataActivity deleteDataActivity = (DeleteDataActivity) this.target;
@@ -105,7 +105,7 @@ public final void onClick(View view) {
             DrawActivity drawActivity = ((DrawActivity) this.target);
             int i5 = DrawActivity.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(drawActivity, "this$0");
-            ((ActionCallback) drawActivity.ruleClickAction).invoke();
+            ((Function0) drawActivity.getRuleClickAction()).invoke();
             return;
         case 5:
             WalletActivity walletActivity = (WalletActivity) this.target;
@@ -117,7 +117,7 @@ public final void onClick(View view) {
             MotivateFragment motivateFragment = ((MotivateFragment) this.target);
             int i7 = MotivateFragment.DEFAULT_MODE;
             Intrinsics.checkNotNullParameter(motivateFragment, "this$0");
-            motivateFragment.speedUpAction.invoke();
+            motivateFragment.getSpeedUpAction().invoke();
             return;
         case 7:
             MotivateLayout.onEarnClick((MotivateLayout) this.target);
@@ -126,7 +126,7 @@ public final void onClick(View view) {
             RpAdSpeedDialogView rpAdSpeedDialogView = (RpAdSpeedDialogView) this.target;
             int i8 = RpAdSpeedDialogView.DEFAULT_ITEM_TYPE;
             Intrinsics.checkNotNullParameter(rpAdSpeedDialogView, "this$0");
-            AdUtil.InstanceHolder.instance.videoAd(rpAdSpeedDialogView.text, AppUtils.buildKey("RpSpeed"), rpAdSpeedDialogView.baseView, new RpAdSpeedCallback(rpAdSpeedDialogView));
+            AdUtil.InstanceHolder.instance.videoAd(rpAdSpeedDialogView.text, AppUtils.getAdPosition("RpSpeed"), rpAdSpeedDialogView.baseView, new RpAdSpeedCallback(rpAdSpeedDialogView));
             // The analytics event is sent right after the ad request starts, whatever the ad's
             // outcome.
             u1a3e_2.ⲵ().ᚫ("moonvpn_task_ad_click", "rpSpeedUp");

@@ -5,7 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-import ads.AdLoader;
+import adlistener.AdLoadCallback;
+import adloader.AdLoader;
 
 import app.ad.animation.CoinDoubleConsumeCallback;
 import app.session2.AppConfigStore;
@@ -13,12 +14,16 @@ import app.ui.dialog.CheckVpnDialog;
 import app.util2.AppUtils;
 import app.util2.Intrinsics;
 
-import callback.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
+import com.blankj.utilcode.util.NetworkUtils;
+import com.cyletro.ad.api.bean.IdsBean;
 import com.google.common.collect.u1a3e_2;
 import com.valtavo.main.SettingActivity;
 import com.valtavo.main.WebViewActivity;
 import com.valtavo.main.fragment.VpnHomeFragment;
+
+import component.ComponentFactory;
 
 import moon.account.ui.DeleteDataActivity;
 import moon.framework.common.ui.alert.JFAlertDialog;
@@ -56,13 +61,21 @@ public final class ClickHandler implements View.OnClickListener {
                 AdsDataDeleter adsDataDeleter = (AdsDataDeleter) this.target;
                 Intrinsics.checkNotNullParameter(adsDataDeleter, "this$0");
                 Context context = adsDataDeleter.getContext();
-                AdLoader loader = new AdLoader(context, null);
+                AdLoader loader = ComponentFactory.get(AdLoader.class);
                 String id = adsDataDeleter.adUnitId;
                 AppContextProvider holder = AppContextProvider.INSTANCE;
                 // The ad loads only when the network is up, but the click is still forwarded
                 // either way.
-                if (NetworkChecker.isNetworkAvailable()) {
-                    loader.load(id, null);
+                if (NetworkUtils.isConnected()) {
+                    loader.loadAd(context, false, id, new AdLoadCallback() {
+                        @Override
+                        public void onError(Throwable e) {
+                        }
+
+                        @Override
+                        public void onAdLoaded(IdsBean bean, boolean isCached) {
+                        }
+                    });
                 }
                 // Only one listener runs: the primary one wins, and the secondary one is used only
                 // when no primary is set.
@@ -81,7 +94,7 @@ public final class ClickHandler implements View.OnClickListener {
                 SettingActivity settingActivity = (SettingActivity) this.target;
                 int i = SettingActivity.FLAG;
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
-                String pageUrl = AppConfigStore.Holder.instance.getLaunchConfig().getPageUrl();
+                String pageUrl = AppConfigStore.Holder.INSTANCE.getInstance().getLaunchConfig().getPageUrl();
                 // A null or empty configured page URL falls back to the fixed home address.
                 WebViewActivity.start(settingActivity, TextUtils.isEmpty(pageUrl) ? "https://home.example" : pageUrl);
                 return;
@@ -89,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                 VpnHomeFragment vpnHomeFragment = (VpnHomeFragment) this.target;
                 int i2 = VpnHomeFragment.INDEX;
                 Intrinsics.checkNotNullParameter(vpnHomeFragment, "this$0");
-                u1a3e_2.ⲵ().ン(vpnHomeFragment.context, "/main/setting");
+                u1a3e_2.ⲵ().ン(vpnHomeFragment.getContext(), "/main/setting");
                 return;
             case 3:
                 DeleteDataActivity.showDeleteDialog((DeleteDataActivity) this.target);
@@ -109,10 +122,10 @@ public final class ClickHandler implements View.OnClickListener {
                 MotivateFragment motivateFragment = (MotivateFragment) this.target;
                 int i3 = MotivateFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(motivateFragment, "this$0");
-                motivateFragment.coinDoubleAction.invoke();
+                motivateFragment.getCoinDoubleAction().invoke();
                 return;
             case 7:
-                ActionCallback actionCallback = (ActionCallback) this.target;
+                Function0 actionCallback = (Function0) this.target;
                 Intrinsics.checkNotNullParameter(actionCallback, "$clickLottery");
                 actionCallback.invoke();
                 return;
@@ -133,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                 u1a3e_2.ⲵ().ᚫ("moonvpn_task_ad_click", "consumeDouble");
                 // A card is used only when the count is positive; zero or below goes to the ad.
                 if (coinDoubleConsumeDialogView.cardCount > 0) {
-                    coinDoubleConsumeDialogView.consumeCard();
+                    coinDoubleConsumeDialogView.consumeCard(true);
                     return;
                 }
                 // no card left: a video ad is offered instead

@@ -19,7 +19,7 @@ import callbacks.ClickCallback2;
 
 import callbacks.ActionCallback;
 
-import app.util2.u3056_2;
+import app.util2.Intrinsics;
 
 import vpnclient.WebClientBinder;
 
@@ -50,10 +50,10 @@ public final class NodeCellBinder implements CellBinder {
         ClickCallback2 toast = this.toast;
         JFAlertDialog dialog = this.dialog;
         ActionCallback updateListener = this.updateListener;
-        u3056_2.ര(data, "$data");
-        u3056_2.ര(toast, "$toast");
-        u3056_2.ര(updateListener, "$updateListener");
-        u3056_2.ര(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(data, "$data");
+        Intrinsics.checkNotNullParameter(toast, "$toast");
+        Intrinsics.checkNotNullParameter(updateListener, "$updateListener");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         View view = viewHolder.ⵙ(R.id.iv_city);
         ImageView imageView = (ImageView)view;
         View view2 = viewHolder.ⵙ(R.id.tv_city_name);
@@ -68,7 +68,7 @@ public final class NodeCellBinder implements CellBinder {
         textView.setText(name);
         // The selection is read when the row is bound. A row shows a changed selection only after
         // it is bound again.
-        NodeInfo select = (NodeInfo) WebClientBinder.get().selectedNode.get();
+        NodeInfo select = (NodeInfo) WebClientBinder.get().getSelectedNode().get();
         boolean locked = ParseUtils.toBoolean(data.isLock());
         if (!locked) {
             // 8 is View.GONE, so the lock icon is hidden for unlocked nodes.

@@ -11,6 +11,7 @@ import com.google.common.collect.u1a3e_2;
 import com.google.gson.internal.u100b_2;
 import com.lanvitix.celladapter.vh.ViewHolder;
 
+import moon.framework.common.config.IConfigProvider;
 import moon.framework.common.ui.alert.JFAlertDialog;
 import moon.framework.util.ParseUtils;
 import moon.vpn.R;
@@ -20,7 +21,7 @@ import callbacks.ClickCallback2;
 
 import callbacks.ActionCallback;
 
-import app.util2.u3056_2;
+import app.util2.Intrinsics;
 
 import vpnclient.WebClientBinder;
 
@@ -53,11 +54,11 @@ public final class NodeClickListener implements View.OnClickListener {
         DialogFragment dialogFragment = this.dialog;
         ImageView imageView = this.icon;
         ActionCallback actionCallback = this.updateListener;
-        u3056_2.ര(nodeInfo, "$data");
-        u3056_2.ര(toast, "$toast");
-        u3056_2.ര(viewHolder, "$viewHolder");
-        u3056_2.ര(actionCallback, "$updateListener");
-        u1a3e_2 logger = u1a3e_2.ⲵ();
+        Intrinsics.checkNotNullParameter(nodeInfo, "$data");
+        Intrinsics.checkNotNullParameter(toast, "$toast");
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+        Intrinsics.checkNotNullParameter(actionCallback, "$updateListener");
+        IConfigProvider logger = u1a3e_2.ⲵ();
         String name = nodeInfo.getName();
         // The tap is logged before any check, so rejected taps are counted too.
         logger.ᚫ("moonvpn_node_click", name);
@@ -68,7 +69,7 @@ public final class NodeClickListener implements View.OnClickListener {
             Context context = viewHolder.ܪ.getContext();
             int i = R.string.string_open_vpn_off_tips;
             String string = context.getString(i);
-            u3056_2.ṛ(string, "viewHolder.view.context.\u2026string_open_vpn_off_tips)");
+            Intrinsics.checkNotNullExpressionValue(string, "viewHolder.view.context.\u2026string_open_vpn_off_tips)");
             toast.invoke(string);
         } else if (ParseUtils.toBoolean(nodeInfo.isLock())) {
             Context context = viewHolder.ܪ.getContext();

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import moon.browser.widget.SearchLayout;
 import moon.framework.common.ui.widget.JFTextView;
 import moon.motivate.widget.JFFontNumberTextView;
-import moon.motivate.widget.ad.AdTaskEnterView;
+import moon.motivate.widget.ad.TaskEnterView;
 import moon.motivate.widget.ad.TaskEnterSpeedView;
 import moon.vpn.widget.VpnNodeOptLayout;
 
@@ -54,7 +54,7 @@ public final class FragmentVpnBinding implements ViewBinding {
     public final TaskEnterSpeedView speedView;
 
     @NonNull
-    public final AdTaskEnterView adTaskEnterView;
+    public final TaskEnterView adTaskEnterView;
 
     @NonNull
     public final SearchLayout searchLayout;
@@ -75,7 +75,7 @@ public final class FragmentVpnBinding implements ViewBinding {
      * The thirteen arguments are stored in order. The three ImageViews share a type, so a swapped
      * order still compiles, and NonNull is not enforced at runtime.
      */
-    public FragmentVpnBinding(@NonNull NestedScrollView rootView, @NonNull Group group, @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull LottieAnimationView lottieView, @NonNull ImageView imageView3, @NonNull TaskEnterSpeedView speedView, @NonNull AdTaskEnterView adTaskEnterView, @NonNull SearchLayout searchLayout, @NonNull JFTextView textView, @NonNull TextView subTextView, @NonNull JFFontNumberTextView numberTextView, @NonNull VpnNodeOptLayout nodeOptLayout) {
+    public FragmentVpnBinding(@NonNull NestedScrollView rootView, @NonNull Group group, @NonNull ImageView imageView1, @NonNull ImageView imageView2, @NonNull LottieAnimationView lottieView, @NonNull ImageView imageView3, @NonNull TaskEnterSpeedView speedView, @NonNull TaskEnterView adTaskEnterView, @NonNull SearchLayout searchLayout, @NonNull JFTextView textView, @NonNull TextView subTextView, @NonNull JFFontNumberTextView numberTextView, @NonNull VpnNodeOptLayout nodeOptLayout) {
         this.rootView = rootView;
         this.group = group;
         this.imageView1 = imageView1;

@@ -10,6 +10,10 @@ import app.statusbar.StatusBarUtils
 
 class WalletActivity : BaseActivity() {
 
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     override fun setupStatusBar() {
         StatusBarUtils.setTransparentStatusBar(this)
     }

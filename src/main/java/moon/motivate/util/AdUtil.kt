@@ -25,6 +25,7 @@ import transformer.LifecycleTransformer
  */
 class AdUtil private constructor() {
     object InstanceHolder {
+        @JvmField
         val instance = AdUtil()
     }
 

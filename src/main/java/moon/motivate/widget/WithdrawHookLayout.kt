@@ -28,6 +28,8 @@ import moon.motivate.databinding.LayoutHookWalletBinding
 import moon.motivate.ui.ConnectTokenDialogItem
 import cell.CellBinder
 import app.session2.UserStore
+import app.account.login.SwitchClickListener
+import app.ui.listeners.ActivityClickListener
 
 /**
  * Card for the linked wallet account and the user's email, with an optional two-column goods grid.
@@ -40,6 +42,23 @@ class WithdrawHookLayout @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
     private lateinit var binding: LayoutHookWalletBinding
+
+    companion object {
+        @JvmStatic
+        fun onWalletButtonClick(layout: WithdrawHookLayout, view: View) {
+            layout.checkWalletThen(view.context) {
+                u1a3e_2.ⲵ().ン(view.context, "/hook/wallet")
+            }
+        }
+
+        // Item clicks are gated the same way as the target image.
+        @JvmStatic
+        fun onGoodsCellClick(layout: WithdrawHookLayout, clickCallback: (WithdrawData, String?) -> Unit, goods: WithdrawData, account: String?, view: View) {
+            layout.checkWalletThen(view.context) {
+                clickCallback.invoke(goods, account)
+            }
+        }
+    }
 
     private val cellAdapter: CellRVAdapter
 
@@ -89,11 +108,7 @@ class WithdrawHookLayout @JvmOverloads constructor(
         )
         // Opens the wallet route only once an account is linked. Otherwise the connect dialog
         // opens.
-        binding.imgTarget.setOnClickListener { view ->
-            checkWalletThen(view.context) {
-                u1a3e_2.ⲵ().ン(view.context, "/hook/wallet")
-            }
-        }
+        binding.imgTarget.setOnClickListener(ActivityClickListener(this, 5))
         // The account text and its icon both copy the account.
         binding.firstText.setOnClickListener {
             copyAccount(context)
@@ -141,12 +156,7 @@ class WithdrawHookLayout @JvmOverloads constructor(
             // Null items give an empty grid.
             cellAdapter.markSent(data.items.orEmpty().map { item ->
                 DataCell(1, R.layout.cell_hook_goods, item, CellBinder<WithdrawData> { view, goods ->
-                    view.itemView.setOnClickListener {
-                        // Item clicks are gated the same way as the target image.
-                        checkWalletThen(it.context) {
-                            clickCallback.invoke(goods, account)
-                        }
-                    }
+                    view.itemView.setOnClickListener(SwitchClickListener(this, clickCallback, goods, account, 1))
                 })
             })
         } else {

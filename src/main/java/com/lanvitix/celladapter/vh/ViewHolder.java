@@ -12,8 +12,12 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
 
+    /** The row's view (itemView). */
+    public final View ܪ;
+
     public ViewHolder(@NonNull View itemView) {
         super(itemView);
+        ܪ = itemView;
     }
 
     public View ⵙ(int id) {

@@ -28,6 +28,10 @@ class GoldFingerTaskDialogView(context: Context, type: Int) :
         context, null, 0, 0
     )
 {
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
+
     var binding: DialogGoldFingerTaskBinding = DialogGoldFingerTaskBinding.inflate(
         LayoutInflater.from(
             context
@@ -45,7 +49,8 @@ class GoldFingerTaskDialogView(context: Context, type: Int) :
      * Starts as a no-op; updateTaskInfo may replace it with null, after which dismiss calls are
      * skipped.
      */
-    private var dismissCallback: ((String?) -> Unit)? = {}
+    @JvmField
+    var dismissCallback: ((String?) -> Unit)? = {}
     private var baseView : BaseView? = null
 
     init

@@ -44,6 +44,7 @@ class StarSpeedUpConsumeDialogView @JvmOverloads constructor(
 
     companion object {
         private const val DEFAULT_INDEX = 0
+        const val DEFAULT_FLAG = 0
     }
 
     @JvmField

@@ -30,7 +30,8 @@ class AddCheckCardDialogView @JvmOverloads constructor(
      * Starts as a no-op, but updateTaskInfo may set it to null, after which close and task results
      * notify nobody.
      */
-    private var dismissCallback: ((String) -> Unit)? = {}
+    @JvmField
+    var dismissCallback: ((String) -> Unit)? = {}
     var binding: DialogAddCheckCardViewBinding = DialogAddCheckCardViewBinding.bind(
         LayoutInflater.from(context).inflate(R.layout.dialog_add_check_card_view, this)
     )

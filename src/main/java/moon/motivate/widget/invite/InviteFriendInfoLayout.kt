@@ -41,7 +41,8 @@ class InviteFriendInfoLayout @JvmOverloads constructor(
 
   lateinit var binding: LayoutInviteFriendInfoBinding
 
-  private var timestamp: Long = 0
+  @JvmField
+  var timestamp: Long = 0
 
   /**
    * Receives the entered code, and only after bindReferralCode's checks pass. When it is null, a

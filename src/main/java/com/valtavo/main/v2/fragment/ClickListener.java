@@ -24,15 +24,14 @@ import net.youmi.overseas.android.ui.fragment.YoumiUserTaskRecordFragment;
 
 import app.ad.animation.StarSpeedUpConsumeCallback;
 
-import slots.SlotNames;
+import app.util2.AppUtils;
 
-import functions.ActionCallback;
+import io.reactivex.Observable;
 
-import logging.DebugLogger;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import reactive.CallResult;
-
-import app.ui.handlers.Subscriber;
+import motivate.callbacks.BooleanTrueObserver;
 
 import config.UserConfig;
 
@@ -57,7 +56,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 VpnFragment fragment = (VpnFragment) target;
                 int i = VpnFragment.DEFAULT_FLAG;
-                ActionCallback<DebugLogger> showRewardedVideoAd = new VpnFragment$initVpnNodeLayout$2$1(fragment);
+                Function0<Unit> showRewardedVideoAd = new VpnFragment$initVpnNodeLayout$2$1(fragment);
                 // In debug the reward callback runs directly; otherwise the canShowAd result is
                 // subscribed to, and that branch skips the call if the provider or the result is
                 // null.
@@ -66,9 +65,9 @@ public final class ClickListener implements View.OnClickListener {
                 } else {
                     IConfigProvider configProvider = u1a3e_2.ⲵ();
                     if (configProvider != null) {
-                        CallResult<Boolean> canShowAd = configProvider.canShowAd(fragment);
+                        Observable<Boolean> canShowAd = configProvider.canShowAd(fragment);
                         if (canShowAd != null) {
-                            canShowAd.subscribe(new Subscriber());
+                            canShowAd.subscribe(new BooleanTrueObserver(showRewardedVideoAd));
                         }
                     }
                 }
@@ -93,7 +92,7 @@ public final class ClickListener implements View.OnClickListener {
                 int i = LanguageActivity.DEFAULT_FLAG;
                 activity.saveLanguageAndEnterMain();
                 // 运营统计
-                u1a3e_2.ⲵ().logEvent("moonvpn_lang_enter_click", activity.selectedLang);
+                u1a3e_2.ⲵ().logEvent("moonvpn_lang_enter_click", activity.getSelectedLang());
                 return;
             }
             case 3: {
@@ -103,7 +102,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                ActionCallback<DebugLogger> clickLottery = (ActionCallback<DebugLogger>) target;
+                Function0<Unit> clickLottery = (Function0<Unit>) target;
                 clickLottery.invoke();
                 return;
             }
@@ -118,7 +117,7 @@ public final class ClickListener implements View.OnClickListener {
                 if (dialogView.speedCount > 0) {
                     dialogView.consumeCard();
                 } else {
-                    AdUtil.InstanceHolder.instance.videoAd(dialogView.taskId, SlotNames.getSlotName("GameItem"),
+                    AdUtil.InstanceHolder.instance.videoAd(dialogView.taskId, AppUtils.getAdPosition("GameItem"),
                             dialogView.baseView, new StarSpeedUpConsumeCallback(dialogView));
                 }
                 // 10 * 60 * 1000 = 600000 ms, so one dialog logs at most once per ten minutes;
@@ -131,8 +130,8 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 7: {
                 PerAssetHeaderLayout layout = (PerAssetHeaderLayout) target;
-                int flag = PerAssetHeaderLayout.DEFAULT_FLAG;
-                layout.showAddWithdrawCardEvent.invoke();
+                int flag = PerAssetHeaderLayout.DEFAULT_VALUE;
+                layout.getShowAddWithdrawCardEvent().invoke();
                 return;
             }
             case 8: {

@@ -26,6 +26,10 @@ class VpnFragment : BaseBindingFragment<FragmentVpnBinding>(), VpnView, VpnState
     @JvmField
     var isRewardPending = false
 
+    /** The gold-finger reward action (DialogClickListener kind 2). */
+    @JvmField
+    var goldFingerRpCallback: () -> Unit = {}
+
     private var presenter: VpnPresenter? = null
 
     private val tick = object : Runnable {
