@@ -17,17 +17,17 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.ads.AdPointPresenter;
-import app.callback.DataCallback;
+import kotlin.jvm.functions.Function2;
 import app.click.ClickDispatcher;
 import app.common.handler.AdWithdrawClickListener;
-import app.events.Callbacks;
+import app.callbacks3.ResultCallback;
 import io.reactivex.functions.Consumer;
 import app.measurement.AsyncWorker;
 import app.motivate.ui.AdsDataDeleter;
 import app.garmeza.store.ErrorReporter;
 import app.garmeza.store.EventRecordUploader;
 import api.ApiResponse;
-import app.sync.Executable;
+import sync.TaskQueue;
 import config.UserConfig;
 import app.ui.cell.TicketCell;
 import app.views.AdPointView;
@@ -42,7 +42,7 @@ import moon.motivate.widget.TokenGoodLayout;
  * Behaviour is chosen by kind, and target and extra are cast per kind. A dispatcher must be built
  * with the objects its kind's branch casts to, or that branch throws ClassCastException.
  */
-public final class CallbackDispatcher implements Executable, Callbacks.Listener, CellBinder, Consumer { public final int kind; public final Object target; public final Object extra;
+public final class CallbackDispatcher implements TaskQueue.Work, ResultCallback.Listener, CellBinder, Consumer { public final int kind; public final Object target; public final Object extra;
 
 public CallbackDispatcher(int i, Object obj, Object obj2) {
     this.kind = i;
@@ -114,7 +114,7 @@ public final Object execute() {
     Objects.requireNonNull(adsDataDeleter);
     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
         // The value is unboxed from Integer, so a null value throws NullPointerException.
-        adsDataDeleter.reporter.report(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
+        adsDataDeleter.reporter.recordDrop(((Integer) entry.getValue()).intValue(), LogEventDropped.Reason.INVALID_PAYLOD, (String) entry.getKey());
     }
     return null;
 }
@@ -127,14 +127,14 @@ public final void bind(ViewHolder viewHolder, Object obj) {
     switch (this.kind) {
         case 2:
             TicketCell ticketCell = (TicketCell) this.target;
-            DataCallback dataCallback = (DataCallback) this.extra;
+            Function2 dataCallback = (Function2) this.extra;
             TicketData ticketData = (TicketData) obj;
             Intrinsics.checkNotNullParameter(ticketCell, "this$0");
             Intrinsics.checkNotNullParameter(dataCallback, "$eventCallback");
             // A null ticket binds nothing, so listener and visibility stay as the previous binding
             // left them.
             if (!(ticketData == null || ticketData == null)) {
-                viewHolder.ܪ.setOnClickListener(new ClickDispatcher(1, dataCallback, ticketData));
+                viewHolder.itemView.setOnClickListener(new ClickDispatcher(1, dataCallback, ticketData));
                 String status = ticketData.getStatus();
                 // Status "1" shows the add-ticket group and "2" the number pool (0 is VISIBLE, 8
                 // is GONE). Any other status changes neither group.
@@ -145,7 +145,7 @@ public final void bind(ViewHolder viewHolder, Object obj) {
                     viewHolder.ᚣ(moon.motivate.R.id.group_add_ticket, 8);
                     viewHolder.ᚣ(moon.motivate.R.id.group_number_pool, 0);
                     // Empty pieces of the number are dropped before they are counted.
-                    Iterable parts = kotlin.text.u72a_2.ⷒ(ticketData.getNum(), new String[]{""}, 0, 6);
+                    Iterable parts = kotlin.text.StringsKt.split(ticketData.getNum(), new String[]{""}, false, 0);
                     List arrayList = new ArrayList();
                     Iterator it = parts.iterator();
                     while (it.hasNext()) {
@@ -179,7 +179,7 @@ public final void bind(ViewHolder viewHolder, Object obj) {
                 return;
             }
         default:
-            DataCallback dataCallback2 = (DataCallback) this.target;
+            Function2 dataCallback2 = (Function2) this.target;
             String str = (String) this.extra;
             WithdrawData withdrawData = (WithdrawData) obj;
             Intrinsics.checkNotNullParameter(dataCallback2, "$clickCallback");
@@ -192,9 +192,9 @@ public final void bind(ViewHolder viewHolder, Object obj) {
                 if (Intrinsics.areEqual(type, "hook_coin") || Intrinsics.areEqual(type, "hook_rp")) {
                     tokenGoodLayout.setData(withdrawData);
                 } else {
-                    viewHolder.ܪ.setVisibility(8);
+                    viewHolder.itemView.setVisibility(8);
                 }
-                viewHolder.ܪ.setOnClickListener(new AdWithdrawClickListener(dataCallback2, 1, withdrawData, str));
+                viewHolder.itemView.setOnClickListener(new AdWithdrawClickListener(dataCallback2, 1, withdrawData, str));
                 return;
             }
             return;

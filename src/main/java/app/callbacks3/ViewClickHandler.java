@@ -3,6 +3,7 @@ package app.callbacks3;
 import android.view.View;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.facebook.internal.WebDialog;
 import com.google.common.collect.u1a3e_2;
 import com.valtavo.main.SettingActivity;
 import com.valtavo.main.WebViewActivity;
@@ -42,7 +43,7 @@ public final class ViewClickHandler implements View.OnClickListener {
         // VpnNodeOptLayout.
         switch (caseId) {
             case 0: {
-                FacebookWebDialog dialog = (FacebookWebDialog) target;
+                WebDialog dialog = (WebDialog) target;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
                 dialog.cancel();
                 break;
@@ -83,9 +84,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 5: {
                 DrawActivity self = (DrawActivity) target;
-                int _idx = DrawActivity.scheduleCheckboxesInteractable;
+                int _idx = DrawActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
-                ((app.function.ActionCallback) self.ruleClickAction).invoke();
+                self.getRuleClickAction().invoke();
                 break;
             }
             case 6: {
@@ -97,7 +98,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             case 7: {
                 CashFragment self = (CashFragment) target;
-                int _flag = CashFragment.scrollView;
+                int _flag = CashFragment.INITIAL_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 u1a3e_2.ⲵ().ン(self.getContext(), "/motivate/wallet");
                 break;
@@ -127,7 +128,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // The callback is optional, so with none set the click does nothing. It receives
                 // an empty string, not null.
-                app.function.ClickCallback2 cb = self.dismissCallback;
+                kotlin.jvm.functions.Function1 cb = self.getDismissCallback();
                 if (cb != null) cb.invoke("");
                 break;
             }
@@ -136,7 +137,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int _idx = AddDrawProbabilityDialogView.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // As in case 11, an unset callback makes the click a no-op.
-                app.function.ClickCallback2 cb = self.resultCallback;
+                kotlin.jvm.functions.Function1 cb = self.getResultCallback();
                 if (cb != null) cb.invoke("");
                 break;
             }
@@ -154,7 +155,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Only when vpnPureVersion is false is "fakeStopped" posted. The pure version
                 // posts no event here. The proxyOffOption value must be non-null, or the check
                 // below fails.
-                if (!self.vpnPureVersion) {
+                if (!self.getVpnPureVersion()) {
                     Object proxyOff = vpnclient.WebClientBinder.get().getProxyOffOption().get();
                     Intrinsics.checkNotNullExpressionValue(proxyOff, "get().proxyOffOption.get()");
                     ((Boolean) proxyOff).booleanValue();

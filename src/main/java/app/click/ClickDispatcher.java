@@ -16,7 +16,7 @@ import moon.motivate.widget.SignWithdrawCardLayout;
 import moon.motivate.widget.invite.InviteFriendInfoLayout;
 import moon.vpn.widget.VpnNodeOptLayout;
 
-import callback.DataCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.Intrinsics;
 
@@ -59,7 +59,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 1: {
-                DataCallback eventCallback = (DataCallback) this.target;
+                Function2 eventCallback = (Function2) this.target;
                 TicketData it = (TicketData) this.extra;
 
                 Intrinsics.checkNotNullParameter(eventCallback, "$eventCallback");
@@ -112,7 +112,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     CharSequence text = binding2.secondNumberText.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "binding.tvReferralCode.text");
                     // a masked code (containing "*") is not copied
-                    if (!kotlin.text.u72a_2.㲻(text, "*")) {
+                    if (!kotlin.text.StringsKt.contains(text, "*", false)) {
                         binding2 = outer3.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -23,7 +23,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import callbacks.ActionCallback;
-import app.callbacks.ClickCallback2;
+import callbacks.ClickCallback2;
 import cell.CellBinder;
 import app.concurrent.PendingResult;
 import app.concurrent.ThreadPool;
@@ -35,7 +35,7 @@ import app.events.stats.StorageStats;
 import app.events.stats.UploadWindow;
 import app.filter.ClickListener;
 import cell.EventFilter;
-import app.logging.Logger;
+import com.google.android.datatransport.runtime.logging.Logging;
 import app.task.Waiter;
 import app.timer.DeadlineTimer;
 import moon.framework.common.ui.widget.JFConstraintLayout;
@@ -88,7 +88,7 @@ public final class CallbackDispatcher implements AppRunTimeReporter.Transform, O
             } else if (code == LogEventDropped.Reason.SERVER_ERROR.getNumber()) {
                 reason = LogEventDropped.Reason.SERVER_ERROR;
             } else {
-                Logger.d("SQLiteEventStore",
+                Logging.d("SQLiteEventStore",
                         "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN",
                         code);
                 reason = LogEventDropped.Reason.REASON_UNKNOWN;
@@ -99,7 +99,7 @@ public final class CallbackDispatcher implements AppRunTimeReporter.Transform, O
             if (!droppedByLogSource.containsKey(logSource)) {
                 droppedByLogSource.put(logSource, new ArrayList<>());
             }
-            droppedByLogSource.get(logSource).add(new LogEventDropped(count, reason));
+            droppedByLogSource.get(logSource).add(LogEventDropped.newBuilder().setEventsDroppedCount(count).setReason(reason).build());
         }
 
         for (Map.Entry<String, List<LogEventDropped>> entry : droppedByLogSource.entrySet()) {

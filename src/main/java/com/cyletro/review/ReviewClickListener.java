@@ -10,7 +10,7 @@ import moon.framework.common.view.BaseView;
 import moon.motivate.widget.ad.AdBoxStartLayout;
 import moon.share.OneShareHelper;
 
-import callback.ActionCallback;
+import callbacks.ActionCallback;
 import callbacks.ClickCallback2;
 
 import app.util2.Intrinsics;

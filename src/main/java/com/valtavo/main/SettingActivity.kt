@@ -25,7 +25,7 @@ class SettingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.firstImage.setOnClickListener(ViewClickHandler(this, 8))
+        binding.firstImage.setOnClickListener(ViewClickHandler(this, 1))
         binding.horInfo1.setOnClickListener(ActivityClickListener(this, 0))
         binding.horInfo2.setOnClickListener(ClickHandler(this, 3))
         binding.horInfo3.setOnClickListener(DialogClickListener(this, 0))

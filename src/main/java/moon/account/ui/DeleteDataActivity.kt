@@ -53,6 +53,8 @@ class DeleteDataActivity : BaseActivity(), DelView {
     }
 
     companion object {
+        const val scheduleCheckboxesInteractable = 0
+
         @JvmStatic
         fun DeleteDataActivity.showDeleteDialog() {
             val alert = AlertBuilder(this)

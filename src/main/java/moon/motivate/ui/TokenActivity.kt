@@ -151,4 +151,8 @@ class TokenActivity : BaseActivity(), TokenView {
         // finishes the activity, and a null receiver does neither.
         u1a3e_2.ⲵ()?.canShowAd(this)?.subscribe(BooleanResultHandler(::work, ::noWork))
     }
+
+    companion object {
+        const val scheduleDataQueried = 0
+    }
 }

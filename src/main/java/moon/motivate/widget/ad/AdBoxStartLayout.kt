@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import callbacks.ActionCallback
+import moon.framework.common.view.BaseView
 import moon.motivate.databinding.LayoutAdBoxStartBinding
 
 /**
@@ -15,4 +17,12 @@ class AdBoxStartLayout @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     val binding: LayoutAdBoxStartBinding = LayoutAdBoxStartBinding.inflate(LayoutInflater.from(context), this)
+
+    /** Runs on a tap of the ad entry: the page, the ad unit id and what to run after the ad. */
+    @JvmField
+    var adClickHandler: (BaseView, String, ActionCallback) -> Unit = { _, _, _ -> }
+
+    companion object {
+        const val zeroValue = 0
+    }
 }
