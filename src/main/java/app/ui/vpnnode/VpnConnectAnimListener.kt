@@ -19,7 +19,7 @@ class VpnConnectAnimListener(
     override fun onAnimationEnd(animation: Animator) {
         tpStart.visibility = View.GONE
         startImage.visibility = View.GONE
-        val button = layout.findViewById<LottieAnimationView>(R.id.ic_vpn_button)
+        val button = layout.findViewById<LottieAnimationView>(R.id.ic_vpn_button)!!
         button.setAnimation("vpn_connecting.json")
         button.repeatCount = LottieDrawable.INFINITE
         button.playAnimation()

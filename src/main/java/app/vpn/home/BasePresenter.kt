@@ -1,7 +1,7 @@
 package app.vpn.home
 
 import com.valtavo.presenter.BaseHomeView
-import com.lanvitix.mvp.MvpPresenter
+import com.lanvitix.mvp.BasePresenter as MvpPresenter
 import event.StringListener
 
 abstract class BasePresenter<V : BaseHomeView> : MvpPresenter<V>() {

@@ -12,7 +12,7 @@ import moon.account.api.bean.UserData
 import moon.framework.util.ParseUtils
 import moon.motivate.api.bean.ExtendCommentData
 import network.ViewSubscriber
-import app.rx.ViewTransformer
+import transformer.LifecycleTransformer
 import androidx.constraintlayout.core.u72a_2
 
 class HomePresenter : BasePresenter<VpnHomeView>() {
@@ -20,7 +20,7 @@ class HomePresenter : BasePresenter<VpnHomeView>() {
     override fun refresh() {
         val v = view ?: return
         u72a_2.Ͱ(androidx.appcompat.view.u2d59_2.ざ(ApiClient.api.vpnHome()))
-            .compose(ViewTransformer(v))
+            .compose(LifecycleTransformer(v))
             .subscribe(object : ViewSubscriber<VpnHomeData>(null) {
                 override fun handleData(homeData: VpnHomeData?) {
                     // The view is read again when the data arrives because it may have been

@@ -19,14 +19,14 @@ class VpnPresenter : BasePresenter<VpnView>() {
         TimerRewardManager.timerConfigOption.observe(TimerConfigCallback({ data ->
             view?.run {
                 onSuccessData(data)
-                UserStore.saveUser(data.user, false, false)
+                UserStore.Holder.instance.saveUser(data.user, false, false)
             }
         },TimerRewardManager))
     }
 
     override fun refresh() {
         if (!hasCollected) {
-            AppConfigStore.getLaunchConfig().vpnProxyOff
+            AppConfigStore.Holder.instance.getLaunchConfig().vpnProxyOff
             WebClientBinder.get().proxyOffOption.set(true)
             hasCollected = true
         }
@@ -37,7 +37,7 @@ class VpnPresenter : BasePresenter<VpnView>() {
         TimerRewardManager.getTimerConfig { data ->
             data ?: return@getTimerConfig
             view.onSuccessData(data)
-            UserStore.saveUser(data.user, false, false)
+            UserStore.Holder.instance.saveUser(data.user, false, false)
         }
     }
 }

@@ -39,7 +39,7 @@ class WithdrawHookLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
-    private lateinit var binding: LayoutHookWalletBinding
+    lateinit var binding: LayoutHookWalletBinding
 
     private val cellAdapter: CellRVAdapter
 

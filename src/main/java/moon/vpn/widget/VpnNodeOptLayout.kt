@@ -88,7 +88,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
         if (!isInEditMode) {
             binding.btnSafety.setOnClickListener(app.ui.handlers.ClickHandler(this, 11))
             binding.btnVpnClosed.setOnClickListener(ViewClickHandler(this, 13))
-            findViewById<ImageView>(R.id.container_node).setOnClickListener {
+            findViewById<ImageView>(R.id.container_node)!!.setOnClickListener {
                 onNodeClick()
             }
             updateVpnStatus()
@@ -130,8 +130,8 @@ class VpnNodeOptLayout @JvmOverloads constructor(
      * animation fades this view to 0.1.
      */
     private fun startPulseAnim() {
-        val view = findViewById<ImageView>(R.id.iv_start_vp)
-        findViewById<JFView>(R.id.tp_start_vp).visibility = View.VISIBLE
+        val view = findViewById<ImageView>(R.id.iv_start_vp)!!
+        findViewById<JFView>(R.id.tp_start_vp)!!.visibility = View.VISIBLE
         view.visibility = View.VISIBLE
         view.alpha = 1.0f
         val anim1 = ObjectAnimator.ofFloat(view, "scaleX", 0.85f, 1f)
@@ -179,14 +179,14 @@ class VpnNodeOptLayout @JvmOverloads constructor(
             // The counter starts at 1 and is shared by reference with RepeatCounterListener.
             val playCount = Ref.IntRef()
             playCount.element = 1
-            val animationView = findViewById<LottieAnimationView>(R.id.ic_vpn_button)
+            val animationView = findViewById<LottieAnimationView>(R.id.ic_vpn_button)!!
             animationView.setAnimation("vpn_connected.json")
             animationView.addAnimatorListener(RepeatCounterListener(playCount,this@VpnNodeOptLayout))
             animationView.playAnimation()
-            val lavStart = findViewById<ImageView>(R.id.iv_start_vp)
+            val lavStart = findViewById<ImageView>(R.id.iv_start_vp)!!
             // The start button and its overlay stay hidden until startPulseAnim shows them again
             // on stop.
-            findViewById<JFView>(R.id.tp_start_vp).visibility = View.GONE
+            findViewById<JFView>(R.id.tp_start_vp)!!.visibility = View.GONE
             lavStart.visibility = View.GONE
             binding.lottieLoadTime.visibility = if (!timerVisible) View.GONE else View.VISIBLE
         } else if (serviceState == "fakeStopped"){
@@ -195,7 +195,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
             // cancel this timer.
             timer = null
             IdGenerator.Holder.instance.lastId = 0
-            val animationView = findViewById<LottieAnimationView>(R.id.ic_vpn_button)
+            val animationView = findViewById<LottieAnimationView>(R.id.ic_vpn_button)!!
             animationView.setAnimation("vpn_unconnect.json")
             animationView.playAnimation()
             binding.groupVpnClose.visibility = View.GONE
@@ -239,12 +239,12 @@ class VpnNodeOptLayout @JvmOverloads constructor(
                             ): View? {
                                 val dialogView = View.inflate(context, R.layout.dialog_vpn_node_select, null)
                                 dialogView.id = id
-                                dialogView.findViewById<ImageView>(R.id.iv_close)
+                                dialogView.findViewById<ImageView>(R.id.iv_close)!!
                                     .setOnClickListener { alertDialog?.dismiss() }
-                                val btnSwitch = dialogView.findViewById<JFSwitch>(R.id.btn_switch_vpn)
+                                val btnSwitch = dialogView.findViewById<JFSwitch>(R.id.btn_switch_vpn)!!
                                 var selectedNode = vpnManager.proxyOffOption.get()
                                 btnSwitch.isChecked = selectedNode
-                                val nodeList = dialogView.findViewById<RecyclerView>(R.id.node_list)
+                                val nodeList = dialogView.findViewById<RecyclerView>(R.id.node_list)!!
                                 btnSwitch.setOnCheckedChangeListener(SwitchCheckListener())
                                 nodeList.layoutManager = LinearLayoutManager(context)
                                 val adapter = CellRVAdapter()
@@ -262,20 +262,20 @@ class VpnNodeOptLayout @JvmOverloads constructor(
                                         u100b_2.㪈(this@VpnNodeOptLayout.context, alertDialog?.dialog, loadingMsg)
                                     }, alertDialog, data))
                                 }
-                                adapter.ⶍ(cellDataList)
+                                adapter.markSent(cellDataList)
                                 vpnData?.run {
                                     if (vpnManager.selectedNode.get() == null) {
                                         // An empty node list leaves the selection null, which
                                         // shows "Auto Connect".
                                         vpnManager.selectedNode.set(this.nodeList?.firstOrNull())
                                     }
-                                    val btnGroup = dialogView.findViewById<Group>(R.id.group_btn)
+                                    val btnGroup = dialogView.findViewById<Group>(R.id.group_btn)!!
                                     if (ParseUtils.toBoolean(isUnlock)) {
                                         btnGroup.visibility = View.GONE
 
                                     } else {
-                                        val ivInviteMark = dialogView.findViewById<ImageView>(R.id.iv_invite_mark)
-                                        val tvTips = dialogView.findViewById<TextView>(R.id.tv_tips)
+                                        val ivInviteMark = dialogView.findViewById<ImageView>(R.id.iv_invite_mark)!!
+                                        val tvTips = dialogView.findViewById<TextView>(R.id.tv_tips)!!
                                         // For example, a quota of 3 and a price of "3" show the
                                         // unlock icon.
                                         if (mInviteAwardQuota >= ParseUtils.toInt(vpnData?.price)) {
@@ -289,13 +289,13 @@ class VpnNodeOptLayout @JvmOverloads constructor(
                                         // A Group only controls visibility, so each referenced
                                         // view needs its own click listener.
                                         btnGroup.referencedIds.forEach { id ->
-                                            btnGroup.rootView.findViewById<View>(id).setOnClickListener(callback)
+                                            btnGroup.rootView.findViewById<View>(id)!!.setOnClickListener(callback)
                                         }
                                     }
                                     // Shows the quota over the raw price string, for example
                                     // "2/5".
                                     val invite = "${mInviteAwardQuota}/${price}"
-                                    dialogView.findViewById<TextView>(R.id.tv_invite_num).text = invite
+                                    dialogView.findViewById<TextView>(R.id.tv_invite_num)!!.text = invite
                                 }
                                 return dialogView
                             }
@@ -315,7 +315,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
      * the animation.
      */
     fun onStartButtonClick(startImage: ImageView) {
-        val tpStartChild = findViewById<JFView>(R.id.tp_start_vp)
+        val tpStartChild = findViewById<JFView>(R.id.tp_start_vp)!!
         if (!vpnPureVersion) {
             runWhenLoggedIn {
                 if (vpnManager.needAddTime()) {

@@ -7,15 +7,16 @@ import androidx.fragment.app.FragmentActivity
 import com.google.common.collect.u1a3e_2
 import com.google.gson.internal.u100b_2
 import moon.framework.common.ui.alert.JFAlertDialog
-import moon.framework.ui.alert.AlertDialogBuilder
+import moon.framework.common.ui.alert.item.AlertCommonItem
+import moon.framework.ui.alert.AlertBuilder
 import moon.motivate.R
 import moon.motivate.api.bean.AdSpeedUpData
 import moon.motivate.api.bean.TicketData
 import moon.motivate.databinding.LayoutHookWalletBinding
-import moon.motivate.util.`MotivateUtil$showRpAddSpeedDialog$commonItem$1`
 import moon.motivate.widget.WithdrawHookLayout
-import callback.DataCallback
-import listeners.DismissCallbackListener
+import moon.motivate.widget.ad.RpAdSpeedDialogView
+import app.common.handler.CallbackDismissListener
+import callbacks.ActionCallback
 import util.ClipboardUtils
 
 /**
@@ -37,17 +38,29 @@ internal class DispatchingClickListener(private val kind: Int, private val targe
                 u1a3e_2.ⲵ().ᚫ("moonvpn_task_enter_click", "rpSpeedUp")
                 // Throws if the speed-up data has no code.
                 val code = speedUpData.code!!
-                val onDismiss = `VpnFragment$updateRpSpeedUp$1$1$1`(vpnFragment)
-                val builder = AlertDialogBuilder(vpnFragment.viewContext)
-                builder.addItem(`MotivateUtil$showRpAddSpeedDialog$commonItem$1`(vpnFragment, code))
+                val onDismiss = ActionCallback { vpnFragment.presenter?.refresh() }
+                val builder = AlertBuilder(vpnFragment.viewContext)
+                builder.addItem(object : AlertCommonItem() {
+                    override fun createView(context: Context, dialog: JFAlertDialog?): View {
+                        val speedView = RpAdSpeedDialogView(context)
+                        speedView.baseView = vpnFragment
+                        speedView.text = code
+                        speedView.dismissCallback = { message ->
+                            if (!TextUtils.isEmpty(message)) u100b_2.`Ⅴ`(context, message)
+                            dialog?.dismiss()
+                        }
+                        return speedView
+                    }
+                })
                 val viewContext = vpnFragment.viewContext
                 // viewContext must be a FragmentActivity for the dialog to be shown.
                 val dialog: JFAlertDialog = builder.show((viewContext as FragmentActivity).supportFragmentManager)
-                dialog.setOnDismissListener(DismissCallbackListener(onDismiss, 2))
+                dialog.setOnDismissListener(CallbackDismissListener(2, onDismiss))
                 dialog.setMargin(0)
             }
             kind_wheel -> {
-                val dataCallback = target as DataCallback
+                @Suppress("UNCHECKED_CAST")
+                val dataCallback = target as (String, String?) -> Unit
                 val ticket = payload as TicketData
                 dataCallback.invoke(ticket.status, ticket.num)
             }
@@ -56,8 +69,8 @@ internal class DispatchingClickListener(private val kind: Int, private val targe
                 val context = payload as Context
                 val binding: LayoutHookWalletBinding = hookLayout.binding
                 // 未连接钱包时不复制
-                if (!TextUtils.equals(binding.tvConnect.text.toString(), "Connect")) {
-                    ClipboardUtils.copy(hookLayout.binding.tvAddress.text.toString())
+                if (!TextUtils.equals(binding.thirdText.text.toString(), "Connect")) {
+                    ClipboardUtils.copyToClipboard(hookLayout.binding.firstText.text.toString())
                     u100b_2.`Ⅴ`(context, context.getString(R.string.string_copy_tips))
                 }
             }

@@ -26,7 +26,8 @@ class VpnFragment : BaseBindingFragment<FragmentVpnBinding>(), VpnView, VpnState
     @JvmField
     var isRewardPending = false
 
-    private var presenter: VpnPresenter? = null
+    @JvmField
+    var presenter: VpnPresenter? = null
 
     private val tick = object : Runnable {
         override fun run() {
