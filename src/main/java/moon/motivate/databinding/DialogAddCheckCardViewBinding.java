@@ -5,7 +5,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import moon.motivate.R;
 import moon.motivate.widget.JFFontNumberTextView;
 import moon.motivate.widget.ad.SingleGoldFingerTaskLayout;
 
@@ -18,19 +20,19 @@ public final class DialogAddCheckCardViewBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
-  public final SingleGoldFingerTaskLayout firstTaskLayout;
+  public final SingleGoldFingerTaskLayout starTaskLayout;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final JFFontNumberTextView numberText;
+  public final JFFontNumberTextView tvCheque;
 
   @NonNull
-  public final SingleGoldFingerTaskLayout secondTaskLayout;
+  public final SingleGoldFingerTaskLayout inviteTaskLayout;
 
   /**
-   * firstTaskLayout and secondTaskLayout share a type, so passing them swapped still compiles but
+   * The two task layouts share a type, so passing them swapped still compiles but
    * fills the wrong fields.
    */
   public DialogAddCheckCardViewBinding(@NonNull View rootView,
@@ -38,10 +40,24 @@ public final class DialogAddCheckCardViewBinding implements ViewBinding {
       @NonNull SingleGoldFingerTaskLayout secondTaskLayout,
       @NonNull JFFontNumberTextView numberText) {
     this.rootView = rootView;
-    this.firstTaskLayout = firstTaskLayout;
-    this.imageView = imageView;
-    this.secondTaskLayout = secondTaskLayout;
-    this.numberText = numberText;
+    this.starTaskLayout = firstTaskLayout;
+    this.ivClose = imageView;
+    this.inviteTaskLayout = secondTaskLayout;
+    this.tvCheque = numberText;
+  }
+
+  @NonNull
+  public static DialogAddCheckCardViewBinding bind(@NonNull View root) {
+    return new DialogAddCheckCardViewBinding(root, find(root, R.id.star_task_layout), find(root, R.id.iv_close),
+        find(root, R.id.invite_task_layout), find(root, R.id.tv_cheque));
+  }
+
+  private static <T extends View> T find(View root, int id) {
+    T view = ViewBindings.findChildViewById(root, id);
+    if (view == null) {
+      throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+    return view;
   }
 
   @Override

@@ -49,7 +49,7 @@ import app.statusbar.StatusBarUtils
 import app.timer.DeadlineTimer
 import app.timer.PollScheduler
 import app.ui.dialog2.AlertDialogListener
-import util.Analytics
+import app.util2.AppUtils
 import event.EventBus
 import format.MoneyFormatter
 import motivate.api.service.MotivateApi
@@ -272,7 +272,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
             if(TextUtils.isEmpty(accountNo)) {
                 u100b_2.㪈(activity, dialog?.dialog, activity.getString(R.string.string_account_num_verify))
             } else {
-                AdUtil.InstanceHolder.instance.videoAdWithdraw(Analytics.getAdId("WalletItem"), object :
+                AdUtil.InstanceHolder.instance.videoAdWithdraw(AppUtils.getAdPosition("WalletItem"), object :
                     (String?) -> Unit {
                     override fun invoke(msg: String?) {
                         // A non-empty message means the ad step failed. It is shown and no

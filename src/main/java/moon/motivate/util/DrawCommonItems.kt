@@ -49,8 +49,8 @@ class ShowResetDrawNumberCommonItem(private val view: BaseView, private val code
         val root = View.inflate(context, R.layout.dialog_reset_draw_number, null)
         root.findViewById<TextView>(R.id.tv_content)!!.text = num
         root.findViewById<View>(R.id.btn_reset)!!.setOnClickListener {
-            AdUtil.InstanceHolder.instance.videoAdLottery(view, code, num ?: "", object : Callback2<AdVideoRewardData> {
-                override fun onSuccess(data: AdVideoRewardData) {
+            AdUtil.InstanceHolder.instance.videoAdLottery(view, code, num ?: "", object : Callback2<AdVideoRewardData?> {
+                override fun onSuccess(data: AdVideoRewardData?) {
                     dialog?.dismiss()
                 }
 

@@ -15,7 +15,6 @@ import moon.motivate.R
 import moon.motivate.api.bean.ChequeData
 import moon.motivate.widget.cash.AddCheckCardDialogView
 import app.timer.PollScheduler
-import com.google.common.collect.u1a3e_2
 import moon.motivate.api.bean.DrawWheelData
 import moon.motivate.api.bean.WithdrawGoodData
 import moon.motivate.widget.wheel.LotterySubscriber
@@ -193,6 +192,7 @@ object MotivateUtil {
             }
         })
         builder.show(activity.supportFragmentManager)
+    }
 
     /** Ways to get cheque cards (task 9); a task's message is shown, and closing runs onDismiss. */
     @JvmStatic

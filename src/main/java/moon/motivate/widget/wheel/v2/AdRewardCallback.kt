@@ -7,9 +7,10 @@ import android.widget.ImageView
 import app.ads2.Callback2
 import moon.motivate.util.AdVideoRewardData
 
-class AdRewardCallback(private val layout: WheelChildLayoutV2, private val view: ImageView, private val animEndCallback: (Int, String) -> Unit, private val failureCallback: (String?) -> Unit) : Callback2<AdVideoRewardData> {
-    override fun onSuccess(data: AdVideoRewardData) {
-        run {
+class AdRewardCallback(private val layout: WheelChildLayoutV2, private val view: ImageView, private val animEndCallback: (Int, String) -> Unit, private val failureCallback: (String?) -> Unit) : Callback2<AdVideoRewardData?> {
+    override fun onSuccess(data: AdVideoRewardData?) {
+        // Null data does nothing.
+        if (data != null) {
             val reward = data
             // 该转盘对应的真实索引
             val relIndex = reward.lotteryCode
