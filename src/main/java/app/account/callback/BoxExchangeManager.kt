@@ -7,8 +7,8 @@ import moon.framework.http.api.beans.ApiResult
 import app.prefs2.LongPreference
 import app.prefs2.StringPreference
 import network.ViewSubscriber
-import app.refresh.RefreshTracker
-import motivate.api.service.MotivateApiHolder
+import event.EventBus
+import motivate.api.service.MotivateApi
 
 class BoxExchangeManager {
 
@@ -36,7 +36,7 @@ class BoxExchangeManager {
         // it until something stores "0".
         val shouldExchange = force || boxStatusOption.get() == "0"
         if (!shouldExchange) return
-        val callResult = MotivateApiHolder.motivateApi
+        val callResult = MotivateApi.service
             .syncPoint(batteryConsumeOption.get(), starCoinOption.get())
         u72a_2.Ͱ(callResult)
             .subscribe(object : ViewSubscriber<ApiResult<*>>(null) {
@@ -47,7 +47,7 @@ class BoxExchangeManager {
                         // sync.
                         batteryConsumeOption.set(0L)
                         starCoinOption.set(0L)
-                        RefreshTracker.Holder.instance.track("refresh_motivate", "product_box")
+                        EventBus.Holder.INSTANCE.post("refresh_motivate", "product_box")
                     }
                 }
 

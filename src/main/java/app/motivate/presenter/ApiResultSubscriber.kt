@@ -10,11 +10,11 @@ class ApiResultSubscriber(val presenter: MotivatePresenter) : ViewSubscriber<Api
      * Reloads the motivate data before showing the server message, both only while a MotivateView
      * is attached.
      */
-    public override fun handleData(data: ApiResult<Any>) {
+    public override fun handleData(data: ApiResult<Any>?) {
         (presenter.view as? MotivateView)?.let { view ->
             presenter.loadMotivateData()
 
-            view.toast().showToast(data.message)
+            view.toast().showToast(data?.message)
         }
     }
 

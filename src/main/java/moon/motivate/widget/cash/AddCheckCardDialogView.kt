@@ -17,6 +17,7 @@ import moon.motivate.R
 import moon.motivate.api.bean.ChequeData
 import moon.motivate.databinding.DialogAddCheckCardViewBinding
 import moon.motivate.ui.DrawActivity
+import moon.motivate.widget.ad.SingleGoldFingerTaskLayout
 import app.timer.PollScheduler
 import format.MoneyFormatter
 import app.ads2.StringResultCallback
@@ -91,7 +92,7 @@ class AddCheckCardDialogView @JvmOverloads constructor(
             } catch (ignore: Throwable) {
                 binding.starTaskLayout.updateReward(startTips, 0, true)
             }
-            binding.starTaskLayout.setBtnOnClick {
+            SingleGoldFingerTaskLayout.setBtnOnClick(binding.starTaskLayout) {
                 context.run { startActivity(Intent(this, DrawActivity::class.java)) }
                 // Passing DEFAULT_INDEX tells the caller to dismiss with no message.
                 dismissCallback?.invoke(DEFAULT_INDEX)
@@ -105,9 +106,9 @@ class AddCheckCardDialogView @JvmOverloads constructor(
                     entryType
                 )
                 binding.inviteTaskLayout.updateReward(it.name, 0, true)
-                binding.inviteTaskLayout.setClickListeners(onDiscountClick = {
+                binding.inviteTaskLayout.setClickListeners(onSubmitClick = {
                     u1a3e_2.ⲵ().openLink(this.baseView?.viewContext, "add_cheque_card")
-                }, onBtnClick = inviteConsumeListener)
+                }, onSwapClick = inviteConsumeListener)
             }
         }
     }
