@@ -1,9 +1,8 @@
 package sync;
 
-/** Runs work one piece at a time under the events store's lock. */
+/** The event store's guarded work: one unit run while its lock is held. */
 public interface TaskQueue {
-    /** One piece of work; its result is handed back to the caller. */
-    interface Work {
-        Object execute();
+    interface Work<T> {
+        T execute();
     }
 }

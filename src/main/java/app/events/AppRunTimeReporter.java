@@ -17,6 +17,11 @@ public final class AppRunTimeReporter {
         Object apply(Object input);
     }
 
+    /** Turns a query's cursor into a value. */
+    public interface Mapper<T, U> {
+        U apply(T input);
+    }
+
     public final SQLiteOpenHelper helper;
     public final Clock clock;
     public final Supplier<String> packageName;
