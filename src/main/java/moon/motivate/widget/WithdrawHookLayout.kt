@@ -41,7 +41,7 @@ class WithdrawHookLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
-    private lateinit var binding: LayoutHookWalletBinding
+    lateinit var binding: LayoutHookWalletBinding
 
     companion object {
         @JvmStatic

@@ -30,7 +30,8 @@ class VpnFragment : BaseBindingFragment<FragmentVpnBinding>(), VpnView, VpnState
     @JvmField
     var goldFingerRpCallback: () -> Unit = {}
 
-    private var presenter: VpnPresenter? = null
+    @JvmField
+    var presenter: VpnPresenter? = null
 
     private val tick = object : Runnable {
         override fun run() {
