@@ -19,7 +19,7 @@ import app.timer.PollScheduler;
  * again on reattach.
  */
 public class CashCountDownLayout extends LinearLayout {
-    private static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public DeadlineTimer timer = null;
     public u2d59_2 listener = null;

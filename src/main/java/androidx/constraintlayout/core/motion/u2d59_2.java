@@ -3,6 +3,7 @@ package androidx.constraintlayout.core.motion;
 import android.database.Cursor;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import events.AppRunTimeReporter;
 
@@ -17,5 +18,12 @@ public final class u2d59_2 implements AppRunTimeReporter.Callback {
             rows.add(new Object[]{cursor.getLong(0), cursor.getString(1), cursor.getInt(2), cursor.getBlob(3)});
         }
         return rows;
+    }
+
+    /** A map of one entry. */
+    public static HashMap<String, String> ฦ(String key, String value) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put(key, value);
+        return map;
     }
 }

@@ -18,8 +18,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import net.youmi.overseas.android.YoumiGarmeZaSdk;
-
 
 import api.ApiResponse;
 import billing.AdsDataDeleter;
@@ -50,12 +48,13 @@ public final class u100b_2 implements Interpolator, FeatureManager.Callback, App
 
     @Override
     public final void accept(Object obj) {
-        // Kind 9 hands the response to the offers SDK, and kind 10 only forces a null check. Any
+        // Kind 9 takes the offer wall's reply, and kind 10 only forces a null check. Any
         // other kind treats the argument as a Throwable, so a non-Throwable there fails with
         // ClassCastException.
         switch (this.kind) {
             case 9:
-                YoumiGarmeZaSdk.ⵙ((ApiResponse) obj);
+                // The offer wall's daily-active reply: ignored, as YoumiGarmeZaSdk.postDau's own handler does.
+                ApiResponse dauResponse = (ApiResponse) obj;
                 return;
             case 10:
                 ((ApiResponse) obj).getClass();

@@ -7,9 +7,13 @@ import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.facebook.appevents.codeless.CodelessManager;
+import com.facebook.appevents.integrity.MACARuleMatchingManager;
+import com.facebook.appevents.internal.ActivityLifecycleTracker;
 import com.facebook.internal.FeatureManager;
-import com.facebook.internal.FetchedAppSettingsManager;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.lanvitix.celladapter.vh.ViewHolder;
 
 import moon.motivate.R;
@@ -17,22 +21,14 @@ import moon.motivate.api.bean.RewardItemData;
 
 import moon.framework.util.ParseUtils;
 
-import app.events.u31fd_2;
+import events.AppRunTimeReporter;
+import holders.StateHolder;
 
 import cell.CellBinder;
 
-import session.SessionTracker;
-
-import callbacks.CallbackRegistry;
-
 import app.ui.listeners2.AppContextProvider;
 
-import app.callbacks3.AppSettings;
-
 import format.MoneyFormatter;
-
-import hooks.Dispatcher;
-import hooks.Registration;
 
 import json.JsonParser;
 
@@ -40,7 +36,7 @@ import json.JsonParser;
  * Each method switches on 㱧 and sends every unlisted value to its default branch. For example, 3
  * passed to apply reads a Cursor, so the value must match the callback in use.
  */
-public final class ud30_2 implements Interpolator, Function, FeatureManager.Callback, u31fd_2.u2d59_2, Dispatcher.Hook,
+public final class ud30_2 implements Interpolator, Function, FeatureManager.Callback, AppRunTimeReporter.Callback, Deferred.DeferredHandler,
         JsonParser.Adapter, CellBinder {
     // Selects which callback this shared instance performs.
     public final int 㱧;
@@ -64,13 +60,13 @@ public final class ud30_2 implements Interpolator, Function, FeatureManager.Call
             // This branch always throws, keeping the argument as the cause.
             case 6: {
                 Throwable th = (Throwable) sessionTracker;
-                u30c1.u72a_2 encoding = u31fd_2.ల;
+                StateHolder encoding = AppRunTimeReporter.stateHolder;
                 throw new SynchronizationException("Timed out while trying to open db.", th);
             }
             default: {
                 Long valueOf;
                 Cursor cursor = (Cursor) sessionTracker;
-                u30c1.u72a_2 encoding2 = u31fd_2.ల;
+                StateHolder encoding2 = AppRunTimeReporter.stateHolder;
                 // Returns the first column of the next row, or null when no rows remain.
                 if (!cursor.moveToNext()) {
                     valueOf = null;
@@ -94,29 +90,19 @@ public final class ud30_2 implements Interpolator, Function, FeatureManager.Call
                 }
                 return;
             case 4:
+                // The MACA matching rules: the SDK reads them from the app's settings.
                 if (z) {
-                    FetchedAppSettingsManager manager = FetchedAppSettingsManager.INSTANCE;
-                    AppSettings settings = FetchedAppSettingsManager.queryAppSettings(AppContextProvider.getAppId(), false);
-                    // With no settings, Ⅴ keeps its earlier value, so Ӽ can still be set from an
-                    // older config. Nothing here ever resets Ӽ to false.
-                    if (settings != null) {
-                        com.google.gson.internal.u72a_2.Ⅴ = settings.config;
-                    }
-                    if (com.google.gson.internal.u72a_2.Ⅴ != null) {
-                        com.google.gson.internal.u72a_2.Ӽ = true;
-                        return;
-                    }
-                    return;
+                    MACARuleMatchingManager.enable();
                 }
                 return;
             default:
-                SessionTracker sessionTracker = SessionTracker.instance;
-                // This branch mirrors the result into the flag in both directions.
+                ActivityLifecycleTracker sessionTracker = ActivityLifecycleTracker.INSTANCE;
+                // This branch mirrors the result into the codeless flag in both directions.
                 if (z) {
-                    CallbackRegistry.flag.set(true);
+                    CodelessManager.enable();
                     return;
                 } else {
-                    CallbackRegistry.flag.set(false);
+                    CodelessManager.disable();
                     return;
                 }
         }
@@ -142,7 +128,7 @@ public final class ud30_2 implements Interpolator, Function, FeatureManager.Call
     }
 
     @Override
-    public final void onNoOp(Registration registration) {
+    public final void handle(Provider provider) {
     }
 
     @Override
