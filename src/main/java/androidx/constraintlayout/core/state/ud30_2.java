@@ -3,6 +3,8 @@ package androidx.constraintlayout.core.state;
 import android.database.Cursor;
 import android.util.JsonReader;
 
+import java.io.IOException;
+
 import androidx.arch.core.util.Function;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -132,7 +134,7 @@ public final class ud30_2 implements Interpolator, Function, FeatureManager.Call
     }
 
     @Override
-    public final Object readFrom(JsonReader jsonReader) {
+    public final Object readFrom(JsonReader jsonReader) throws IOException {
         return JsonParser.read(jsonReader);
     }
 }
