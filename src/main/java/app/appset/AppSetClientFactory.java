@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import app.api3.GoogleApi;
+import app.api3.ServiceApi;
 import app.client.ClientSettings;
 import app.service.ConnectionCallbacks;
 import app.service.InstalledPackagesReportTask;
@@ -16,7 +17,7 @@ public final class AppSetClientFactory extends GoogleApi.ClientBuilder<GoogleApi
   /**
    * Hands every argument except options straight to the client constructor.
    */
-  @Override public final GoogleApi.ApiClient buildClient(
+  @Override public final ServiceApi.Client buildClient(
       Context context,
       Looper looper,
       ClientSettings clientSettings,

@@ -9,6 +9,8 @@ import android.util.Log;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.zav;
 import com.google.android.gms.measurement.internal.zzah;
 import com.google.android.gms.measurement.internal.zzq;
@@ -16,17 +18,15 @@ import com.google.android.gms.signin.internal.zak;
 
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import net.youmi.overseas.android.YoumiGarmeZaSdk;
 
-import app.common.Checks;
-import app.coroutines.ResumableTask;
-import app.coroutines.ResumableTaskImpl;
 import app.data.FlagState;
 import app.data.ReplyCallback;
 import task.database.DatabaseHolder;
-import app.lang.UnitValue;
 import app.measurement.AppInfoTask;
 import app.measurement.AudienceStore;
 import app.measurement.ConsentTracker;
@@ -74,7 +74,7 @@ public final class BackgroundTask implements Runnable {
             case 0:
                 SignInClientImpl signInClient = (SignInClientImpl) this.target;
                 zak response = (zak) this.argument;
-                ConnectionResult connectionResult = response.ᆐ;
+                ConnectionResult connectionResult = response.zaa();
                 // A failed sign-in reports the failure and disconnects. A failed account
                 // resolution does the same after a wtf log.
                 if (!connectionResult.isSuccess()) {
@@ -82,9 +82,9 @@ public final class BackgroundTask implements Runnable {
                     signInClient.connection.disconnect();
                     return;
                 }
-                zav resolveResponse = response.ᙨ;
-                Checks.checkNotNull(resolveResponse);
-                ConnectionResult connectionResult2 = resolveResponse.ᙨ;
+                zav resolveResponse = response.zab();
+                Preconditions.checkNotNull(resolveResponse);
+                ConnectionResult connectionResult2 = resolveResponse.zaa();
                 if (!connectionResult2.isSuccess()) {
                     String valueOf = String.valueOf(connectionResult2);
                     // This exception is never thrown and only records the stack trace in the log.
@@ -94,18 +94,18 @@ public final class BackgroundTask implements Runnable {
                     signInClient.connection.disconnect();
                     return;
                 }
-                SignInCallbacks callbacks = signInClient.clientCallbacks;
-                IBinder iBinder = resolveResponse.ᆐ;
-                com.google.android.gms.common.internal.u72a_2 accountAccessor = null;
+                ClientCallbacks callbacks = signInClient.clientCallbacks;
+                IAccountAccessor resolved = resolveResponse.zab();
+                IBinder iBinder = resolved == null ? null : resolved.asBinder();
+                IAccountAccessor accountAccessor = null;
                 // The local interface is used when the binder offers one, and otherwise a proxy
                 // wraps it. A null binder leaves the accessor null, which fails below with code 4.
                 if (iBinder != null) {
-                    int stubMarker = com.google.android.gms.common.internal.u72a_2.u2d59_2.ⵙ;
                     IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                    if (queryLocalInterface instanceof com.google.android.gms.common.internal.u72a_2) {
-                        accountAccessor = (com.google.android.gms.common.internal.u72a_2) queryLocalInterface;
+                    if (queryLocalInterface instanceof IAccountAccessor) {
+                        accountAccessor = (IAccountAccessor) queryLocalInterface;
                     } else {
-                        accountAccessor = new com.google.android.gms.common.internal.u16a3_2(iBinder);
+                        accountAccessor = IAccountAccessor.Stub.asInterface(iBinder);
                     }
                 }
                 Set<Scope> set = signInClient.scopes;
@@ -172,7 +172,7 @@ public final class BackgroundTask implements Runnable {
                     ((MeasurementApp) serviceBinder.app).getLogger().error.log("Failed to send measurementEnabled to service");
                 } else {
                     try {
-                        Checks.checkNotNull((zzq) this.argument);
+                        Preconditions.checkNotNull((zzq) this.argument);
                         service.sendMeasurementEnabled((zzq) this.argument);
                         ((ServiceBinder) this.target).afterServiceCall();
                     } catch (RemoteException e2) {
@@ -192,7 +192,7 @@ public final class BackgroundTask implements Runnable {
                 controller.database = eventDatabase;
                 RemoteConfig remoteConfig = controller.getRemoteConfig();
                 MetadataProvider metadataProvider = controller.metadataProvider;
-                Checks.checkNotNull(metadataProvider);
+                Preconditions.checkNotNull(metadataProvider);
                 remoteConfig.metadataProvider = metadataProvider;
                 UploadState uploadState = new UploadState(controller);
                 uploadState.initialize();
@@ -229,7 +229,7 @@ public final class BackgroundTask implements Runnable {
                 startedController.scheduleNextUpload();
                 return;
             case 5:
-                ((ResumableTaskImpl) this.target).resumeOn((CoroutineDispatcher) this.argument, UnitValue.INSTANCE);
+                ((CancellableContinuation) this.target).resumeUndispatched((CoroutineDispatcher) this.argument, Unit.INSTANCE);
                 return;
             default:
                 String str = (String) this.argument;
@@ -270,7 +270,7 @@ public final class BackgroundTask implements Runnable {
      * The dispatcher goes in argument and the continuation in target, matching the casts in kind
      * 5.
      */
-    public BackgroundTask(CoroutineDispatcher dispatcher, ResumableTask continuation) {
+    public BackgroundTask(CoroutineDispatcher dispatcher, CancellableContinuation continuation) {
         this.kind = 5;
         this.argument = dispatcher;
         this.target = continuation;

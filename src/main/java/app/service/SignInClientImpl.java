@@ -31,7 +31,7 @@ public final class SignInClientImpl extends SignInCallbacks
 
 	public static final ClientFactory defaultFactory = ClientFactories.DEFAULT;
 
-	public ClientCallbacks failureCallback;
+	public ClientCallbacks clientCallbacks;
 
 	public SignInConnection connection;
 
@@ -58,7 +58,7 @@ public final class SignInClientImpl extends SignInCallbacks
 	@Override
 	@WorkerThread
 	public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
-		((ConnectionFailureListener) failureCallback).onFailure(connectionResult);
+		((ConnectionFailureListener) clientCallbacks).onFailure(connectionResult);
 	}
 
 	@Override

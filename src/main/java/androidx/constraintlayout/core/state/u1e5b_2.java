@@ -47,7 +47,7 @@ import app.withdraw.u2d8d_2;
  * construct the instance with the value matching the callback it registers for.
  */
 public final class u1e5b_2 implements Interpolator, FeatureManager.Callback, u2d8d_2, JsonParser.Adapter, RunTimeSaver,
-        PostBodyInterceptor.ParamSigner, uaaf.u2d8d_2 {
+        PostBodyInterceptor.ParamSigner, uaaf.u2d8d_2, io.reactivex.functions.Consumer {
     // Selects which callback this shared instance performs.
     public final int 㱧;
 

@@ -1,0 +1,7 @@
+// Stand-in for a Play services measurement upload component (analytics is not rebuilt).
+package app.measurement;
+
+public final class NetworkMonitor {
+    public NetworkMonitor(UploadController controller) {
+    }
+}
