@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.garmeza.store.LogTask;
 import app.session2.AppConfigStore;
 import app.text.MoneyFormatter;
 import app.timer.DeadlineTimer;

@@ -1,5 +1,7 @@
 package app.withdraw;
 
+import app.garmeza.store.LogTask;
+
 /**
  * Supplies a value for a given log task.
  */

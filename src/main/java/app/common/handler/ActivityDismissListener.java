@@ -11,7 +11,7 @@ import tracker.TaskNavigator;
 import net.youmi.overseas.android.base.YoumiBaseActivity;
 import net.youmi.overseas.android.ui.activity.YoumiTaskDetailActivity;
 
-import util.NullChecks;
+import app.util2.Intrinsics;
 
 /**
  * Type decides which activity class the stored activity must be. Pairing a type with the wrong
@@ -34,7 +34,7 @@ public final class ActivityDismissListener implements DialogInterface.OnDismissL
                 {
                     AdWithdrawActivity adWithdrawActivity = (AdWithdrawActivity) this.activity;
                     int i = AdWithdrawActivity.DEFAULT_FLAG;
-                    NullChecks.checkNotNullParameter(adWithdrawActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(adWithdrawActivity, "this$0");
                     // Closes with refresh only when no withdrawal succeeded. After a success this
                     // listener leaves the activity as is.
                     if (!adWithdrawActivity.withdrawSuccess) {

@@ -13,7 +13,7 @@ import moon.motivate.R;
 import moon.motivate.api.bean.WithdrawData;
 import moon.motivate.ui.AdWithdrawActivity;
 
-import util.NullChecks;
+import app.util2.Intrinsics;
 
 /**
  * Three untyped slots read by type. Type 0 reads (View, JFAlertDialog, AdWithdrawActivity); other
@@ -47,7 +47,7 @@ public final class AdWithdrawClickListener implements View.OnClickListener {
                     JFAlertDialog jFAlertDialog = (JFAlertDialog) this.second;
                     AdWithdrawActivity adWithdrawActivity = (AdWithdrawActivity) this.third;
                     int i = AdWithdrawActivity.DEFAULT_FLAG;
-                    NullChecks.checkNotNullParameter(adWithdrawActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(adWithdrawActivity, "this$0");
                     Context context = view2.getContext();
                     // A null dialog wrapper passes null on rather than calling getDialog.
                     if (jFAlertDialog != null) {
@@ -64,8 +64,8 @@ public final class AdWithdrawClickListener implements View.OnClickListener {
                     WithdrawData withdrawData = (WithdrawData) this.second;
                     // The string gets no null check and may reach the callback as null.
                     String str = (String) this.third;
-                    NullChecks.checkNotNullParameter(dataCallback, "$clickCallback");
-                    NullChecks.checkNotNullParameter(withdrawData, "$it");
+                    Intrinsics.checkNotNullParameter(dataCallback, "$clickCallback");
+                    Intrinsics.checkNotNullParameter(withdrawData, "$it");
                     dataCallback.invoke(withdrawData, str);
                     return;
                 }

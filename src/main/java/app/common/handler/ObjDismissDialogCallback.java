@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import moon.framework.common.ui.alert.JFAlertDialog;
 import moon.framework.common.ui.util.ClickCallback;
-import util.NullChecks;
+import app.util2.Intrinsics;
 
 /**
  * Dismisses the clicked JFAlertDialog after NullChecks, with no null-tolerant branch.
@@ -13,7 +13,7 @@ public final class ObjDismissDialogCallback implements ClickCallback, Serializab
     @Override
     public final void clickCallback(Object obj) {
         JFAlertDialog jFAlertDialog = (JFAlertDialog) obj;
-        NullChecks.checkNotNullParameter(jFAlertDialog, "obj");
+        Intrinsics.checkNotNullParameter(jFAlertDialog, "obj");
         jFAlertDialog.dismiss();
     }
 }

@@ -3,7 +3,7 @@ package app.common.handler;
 import android.content.DialogInterface;
 
 import moon.motivate.ui.WithdrawActivity;
-import util.NullChecks;
+import app.util2.Intrinsics;
 
 /**
  * On dismiss, finishes the activity with refresh unless its isChecked flag is set. When the flag
@@ -16,7 +16,7 @@ public final class WithdrawDismissListener implements DialogInterface.OnDismissL
     public final void onDismiss(DialogInterface dialogInterface) {
         WithdrawActivity withdrawActivity = this.activity;
         int i = WithdrawActivity.DEFAULT_FLAG;
-        NullChecks.checkNotNullParameter(withdrawActivity, "this$0");
+        Intrinsics.checkNotNullParameter(withdrawActivity, "this$0");
         if (!withdrawActivity.isChecked) {
             withdrawActivity.finishWithRefresh();
         }

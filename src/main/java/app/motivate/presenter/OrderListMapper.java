@@ -1,10 +1,10 @@
 package app.motivate.presenter;
 
-import functions.Transformer;
+import io.reactivex.functions.Function;
 import moon.motivate.api.bean.OrderData;
 import io.reactivex.Observable;
 
-public final class OrderListMapper implements Transformer {
+public final class OrderListMapper implements Function {
     @Override
     public final Object apply(Object o) throws Exception {
         OrderData orderData = (OrderData) o;

@@ -13,7 +13,7 @@ import cell.CellBinder;
 import com.lanvitix.celladapter.vh.ViewHolder;
 import io.reactivex.functions.Consumer;
 import app.garmeza.store.InstallTaskManager;
-import store.InstallTaskRunnable;
+import app.garmeza.store.SavePackagesTask;
 import app.util2.Intrinsics;
 
 import moon.framework.common.ui.widget.JFConstraintLayout;
@@ -45,10 +45,10 @@ public final class PaymentItemAction implements CellBinder, Consumer {
         String first = selectedName;
         String second = (String) clickCallback;
         if (!TextUtils.isEmpty(first) && !TextUtils.isEmpty(second)) {
-            manager.executor.execute(new InstallTaskRunnable(manager, first, second));
+            manager.executor.execute(new SavePackagesTask(manager, first, second));
         }
-        manager.disposable.dispose();
-        manager.disposable = null;
+        manager.subscription.dispose();
+        manager.subscription = null;
     }
 
     @Override

@@ -36,18 +36,18 @@ import language.ClickListener;
 import app.util2.Intrinsics;
 import cell.CellBinder;
 import io.reactivex.functions.Consumer;
-import sync.SyncGuard;
+import sync.TaskQueue;
 import app.views.AdPointView;
 import format.MoneyFormatter;
-import callback.DataCallback;
-import callback.EventCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves three callback interfaces. caseId picks the branch, and receiver and argument
  * are cast to the types that branch expects, so a mismatched pairing fails with ClassCastException
  * when invoked.
  */
-public final class ActionHandler implements SyncGuard.CriticalSection, CellBinder, Consumer {
+public final class ActionHandler implements TaskQueue.Work, CellBinder, Consumer {
     // selects which of the captured actions this instance runs
     public final int caseId;
     public final Object receiver;
@@ -63,7 +63,7 @@ public final class ActionHandler implements SyncGuard.CriticalSection, CellBinde
      * Ignores caseId: the receiver must always be an AdsDataDeleter and the argument an Iterable,
      * which is handed whole to its worker. Always returns null.
      */
-    @Override // sync.SyncGuard.CriticalSection
+    @Override // sync.TaskQueue.Work
     public final Object execute() {
         AdsDataDeleter adsDataDeleter = (AdsDataDeleter) this.receiver;
         Iterable iterable = (Iterable) this.argument;
@@ -116,7 +116,7 @@ public final class ActionHandler implements SyncGuard.CriticalSection, CellBinde
         switch (this.caseId) {
             // Case 1 binds a selectable ItemData row.
             case 1:
-                DataCallback clickCallback = (DataCallback) this.receiver;
+                Function2 clickCallback = (Function2) this.receiver;
                 final ItemData itemData = (ItemData) this.argument;
                 ItemData cellItem = (ItemData) item;
                 Intrinsics.checkNotNullParameter(clickCallback, "$clickCallback");
@@ -148,12 +148,12 @@ public final class ActionHandler implements SyncGuard.CriticalSection, CellBinde
                 return;
             // Any caseId other than 1 binds an EventData into a CashEventCell row.
             default:
-                final EventCallback eventCallback = (EventCallback) this.receiver;
+                final Function1 eventCallback = (Function1) this.receiver;
                 final CashEventCell eventCell = (CashEventCell) this.argument;
                 final EventData eventData = (EventData) item;
                 Intrinsics.checkNotNullParameter(eventCallback, "$eventCallback");
                 Intrinsics.checkNotNullParameter(eventCell, "this$0");
-                Context context = viewHolder.ܪ.getContext();
+                Context context = viewHolder.itemView.getContext();
                 // A null item leaves the holder exactly as it was.
                 if (eventData != null) {
                     ((JFConstraintLayout) viewHolder.ⵙ(moon.motivate.R.id.container_)).setOnClickListener(new ClickListener(1, eventCallback, eventData));

@@ -21,7 +21,8 @@ import app.garmeza.store.InstallTaskManager;
 import app.share.ShareResultCallback;
 import app.timer.DeadlineTimer;
 import async.AsyncExecutors;
-import callback.DataCallback;
+import app.util2.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import cell.CellBinder;
 import io.reactivex.functions.Consumer;
 import logging.EventTag;
@@ -32,7 +33,7 @@ import sync.TaskQueue;
  * Each method casts target to the type its own interface needs, so an instance only works for the
  * one role it was built for. Any other method fails with ClassCastException.
  */
-public final class MultiCallback implements TaskQueue.Work, AppRunTimeReporter.Mapper, Continuation, ShareResultCallback, CellBinder, DeadlineTimer.ResultListener, Consumer {
+public final class MultiCallback implements TaskQueue.Work, AppRunTimeReporter.Transform, Continuation, ShareResultCallback, CellBinder, DeadlineTimer.ResultListener, Consumer {
     public final Object target;
 
     public MultiCallback(Object target) {
@@ -90,19 +91,19 @@ public final class MultiCallback implements TaskQueue.Work, AppRunTimeReporter.M
 
     @Override
     public final void bind(ViewHolder holder, Object item) {
-        DataCallback callback = (DataCallback) this.target;
+        Function2 callback = (Function2) this.target;
         TicketData data = (TicketData) item;
-        u1691.u3056_2.ര(callback, "$eventCallback");
+        Intrinsics.checkNotNullParameter(callback, "$eventCallback");
         // A null item gets no click listener.
         if (data != null) {
-            holder.ܪ.setOnClickListener(new DispatchingClickListener(1, callback, data));
+            holder.itemView.setOnClickListener(new DispatchingClickListener(1, callback, data));
         }
     }
 
     public final void logShareClick(String content) {
         // The target must be the source String. It is appended to content after "&source:".
         String source = (String) this.target;
-        u1691.u3056_2.ര(source, "$source");
+        Intrinsics.checkNotNullParameter(source, "$source");
         u1a3e_2.ⲵ().ᚫ("moonvpn_home_share_click",
                 androidx.activity.result.u16a3_2.ᚣ(content, "&source:", source));
     }
