@@ -27,6 +27,7 @@ class AppConfigStore private constructor() {
     /**
      * The default is null, so getLanguage returns null until a language is stored.
      */
+    @get:JvmName("languagePreference")
     val language = StringPreference("app_language", null, MmkvCache.MmkvStorage())
 
     object Holder {

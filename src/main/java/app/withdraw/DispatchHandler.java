@@ -11,10 +11,13 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.facebook.appevents.ml.ModelManager;
-import com.facebook.login.LoginClient;
+import com.facebook.appevents.internal.FileDownloadTask;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.datatransport.Encoding;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.lanvitix.celladapter.vh.ViewHolder;
 
 import java.io.DataInputStream;
@@ -30,12 +33,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import app.events.AppRunTimeReporter;
 import app.garmeza.store.LogTask;
 import app.session2.AppConfigStore;
-import app.text.MoneyFormatter;
+import format.MoneyFormatter;
+import app.util2.Intrinsics;
 import app.timer.DeadlineTimer;
 import app.ui.listeners.ActionClickListener;
 import cell.CellBinder;
+import kotlin.text.Charsets;
 import moon.framework.common.ui.widget.JFConstraintLayout;
 import moon.framework.common.ui.widget.JFTextView;
 import moon.framework.ui.font.FontNumberTextView;
@@ -52,11 +58,13 @@ import moon.motivate.widget.WithdrawRpGoodsLayout;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import sync.TaskQueue;
+
 /**
  * Each callback below casts target to its own expected type, so an instance serves only the one
  * callback that matches the object it was built with; any other call throws ClassCastException.
  */
-public final class DispatchHandler implements ValueSource, u10c0.ud30_2.u2d59_2, LoginClient.u16a3_2, ub26.u2d59_2.u2d59_3, u1344.u31fd_2.u2d59_2, u346b.u2d59_2.u2d59_3, MDTabRadioGroup.OnCheckedChangeListener, OnCompleteListener, DeadlineTimer.ResultListener, CellBinder {
+public final class DispatchHandler implements ValueSource, TaskQueue.Work, FileDownloadTask.Callback, AppRunTimeReporter.Transform, Deferred.DeferredHandler, MDTabRadioGroup.OnCheckedChangeListener, OnCompleteListener, DeadlineTimer.ResultListener, CellBinder {
 
     public final Object target;
 
@@ -66,14 +74,14 @@ public final class DispatchHandler implements ValueSource, u10c0.ud30_2.u2d59_2,
 
     @Override
     public Object apply(Object obj) {
-        u1344.u31fd_2 eventStore = (u1344.u31fd_2) this.target;
+        AppRunTimeReporter eventStore = (AppRunTimeReporter) this.target;
         SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) obj;
-        u30c1.u72a_2 encoding = u1344.u31fd_2.ల;
+        Encoding encoding = AppRunTimeReporter.TAG;
         eventStore.getClass();
         // Clears every dropped-event row before stamping the new upload time, so the recorded time
         // never sits beside counts from before it.
         sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
-        sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.ᆐ.ⵙ()).execute();
+        sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
         return null;
     }
 
@@ -90,8 +98,8 @@ public final class DispatchHandler implements ValueSource, u10c0.ud30_2.u2d59_2,
     @Override
     public void onComplete(Task task) {
         com.cyletro.review.GoogleReviewManager reviewManager = (com.cyletro.review.GoogleReviewManager) this.target;
-        u1691.u3056_2.ര(reviewManager, "this$0");
-        u1691.u3056_2.ര(task, "task");
+        Intrinsics.checkNotNullParameter(reviewManager, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.isSuccessful()) {
             reviewManager.reviewInfo = (ReviewInfo) task.getResult();
             return;
@@ -107,12 +115,12 @@ public final class DispatchHandler implements ValueSource, u10c0.ud30_2.u2d59_2,
     }
 
     @Override
-    public void ܪ(File file) {
+    public void onComplete(File file) {
         // Only a list of slaves is a valid target; the file is parsed once and the result is
         // shared by every slave.
-        List<ModelManager.u2d59_2> list = (List) this.target;
-        u1691.u3056_2.ര(list, "$slaves");
-        u1691.u3056_2.ര(file, "file");
+        List<ModelManager.TaskHandler> list = (List) this.target;
+        Intrinsics.checkNotNullParameter(list, "$slaves");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap keyMapping = ud37.u72a_2.㘖;
         ud37.u72a_2 model = null;
         HashMap<String, ud37.u2d59_2> hashMap = null;
@@ -135,7 +143,7 @@ public final class DispatchHandler implements ValueSource, u10c0.ud30_2.u2d59_2,
                 // 24 and data starts at 24.
                 int i2 = wrap.getInt() + 4;
                 if (available >= i2) {
-                    JSONObject jSONObject = new JSONObject(new String(bArr, 4, i2 - 4, u3ade.u2d59_2.ܪ));
+                    JSONObject jSONObject = new JSONObject(new String(bArr, 4, i2 - 4, Charsets.UTF_8));
                     JSONArray names = jSONObject.names();
                     int length = names.length();
                     String[] strArr = new String[length];
@@ -208,17 +216,17 @@ public final class DispatchHandler implements ValueSource, u10c0.ud30_2.u2d59_2,
                 model = null;
             }
             if (model != null) {
-                for (ModelManager.u2d59_2 slave : list) {
+                for (ModelManager.TaskHandler slave : list) {
                     // Each slave gets its own rule object, stored under a key made of two of its
                     // fields joined by '_' plus the suffix "_rule".
-                    ModelManager.u2d59_2.u2d59_3.ܪ(slave.ᚣ, slave.ⵙ + '_' + slave.ဋ + "_rule", new ud37.u100b_2(slave, model));
+                    ud37.u100b_2.ܪ(slave.getRuleUri(), slave.getUseCase() + '_' + slave.getVersionId() + "_rule", new ud37.u100b_2(slave, model));
                 }
             }
         }
     }
 
     @Override
-    public void ര(u346b.u72a_2 provider) {
+    public void handle(Provider provider) {
         u398d.u2d59_2 crashProxy = (u398d.u2d59_2) this.target;
         crashProxy.getClass();
         Log.isLoggable("FirebaseCrashlytics", 3);
@@ -284,9 +292,9 @@ public final class DispatchHandler implements ValueSource, u10c0.ud30_2.u2d59_2,
         WithdrawRpGoodsLayout withdrawRpGoodsLayout = (WithdrawRpGoodsLayout) this.target;
         WithdrawData withdrawData = (WithdrawData) obj;
         int i = WithdrawRpGoodsLayout.DEFAULT_TYPE;
-        u1691.u3056_2.ര(withdrawRpGoodsLayout, "this$0");
-        u1691.u3056_2.ര(viewHolder, "viewHolder");
-        u1691.u3056_2.ര(withdrawData, "data");
+        Intrinsics.checkNotNullParameter(withdrawRpGoodsLayout, "this$0");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(withdrawData, "data");
         ((FontNumberTextView) viewHolder.ⵙ(R.id.tv_price)).setText(withdrawData.getPrice());
         JFTextView jFTextView = (JFTextView) viewHolder.ⵙ(R.id.tv_corner_mark);
         JFTextView jFTextView2 = (JFTextView) viewHolder.ⵙ(R.id.tv_double);
@@ -297,15 +305,15 @@ public final class DispatchHandler implements ValueSource, u10c0.ud30_2.u2d59_2,
         jFTextView.setVisibility(8);
         jFTextView3.setVisibility(8);
         boolean z = ParseUtils.toBoolean(withdrawData.getEnable());
-        AppConfigStore configStore = AppConfigStore.Holder.INSTANCE;
+        AppConfigStore configStore = AppConfigStore.Holder.INSTANCE.getInstance();
         String language = configStore.getLanguage();
         // The unit icon depends on the configured language: "BR", "ID", or any other value.
-        if (u1691.u3056_2.ⵙ(language, "BR")) {
+        if (Intrinsics.areEqual(language, "BR")) {
             imageView = imageView2;
             i = R.drawable.icon_coin_br_unit;
         } else {
             imageView = imageView2;
-            i = u1691.u3056_2.ⵙ(language, "ID") ? moon.base.res.R.drawable.icon_rp_min_in : moon.base.res.R.drawable.icon_rp_min;
+            i = Intrinsics.areEqual(language, "ID") ? moon.base.res.R.drawable.icon_rp_min_in : moon.base.res.R.drawable.icon_rp_min;
         }
         imageView.setImageResource(i);
         // A zero or negative amount shows the corner mark. Later branches may override it.
@@ -315,7 +323,7 @@ public final class DispatchHandler implements ValueSource, u10c0.ud30_2.u2d59_2,
             jFTextView.setVisibility(8);
         }
         String type = withdrawData.getType();
-        if (u1691.u3056_2.ⵙ(type, "rp_withdraw_pharse")) {
+        if (Intrinsics.areEqual(type, "rp_withdraw_pharse")) {
             jFTextView3.setVisibility(0);
             StringBuilder sb = new StringBuilder("LV.");
             ExtendData extend = withdrawData.getExtend();
@@ -327,16 +335,16 @@ public final class DispatchHandler implements ValueSource, u10c0.ud30_2.u2d59_2,
                 jFTextView.setText(withdrawRpGoodsLayout.getContext().getString(R.string.string_limit_tomorrow));
                 jFTextView.setTextColor(Color.parseColor("#FFB77608"));
                 int parseColor = Color.parseColor("#FFFFDEA6");
-                jFTextView.setBackgroundColors(parseColor, parseColor);
+                jFTextView.setGradientColors(parseColor, parseColor);
             }
-        } else if (u1691.u3056_2.ⵙ(type, "ad_daily_withdraw")) {
+        } else if (Intrinsics.areEqual(type, "ad_daily_withdraw")) {
             jFTextView.setVisibility(0);
             String price = withdrawData.getPrice();
             String str = price + "/Day";
             SpannableStringBuilder spanned = MoneyFormatter.buildSpan(str, 0, 12, withdrawData.getPrice().length(), str.length());
             ((FontNumberTextView) viewHolder.ⵙ(R.id.tv_price)).setText(spanned);
             // At this point i still holds the unit icon chosen above.
-            GuideUtil.showAdRpWithdrawGuideDialog(withdrawRpGoodsLayout.baseView, spanned, i);
+            GuideUtil.INSTANCE.showAdRpWithdrawGuideDialog(withdrawRpGoodsLayout.baseView, spanned, i);
         }
         ExtendData extend2 = withdrawData.getExtend();
         // The multiple badge appears only for enabled items and replaces the corner mark.
@@ -346,9 +354,9 @@ public final class DispatchHandler implements ValueSource, u10c0.ud30_2.u2d59_2,
             ExtendData extend3 = withdrawData.getExtend();
             jFTextView2.setText(extend3 != null ? extend3.getMultiple() : null);
             String language2 = configStore.getLanguage();
-            if (u1691.u3056_2.ⵙ(language2, "BR")) {
+            if (Intrinsics.areEqual(language2, "BR")) {
                 i = moon.base.res.R.drawable.icon_token_br_12;
-            } else if (u1691.u3056_2.ⵙ(language2, "ID")) {
+            } else if (Intrinsics.areEqual(language2, "ID")) {
                 i = moon.base.res.R.drawable.icon_token_rp_12;
             } else {
                 i = moon.base.res.R.drawable.icon_token_g_12;
@@ -370,7 +378,7 @@ public final class DispatchHandler implements ValueSource, u10c0.ud30_2.u2d59_2,
             return;
         }
         ((JFConstraintLayout) viewHolder.ⵙ(R.id.container)).setAlpha(1.0f);
-        viewHolder.ܪ.setOnClickListener(new ActionClickListener(1, withdrawRpGoodsLayout, withdrawData));
+        viewHolder.itemView.setOnClickListener(new ActionClickListener(1, withdrawRpGoodsLayout, withdrawData));
     }
 
     @Override

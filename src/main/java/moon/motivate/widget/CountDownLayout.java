@@ -21,7 +21,7 @@ import app.withdraw.DispatchHandler;
  * Countdown whose digits and dividers can take a color and size from XML attributes.
  */
 public class CountDownLayout extends LinearLayout {
-    private static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_VALUE = 0;
 
     public DeadlineTimer timer = null;
     public DispatchHandler listener = null;

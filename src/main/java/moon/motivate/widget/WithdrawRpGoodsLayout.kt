@@ -92,4 +92,8 @@ class WithdrawRpGoodsLayout @JvmOverloads constructor(
         binding.titleText.text = text
         binding.titleText.visibility = View.VISIBLE
     }
+
+    companion object {
+        const val DEFAULT_TYPE = 0
+    }
 }
