@@ -64,7 +64,7 @@ import sync.TaskQueue;
  * Each callback below casts target to its own expected type, so an instance serves only the one
  * callback that matches the object it was built with; any other call throws ClassCastException.
  */
-public final class DispatchHandler implements ValueSource, TaskQueue.Work, FileDownloadTask.Callback, AppRunTimeReporter.Transform, Deferred.DeferredHandler, MDTabRadioGroup.OnCheckedChangeListener, OnCompleteListener, DeadlineTimer.ResultListener, CellBinder {
+public final class DispatchHandler implements ValueSource, TaskQueue.Work, FileDownloadTask.Callback, AppRunTimeReporter.Mapper, Deferred.DeferredHandler, MDTabRadioGroup.OnCheckedChangeListener, OnCompleteListener, DeadlineTimer.ResultListener, CellBinder {
 
     public final Object target;
 

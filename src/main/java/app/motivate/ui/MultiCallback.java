@@ -25,7 +25,7 @@ import app.util2.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import cell.CellBinder;
 import io.reactivex.functions.Consumer;
-import logging.EventTag;
+import com.google.android.datatransport.Encoding;
 import com.valtavo.main.v2.fragment.DispatchingClickListener;
 import sync.TaskQueue;
 
@@ -33,7 +33,7 @@ import sync.TaskQueue;
  * Each method casts target to the type its own interface needs, so an instance only works for the
  * one role it was built for. Any other method fails with ClassCastException.
  */
-public final class MultiCallback implements TaskQueue.Work, AppRunTimeReporter.Transform, Continuation, ShareResultCallback, CellBinder, DeadlineTimer.ResultListener, Consumer {
+public final class MultiCallback implements TaskQueue.Work, AppRunTimeReporter.Mapper, Continuation, ShareResultCallback, CellBinder, DeadlineTimer.ResultListener, Consumer {
     public final Object target;
 
     public MultiCallback(Object target) {
@@ -53,7 +53,7 @@ public final class MultiCallback implements TaskQueue.Work, AppRunTimeReporter.T
     public final Object apply(Object arg) {
         AppRunTimeReporter reporter = (AppRunTimeReporter) this.target;
         Cursor cursor = (Cursor) arg;
-        EventTag tag = AppRunTimeReporter.TAG;
+        Encoding tag = AppRunTimeReporter.TAG;
         reporter.getClass();
         // Column 0 holds the event id and column 1 its name. Every remaining row is recorded as
         // dropped with MESSAGE_TOO_OLD.
