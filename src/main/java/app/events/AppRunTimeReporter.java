@@ -6,6 +6,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.time.Clock;
 
@@ -13,6 +14,9 @@ import java.util.function.Supplier;
 
 /** The events store: its database, clock and app namespace, read through transforms. */
 public final class AppRunTimeReporter {
+    /** The encoding of stored event payloads. */
+    public static final Encoding TAG = Encoding.of("proto");
+
     public interface Transform {
         Object apply(Object input);
     }
