@@ -16,7 +16,7 @@ import app.ui.dialog2.AlertDialogListener;
 import com.cyletro.review.ReviewClickListener;
 import moon.framework.common.ui.alert.JFAlertDialog;
 import moon.framework.common.ui.alert.item.AlertCommonItem;
-import moon.framework.ui.alert.MDAlertBuilder;
+import moon.framework.ui.alert.AlertBuilder;
 
 public final class OneShareHelper {
     /**
@@ -24,7 +24,7 @@ public final class OneShareHelper {
      * Each listener gets the dialog and shareCallback.
      */
     public static void show(Context context, String shareTitle, String shareLink, MultiCallback shareCallback) {
-        MDAlertBuilder alertBuilder = new MDAlertBuilder(context);
+        AlertBuilder alertBuilder = new AlertBuilder(context);
         alertBuilder.addItem(new AlertCommonItem() {
             @Override
             public View createView(Context context, JFAlertDialog alertDialog) {

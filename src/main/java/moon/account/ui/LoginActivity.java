@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
                 mTvProtocol.setMovementMethod(SafeLinkMovementMethod.instance);
                 int res = moon.account.R.string.string_agree_protocol;
                 String tp = LoginActivity.this.getResources().getString(res);
-                AppConfigStore configStore = AppConfigStore.Holder.INSTANCE;
+                AppConfigStore configStore = AppConfigStore.Holder.INSTANCE.getInstance();
                 String serviceUrl = configStore.getLaunchConfig().getServiceUrl();
                 String privacyUrl = configStore.getLaunchConfig().getPrivateUrl();
                 // The template is filled with the service URL first and the privacy URL second. A

@@ -41,13 +41,14 @@ import http.PostBodyInterceptor;
 import json.JsonParser;
 
 import app.withdraw.u2d8d_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * The int passed in picks the branch in every method that switches on 㱧, so a caller must
  * construct the instance with the value matching the callback it registers for.
  */
 public final class u1e5b_2 implements Interpolator, FeatureManager.Callback, u2d8d_2, JsonParser.Adapter, RunTimeSaver,
-        PostBodyInterceptor.ParamSigner, uaaf.u2d8d_2 {
+        PostBodyInterceptor.ParamSigner, uaaf.u2d8d_2, Consumer {
     // Selects which callback this shared instance performs.
     public final int 㱧;
 

@@ -1,14 +1,16 @@
 package com.google.gson.internal;
 
+import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
 import com.solbemex.alumni.sdk.core.HAEnvironment;
 
 import api.HookConfig;
+import moon.framework.util.ScreenUtils;
 
 /**
- * URL rules of the account SDK's pages.
+ * URL rules of the account SDK's pages; dp sizes.
  */
 public final class u72a_2 {
 
@@ -43,5 +45,10 @@ public final class u72a_2 {
         }
         Uri page = Uri.parse(pageUrl);
         return TextUtils.equals(page.getScheme() + "://" + page.getHost() + page.getPath(), url);
+    }
+
+    // dp to pixels.
+    public static int ব(Context context, float dp) {
+        return ScreenUtils.dpToPx(context, dp);
     }
 }
