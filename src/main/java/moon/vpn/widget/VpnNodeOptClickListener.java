@@ -13,9 +13,9 @@ import moon.framework.util.ParseUtils;
 import moon.vpn.api.bean.VpnData;
 
 import loading.LoadingExtensions;
-import loading.LoadingTransformer;
+import transformer.LoadingTransformer;
 
-import reactive.CallResult;
+import io.reactivex.Observable;
 
 import vpnapi.VpnApi;
 
@@ -42,12 +42,12 @@ public final class VpnNodeOptClickListener implements View.OnClickListener {
       // The redeem path runs only when the quota is at least the parsed price of the node's data.
       if (layout.getMInviteAwardQuota() >= ParseUtils.toInt(vpnData != null ? vpnData.getPrice() : null)) {
         // The pure version calls a different redeem endpoint with the same argument.
-        CallResult<ApiResult<Object>> request = layout.vpnPureVersion
+        Observable<ApiResult<Object>> request = layout.vpnPureVersion
           ? VpnApi.service.redeemPure("3")
           : VpnApi.service.redeem("3");
         // touches LoadingExtensions so its static state is initialized
         int loadingInit = LoadingExtensions.initFlag;
-        CallResult scheduled = androidx.constraintlayout.core.u72a_2.Ͱ(request);
+        Observable scheduled = androidx.constraintlayout.core.u72a_2.Ͱ(request);
         // A loading dialog tied to baseView is shown while the request runs, and
         // DismissDialogCallback receives the result with the layout and dialog.
         BaseView baseView = layout.baseView;
