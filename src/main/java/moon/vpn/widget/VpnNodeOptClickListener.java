@@ -12,10 +12,10 @@ import moon.framework.http.api.beans.ApiResult;
 import moon.framework.util.ParseUtils;
 import moon.vpn.api.bean.VpnData;
 
-import loading.LoadingExtensions;
-import transformer.LoadingTransformer;
-
 import io.reactivex.Observable;
+
+import transformer.AppConfig;
+import transformer.LoadingTransformer;
 
 import vpnapi.VpnApi;
 
@@ -45,8 +45,8 @@ public final class VpnNodeOptClickListener implements View.OnClickListener {
         Observable<ApiResult<Object>> request = layout.vpnPureVersion
           ? VpnApi.service.redeemPure("3")
           : VpnApi.service.redeem("3");
-        // touches LoadingExtensions so its static state is initialized
-        int loadingInit = LoadingExtensions.initFlag;
+        // touches AppConfig so its static state is initialized
+        int loadingInit = AppConfig.state;
         Observable scheduled = androidx.constraintlayout.core.u72a_2.Ͱ(request);
         // A loading dialog tied to baseView is shown while the request runs, and
         // DismissDialogCallback receives the result with the layout and dialog.

@@ -1,8 +1,0 @@
-package loading;
-
-/**
- * Static state of the loading-dialog helpers; callers read it before composing a loading transformer.
- */
-public final class LoadingExtensions {
-    public static int initFlag;
-}
