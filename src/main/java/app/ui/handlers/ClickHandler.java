@@ -104,7 +104,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(layout, "this$0");
                 // speedUpCallback is invoked without a null check, so it must be set before the
                 // layout can be clicked.
-                layout.getSpeedUpCallback().invoke();
+                layout.speedUpCallback.invoke();
                 break;
             }
             case 7: {

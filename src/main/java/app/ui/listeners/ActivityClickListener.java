@@ -90,7 +90,7 @@ public final void onClick(View view) {
             UnlockTicketPositionDialogView unlockTicketPositionDialogView = (UnlockTicketPositionDialogView) this.target;
             int i7 = UnlockTicketPositionDialogView.DEFAULT_INDEX;
             Intrinsics.checkNotNullParameter(unlockTicketPositionDialogView, "this$0");
-            Function1<? super String, Unit> clickCallback22 = unlockTicketPositionDialogView.getDismissCallback();
+            Function1<? super String, Unit> clickCallback22 = unlockTicketPositionDialogView.dismissCallback;
             // Same rule as kind 6: an unset dismissCallback makes the click a no-op.
             if (clickCallback22 != null) {
                 clickCallback22.invoke("");

@@ -117,7 +117,7 @@ public final void onClick(View view) {
             MotivateFragment motivateFragment = ((MotivateFragment) this.target);
             int i7 = MotivateFragment.DEFAULT_MODE;
             Intrinsics.checkNotNullParameter(motivateFragment, "this$0");
-            motivateFragment.getSpeedUpAction().invoke();
+            motivateFragment.speedUpAction.invoke();
             return;
         case 7:
             MotivateLayout.onEarnClick((MotivateLayout) this.target);

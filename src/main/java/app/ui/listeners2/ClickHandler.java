@@ -122,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MotivateFragment motivateFragment = (MotivateFragment) this.target;
                 int i3 = MotivateFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(motivateFragment, "this$0");
-                motivateFragment.getCoinDoubleAction().invoke();
+                motivateFragment.coinDoubleAction.invoke();
                 return;
             case 7:
                 Function0 actionCallback = (Function0) this.target;
