@@ -128,7 +128,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // The callback is optional, so with none set the click does nothing. It receives
                 // an empty string, not null.
-                kotlin.jvm.functions.Function1 cb = self.getDismissCallback();
+                kotlin.jvm.functions.Function1 cb = self.dismissCallback;
                 if (cb != null) cb.invoke("");
                 break;
             }
@@ -137,7 +137,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int _idx = AddDrawProbabilityDialogView.ZERO_INDEX;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // As in case 11, an unset callback makes the click a no-op.
-                kotlin.jvm.functions.Function1 cb = self.getResultCallback();
+                kotlin.jvm.functions.Function1 cb = self.resultCallback;
                 if (cb != null) cb.invoke("");
                 break;
             }
@@ -155,7 +155,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Only when vpnPureVersion is false is "fakeStopped" posted. The pure version
                 // posts no event here. The proxyOffOption value must be non-null, or the check
                 // below fails.
-                if (!self.getVpnPureVersion()) {
+                if (!self.vpnPureVersion) {
                     Object proxyOff = vpnclient.WebClientBinder.get().getProxyOffOption().get();
                     Intrinsics.checkNotNullExpressionValue(proxyOff, "get().proxyOffOption.get()");
                     ((Boolean) proxyOff).booleanValue();

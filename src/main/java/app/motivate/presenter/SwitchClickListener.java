@@ -3,6 +3,8 @@ package app.motivate.presenter;
 import android.view.View;
 
 import callbacks.ClickCallback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import moon.framework.common.view.BaseView;
 import moon.motivate.api.bean.PaymentData;
 import moon.motivate.widget.ad.SingleGoldFingerTaskLayout;
@@ -11,7 +13,7 @@ import app.util2.Intrinsics;
 
 /**
  * Kind 0 takes PaymentData and ClickCallback2. Kind 1 takes SingleGoldFingerTaskLayout and
- * ClickCallback2. Any other kind takes NoStandardAdEnterLayout and BaseView.
+ * its submit callback (the finger type). Any other kind takes NoStandardAdEnterLayout and BaseView.
  */
 public final class SwitchClickListener implements View.OnClickListener {
     public final int kind;
@@ -27,7 +29,7 @@ public final class SwitchClickListener implements View.OnClickListener {
     /**
      * This constructor always produces kind 1.
      */
-    public SwitchClickListener(ClickCallback2 onSubmitClick, SingleGoldFingerTaskLayout layout) {
+    public SwitchClickListener(Function1<Integer, Unit> onSubmitClick, SingleGoldFingerTaskLayout layout) {
         this.kind = 1;
         this.data = onSubmitClick;
         this.target = layout;
@@ -48,11 +50,11 @@ public final class SwitchClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                callback = (ClickCallback2) data;
+                Function1<Integer, Unit> onSubmitClick = (Function1<Integer, Unit>) data;
                 SingleGoldFingerTaskLayout layout = (SingleGoldFingerTaskLayout) target;
-                Intrinsics.checkNotNullParameter(callback, "$onSubmitClick");
+                Intrinsics.checkNotNullParameter(onSubmitClick, "$onSubmitClick");
                 Intrinsics.checkNotNullParameter(layout, "this$0");
-                callback.invoke(layout.fingerType);
+                onSubmitClick.invoke(layout.fingerType);
                 break;
             // Every kind other than 0 and 1 lands here, so it must be given the matching target
             // and data types.

@@ -82,7 +82,7 @@ public final void onClick(View view) {
             return;
         case 3:
             DeleteDataActivity deleteDataActivity = (DeleteDataActivity) this.target;
-            int i4 = DeleteDataActivity.DEFAULT_INDEX;
+            int i4 = DeleteDataActivity.scheduleCheckboxesInteractable;
             Intrinsics.checkNotNullParameter(deleteDataActivity, "this$0");
             // An unset mPresenter throws UninitializedPropertyAccessException. A presenter with no
             // view skips the request and does nothing.

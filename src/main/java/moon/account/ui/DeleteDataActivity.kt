@@ -54,7 +54,6 @@ class DeleteDataActivity : BaseActivity(), DelView {
 
     companion object {
         const val scheduleCheckboxesInteractable = 0
-        const val DEFAULT_INDEX = 0
 
         @JvmStatic
         fun DeleteDataActivity.showDeleteDialog() {

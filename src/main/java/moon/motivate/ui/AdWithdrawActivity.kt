@@ -330,7 +330,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
         }
     }
 
-    private fun closeWithRefresh() {
+    fun closeWithRefresh() {
         // The result is set before finish() so the caller receives RESULT_OK.
         setResult(Activity.RESULT_OK)
         finish()
@@ -376,7 +376,8 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
      */
     private var selectedAmount = ""
     private var country = "ID"
-    private var withdrawSuccess = false
+    @JvmField
+    var withdrawSuccess = false
     private var showReview = false
 
 

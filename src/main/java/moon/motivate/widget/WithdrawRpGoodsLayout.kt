@@ -38,6 +38,7 @@ class WithdrawRpGoodsLayout @JvmOverloads constructor(
 
     var lastAccount: LastWithdrawAccount?
 
+    @JvmField
     var baseView: BaseView?
 
     val adapter: CellRVAdapter
