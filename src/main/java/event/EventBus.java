@@ -8,10 +8,11 @@ import java.util.List;
 public final class EventBus {
 
     public static final class Holder {
-        public static final EventBus INSTANCE = new EventBus();
+        public static final EventBus INSTANCE = instance;
     }
 
-    public static final EventBus instance = Holder.INSTANCE;
+    // Made here, not in Holder: whichever class loads first, both names hold it.
+    public static final EventBus instance = new EventBus();
 
     private final HashMap<String, List<StringListener>> listeners = new HashMap<>();
 

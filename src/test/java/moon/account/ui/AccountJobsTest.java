@@ -1,0 +1,114 @@
+package moon.account.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.valtavo.main.SettingActivity;
+import com.valtavo.main.WebViewActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.function.BooleanSupplier;
+
+import app.session2.UserStore;
+import moon.account.R;
+import stub.server.Accounts;
+import stub.server.StubServer;
+
+// Account jobs from their screens: the login sheet (agreement gate, Google sign-in, server login), deletion, settings rows.
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StubServer.startLocal();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    // The view of the last dialog fragment the activity shows.
+    static View sheet(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment last = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            last = f;
+        }
+        return last.getView();
+    }
+
+    @Test
+    public void googleLoginNeedsTheAgreementThenDeletionIsRecorded() throws Exception {
+        shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("ann@mail.test", "com.google"));
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        ShadowActivity shadow = shadowOf(login.get());
+        View view = sheet(login.get());
+        view.findViewById(R.id.btn_google).performClick();
+        assertNull(shadow.getNextStartedActivityForResult());
+
+        ((CheckBox) view.findViewById(R.id.checkbox)).setChecked(true);
+        view.findViewById(R.id.btn_google).performClick();
+        ShadowActivity.IntentForResult chooser = shadow.getNextStartedActivityForResult();
+        assertEquals(SignInHubActivity.class.getName(), chooser.intent.getComponent().getClassName());
+        SignInHubActivity hub = Robolectric.buildActivity(SignInHubActivity.class, chooser.intent).setup().get();
+        shadow.receiveResult(chooser.intent, shadowOf(hub).getResultCode(), shadowOf(hub).getResultIntent());
+
+        UserStore store = UserStore.Holder.INSTANCE.getInstance();
+        await(() -> store.getAccessToken() != null && !store.getAccessToken().isEmpty());
+        assertEquals(1, server.accounts.users.size());
+        Accounts.User user = server.accounts.users.values().iterator().next();
+        assertEquals("ann@mail.test", user.email);
+        assertTrue(login.get().isFinishing());
+
+        DeleteDataActivity delete = Robolectric.buildActivity(DeleteDataActivity.class).setup().get();
+        await(() -> delete.binding.tvDel.getText().toString().equals(delete.getString(R.string.confirm_delete_my_account)));
+        delete.binding.btnDel.performClick();
+        sheet(delete).findViewById(R.id.btn_yes).performClick();
+        await(() -> user.deleteAt != 0);
+        await(() -> delete.binding.tvDel.getText().toString().equals(delete.getString(R.string.cancel_deletion_request)));
+    }
+
+    @Test
+    public void settingsPrivacyRowOpensThePrivacyPage() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.binding.horInfo3.performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").startsWith(server.url()));
+    }
+}
