@@ -32,7 +32,11 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.function.BooleanSupplier;
 
+import api.HookConfig;
 import app.session2.UserStore;
+import app.web.JsBridge;
+import com.solbemex.alumni.sdk.core.HAEnvironment;
+import com.solbemex.alumni.sdk.core.browser.ui.HAWebViewActivity;
 import moon.account.R;
 import stub.server.Accounts;
 import stub.server.StubServer;
@@ -110,5 +114,18 @@ public class AccountJobsTest {
         assertNotNull(next);
         assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url"), next.getStringExtra("url").startsWith(server.url()));
+    }
+
+    // Logout on an account SDK page reaches the app's sign-out callback, registered by the application, and clears the member.
+    @Test
+    public void sdkPageLogoutClearsTheMember() {
+        UserStore.Companion.saveCredentials("h1", "ann@mail.test");
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), HAWebViewActivity.class)
+                .putExtra("url", new HookConfig(HAEnvironment.MAIN_NET).url);
+        HAWebViewActivity host = Robolectric.buildActivity(HAWebViewActivity.class, page).setup().get();
+        ((JsBridge) host.webView.javascriptObjects.get("HABridge")).logout(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", UserStore.Companion.getUserId());
+        assertEquals("", UserStore.Companion.getEmail());
     }
 }
