@@ -259,7 +259,8 @@ public final class AppUtils {
 
     // Starts the intent when some activity takes it.
     private static boolean start(Context context, Intent intent) {
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
+        // not resolveActivity: its default-only match misses launcher activities (no DEFAULT category)
+        if (context.getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
             return false;
         }
         if (!(context instanceof Activity)) {

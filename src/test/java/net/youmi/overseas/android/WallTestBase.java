@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,12 +23,17 @@ public abstract class WallTestBase {
 
     protected static StubServer server;
 
-    @Before
-    public void startServer() throws Exception {
+    // before the application: the app's own init reaches the server too
+    @BeforeClass
+    public static void startServer() throws Exception {
         if (server == null) {
             server = StubServer.startLocal();
         }
         System.setProperty("server", server.url());
+    }
+
+    @Before
+    public void initSdk() {
         YoumiGarmeZaSdk.getInstance().init(RuntimeEnvironment.getApplication(), "YOUR_YOUMI_APP_ID");
     }
 
