@@ -9,6 +9,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import config.UserConfig;
@@ -33,7 +34,11 @@ public abstract class WallTestBase {
     }
 
     @Before
-    public void initSdk() {
+    public void initSdk() throws Exception {
+        // as in a new process: the SDK keeps the first application it is given
+        Field app = YoumiGarmeZaSdk.class.getDeclaredField("mApp");
+        app.setAccessible(true);
+        app.set(null, null);
         YoumiGarmeZaSdk.getInstance().init(RuntimeEnvironment.getApplication(), "YOUR_YOUMI_APP_ID");
     }
 
