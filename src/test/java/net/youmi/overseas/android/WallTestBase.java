@@ -5,9 +5,11 @@ import android.content.Intent;
 import android.os.Looper;
 
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import config.UserConfig;
@@ -22,12 +24,21 @@ public abstract class WallTestBase {
 
     protected static StubServer server;
 
-    @Before
-    public void startServer() throws Exception {
+    // before the application: the app's own init reaches the server too
+    @BeforeClass
+    public static void startServer() throws Exception {
         if (server == null) {
             server = StubServer.startLocal();
         }
         System.setProperty("server", server.url());
+    }
+
+    @Before
+    public void initSdk() throws Exception {
+        // as in a new process: the SDK keeps the first application it is given
+        Field app = YoumiGarmeZaSdk.class.getDeclaredField("mApp");
+        app.setAccessible(true);
+        app.set(null, null);
         YoumiGarmeZaSdk.getInstance().init(RuntimeEnvironment.getApplication(), "YOUR_YOUMI_APP_ID");
     }
 
