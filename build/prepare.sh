@@ -19,8 +19,8 @@ unpack() { # $1 = aar, $2 = class output
       # Kotlin finds a library's top-level functions (extensions) through its module file
       if [ -f "$j" ]; then unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || [ $? = 11 ]; fi
     done
-    # the support library serves classes only: its res clash with androidx.core's
-    if [ -d "$d/res" ] && [[ $n != support-* ]]; then
+    # the support library (28.0.0: the refresh kernel's classes) serves classes only: its res clash with androidx's
+    if [ -d "$d/res" ] && [[ $n != support-* && $n != *-28.0.0 ]]; then
       rm -rf "$T/aar-res/$n"; cp -r "$d/res" "$T/aar-res/$n"
       # three forms that Debian's aapt (API 29) does not read
       find "$T/aar-res/$n" -name '*.xml' -print0 | xargs -0 -r sed -i -E \

@@ -141,6 +141,7 @@ public final void bind(ViewHolder viewHolder, Object obj) {
                 if (Intrinsics.areEqual(status, "1")) {
                     viewHolder.ᚣ(moon.motivate.R.id.group_add_ticket, 0);
                     viewHolder.ᚣ(moon.motivate.R.id.group_number_pool, 8);
+                    return;
                 } else if (Intrinsics.areEqual(status, "2")) {
                     viewHolder.ᚣ(moon.motivate.R.id.group_add_ticket, 8);
                     viewHolder.ᚣ(moon.motivate.R.id.group_number_pool, 0);

@@ -1,28 +1,24 @@
 package moon.motivate.ui;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.common.collect.u1a3e_2;
-import com.tencent.mmkv.MMKV;
-import com.valtavo.config.ConfigProviderImpl;
 import com.valtavo.main.v2.MainTabActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -45,25 +41,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 // The lucky-code draw, its last draw, the cash page and invites, from their screens against the stand-in server.
+// One server for the class: the app keeps its API clients for the process. Each test has its own users.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RewardPagesTest {
 
-    private static final String A = "20001", B = "20002";
-    private StubServer server;
+    private static final String A = "20001", B = "20002", F = "20006";
+    private static StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.startLocal();
-        Application app = RuntimeEnvironment.getApplication();
-        // as the app's start does (BaseApplication.initMmkv, VpnApplication.onCreate)
-        MMKV.initialize(app, app.getFilesDir().getPath() + "/mmkv", null);
-        u1a3e_2.㠺 = new ConfigProviderImpl();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
+        if (server == null) {
+            server = StubServer.startLocal();
+        }
+        System.setProperty("server", server.url());
     }
 
     // The session and the user data the app keeps for a signed-in user.
@@ -104,6 +94,15 @@ public class RewardPagesTest {
         return null;
     }
 
+    // utilcode's ToastUtils posts a toast with a view of its own
+    private static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
+        Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        View view = toast == null || text != null ? null : find(toast.getView(), TextView.class);
+        return view == null ? text : ((TextView) view).getText().toString();
+    }
+
     @Test
     public void theDrawPageShowsThePoolAndSlotsAndInvitesOpenASlot() {
         VpnRoutes.Account account = server.vpn.account(A);
@@ -135,9 +134,9 @@ public class RewardPagesTest {
 
     @Test
     public void theHistoryShowsTheLastDraw() {
-        signIn(A);
+        signIn("20003");
         DrawRoutes draw = server.draw;
-        draw.player(A).nums.add("1234");
+        draw.player("20003").nums.add("1234");
         draw.prize = "1234";
         draw.endRound();
         DrawHistoryActivity page = Robolectric.buildActivity(DrawHistoryActivity.class).setup().get();
@@ -149,7 +148,7 @@ public class RewardPagesTest {
 
     @Test
     public void theCashPageListsItsEventsAndOpensThemThroughTheRouter() {
-        signIn(A);
+        signIn("20004");
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class).putExtra("pos", 2)).setup().get();
         CashFragment[] cash = new CashFragment[1];
@@ -172,33 +171,34 @@ public class RewardPagesTest {
 
     @Test
     public void bindingAFriendsCodeCountsTheInviteForTheFriend() {
-        String codeOfA = server.draw.player(A).code;
+        String codeOfA = server.draw.player(F).code;
         signIn(B);
         InviteFriendActivity page = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
         await(() -> server.draw.player(B).code.contentEquals(page.binding.inviteFriendInfoLayout.binding.secondNumberText.getText()));
         page.binding.inviteFriendInfoLayout.binding.inputEdit.setText(codeOfA);
         page.binding.inviteFriendInfoLayout.binding.enterTv.performClick();
-        await(() -> server.vpn.account(A).inviteTotal == 1);
-        assertEquals(1, server.vpn.account(A).inviteAwardQuota);
+        await(() -> server.vpn.account(F).inviteTotal == 1);
+        assertEquals(1, server.vpn.account(F).inviteAwardQuota);
         // the invite's coins and the week's first extra task
-        assertEquals(server.draw.selfEarn + server.draw.extraTasks[0][1], server.vpn.account(A).coins);
+        assertEquals(server.draw.selfEarn + server.draw.extraTasks[0][1], server.vpn.account(F).coins);
         assertEquals(server.draw.friendEarn, server.vpn.account(B).coins);
-        assertEquals(A, server.draw.player(B).upstream);
+        assertEquals(F, server.draw.player(B).upstream);
     }
 
     @Test
     public void anEmptyOrOwnCodeIsRefused() {
-        signIn(B);
+        String b = "20005";
+        signIn(b);
         InviteFriendActivity page = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View enter = page.binding.inviteFriendInfoLayout.binding.enterTv;
         enter.performClick();
-        assertEquals("Please enter the invitation code", ShadowToast.getTextOfLatestToast());
-        page.binding.inviteFriendInfoLayout.binding.inputEdit.setText(server.draw.player(B).code);
+        assertEquals("Please enter the invitation code", toast());
+        page.binding.inviteFriendInfoLayout.binding.inputEdit.setText(server.draw.player(b).code);
         enter.performClick();
-        assertEquals("It is invalid to enter your own invitation code", ShadowToast.getTextOfLatestToast());
+        assertEquals("It is invalid to enter your own invitation code", toast());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("", server.draw.player(B).upstream);
-        assertEquals(0, server.vpn.account(B).inviteTotal);
+        assertEquals("", server.draw.player(b).upstream);
+        assertEquals(0, server.vpn.account(b).inviteTotal);
     }
 }
