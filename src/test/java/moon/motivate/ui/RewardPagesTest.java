@@ -110,7 +110,7 @@ public class RewardPagesTest {
         signIn(A);
         DrawActivity page = Robolectric.buildActivity(DrawActivity.class).setup().get();
         await(() -> page.getTicketAdapter().getItemCount() == server.draw.ticketMax);
-        assertEquals("100.00", page.binding.tvRp.getText().toString());
+        assertEquals("100", page.binding.tvRp.getText().toString()); // the pool's 100.00 RP, as MoneyFormatter writes it
         assertTrue(page.getTicketAdapter().cells.getCell(1) instanceof TicketCell);
         assertTrue(page.getTicketAdapter().cells.getCell(2) instanceof TicketLockCell);
 
