@@ -136,9 +136,11 @@ public final class EarnRoutes {
         card.put("point", Map.of("max", String.valueOf(cardMax), "current", String.valueOf(e.cardPoint)));
         List<Map<String, String>> items = new ArrayList<>();
         boolean signedToday = LocalDate.now().toString().equals(e.signedOn);
+        // a full week starts over on the next day
+        int done = signedToday || e.signedDays < signCoins.length ? e.signedDays : 0;
         for (int day = 0; day < signCoins.length; day++) {
-            // "1": signed; the next day's item is the one to sign today
-            String status = day < e.signedDays ? "1" : "0";
+            // as the app reads them: "2" signed, "1" the day to sign today, "0" not yet
+            String status = day < done ? "2" : day == done && !signedToday ? "1" : "0";
             items.add(Map.of("name", "Day " + (day + 1), "status", status, "coin_amount", String.valueOf(signCoins[day])));
         }
         card.put("sign_in", Map.of("items", items, "signed_today", signedToday ? "1" : "0"));

@@ -71,7 +71,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     // Keeps the font scale fixed at 1.0 regardless of the system setting
     @Override @Nullable public Context getContext() {
         // A new wrapper is returned on every call, so identity comparisons between results never
-        // match. viewContext holds the one from onAttach.
+        // match.
         return new ContextWrapper(super.getContext()) {
             @Override public Resources getResources() {
                 Resources resources = super.getResources();
@@ -106,7 +106,8 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         hostActivity = (FragmentActivity) context;
         viewProxy.activity = hostActivity;
         super.onAttach(context);
-        viewContext = getContext();
+        // the host activity itself: callers cast it to FragmentActivity for dialogs
+        viewContext = context;
     }
 
     @Override public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -1,0 +1,139 @@
+package moon.motivate.ui.fragment;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtavo.main.v2.MainTabActivity;
+import com.valtavo.web.BrowserActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.session2.UserStore;
+import event.EventBus;
+import format.MoneyFormatter;
+import moon.account.api.bean.LoginData;
+import moon.motivate.R;
+import moon.motivate.timer.TimerRewardManager;
+import moon.motivate.widget.TimerRewardLayout;
+import moon.motivate.widget.ad.CoinDoubleConsumeDialogView;
+import stub.server.Codec;
+import stub.server.StubServer;
+import stub.server.VpnRoutes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+// The earn tab (tab 1 of the main screen) and the RP timer of the browser, with a signed-in user of the stand-in server.
+@RunWith(RobolectricTestRunner.class)
+public class EarnTabTest {
+
+    private static StubServer server;
+
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static void signIn(String userId) {
+        UserStore.Holder.INSTANCE.getInstance().handleLogin(new LoginData(Codec.token(userId, 3600), "", "3600", "false"), false);
+    }
+
+    static boolean has(View root, Class<?> type) {
+        if (type.isInstance(root)) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (has(((ViewGroup) root).getChildAt(i), type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        if (server == null) {
+            server = StubServer.startLocal();
+        }
+        System.setProperty("server", server.url());
+    }
+
+    @Test
+    public void theTabShowsTheBalanceSignsInOffersTheDoubleAndRefreshes() throws Exception {
+        VpnRoutes.Account account = server.vpn.account("30001");
+        account.coins = 2500;
+        signIn("30001");
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class).putExtra("pos", 1)).setup().get();
+        MotivateFragment[] tab = new MotivateFragment[1];
+        BooleanSupplier shown = () -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof MotivateFragment) {
+                    tab[0] = (MotivateFragment) f;
+                }
+            }
+            return tab[0] != null && tab[0].getView() != null && MoneyFormatter.formatNumber(String.valueOf(account.coins))
+                    .contentEquals(tab[0].getBinding().userBalanceLayout.getBinding().tvBalance.getText());
+        };
+        await(shown);
+
+        // today's day of the strip signs in: the server pays the day's coins and the double is offered
+        RecyclerView days = tab[0].getBinding().signWithdrawCard.getBinding().signList;
+        await(() -> days.findViewHolderForAdapterPosition(0) != null);
+        days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container_sign).performClick();
+        await(() -> account.coins == 2500 + server.earn.signCoins[0] && main.getSupportFragmentManager().getFragments()
+                .stream().anyMatch(f -> f instanceof DialogFragment && has(f.getView(), CoinDoubleConsumeDialogView.class)));
+        assertEquals(1, server.earn.earn("30001").signedDays);
+
+        // the refresh event reloads the tab
+        account.coins = 9000;
+        EventBus.Holder.INSTANCE.post("refresh_motivate");
+        await(shown);
+    }
+
+    @Test
+    public void browsingAccruesRpAndTheClaimAddsItAtTheServer() {
+        signIn("30002");
+        TimerRewardManager manager = TimerRewardManager.getInstance();
+        TimerRewardManager.Companion.getTimerConfig(null);
+        await(() -> manager.getTimerConfigOption().get() != null);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BrowserActivity.Launcher.INSTANCE.launch(host, server.url() + "/doc/terms.html", false);
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TimerRewardLayout timer = browser.findViewById(com.valtavo.R.id.timer_reward_layout);
+        // each loop of the timer's animation (timer_interval seconds) adds RP
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        String rp = manager.getRpCoinText();
+        assertTrue(rp, Double.parseDouble(rp) > 0);
+        assertEquals(rp, timer.binding.numberText.getText().toString());
+
+        timer.performClick();
+        // the server grants it and the app takes the day's count from the answer
+        await(() -> rp.equals(manager.getTimerConfigOption().get().getRpInfo().getCurrent()));
+        assertEquals(rp, server.earn.earn("30002").rp.toPlainString());
+    }
+}
