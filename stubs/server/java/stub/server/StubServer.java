@@ -80,6 +80,17 @@ public final class StubServer {
         return server;
     }
 
+    private static StubServer shared;
+
+    // One server for the test process: the app builds some API clients (the reward API) once.
+    public static synchronized StubServer shared() throws IOException {
+        if (shared == null) {
+            shared = startLocal();
+        }
+        System.setProperty("server", shared.url());
+        return shared;
+    }
+
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }

@@ -21,9 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.session2.UserStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import event.EventBus;
 import format.MoneyFormatter;
 import moon.account.api.bean.LoginData;
@@ -76,16 +81,14 @@ public class EarnTabTest {
 
     @Before
     public void setUp() throws Exception {
-        if (server == null) {
-            server = StubServer.startLocal();
-        }
-        System.setProperty("server", server.url());
+        server = StubServer.shared();
     }
 
     @Test
     public void theTabShowsTheBalanceSignsInOffersTheDoubleAndRefreshes() throws Exception {
         VpnRoutes.Account account = server.vpn.account("30001");
         account.coins = 2500;
+        server.earn.earn("30001").boxTotal = 40;
         signIn("30001");
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class).putExtra("pos", 1)).setup().get();
@@ -100,6 +103,7 @@ public class EarnTabTest {
                     .contentEquals(tab[0].getBinding().userBalanceLayout.getBinding().tvBalance.getText());
         };
         await(shown);
+        assertEquals("40", tab[0].getBinding().motivateLayout.getBinding().fontNumberText.getText().toString()); // the points panel
 
         // today's day of the strip signs in: the server pays the day's coins and the double is offered
         RecyclerView days = tab[0].getBinding().signWithdrawCard.getBinding().signList;
@@ -135,5 +139,37 @@ public class EarnTabTest {
         // the server grants it and the app takes the day's count from the answer
         await(() -> rp.equals(manager.getTimerConfigOption().get().getRpInfo().getCurrent()));
         assertEquals(rp, server.earn.earn("30002").rp.toPlainString());
+    }
+
+    // Accrual stops at the day's count of ticks and when the bucket is full.
+    @Test
+    public void accrualStopsAtTheDaysCountAndAtTheBucketMax() throws Exception {
+        signIn("30003");
+        TimerRewardManager manager = TimerRewardManager.getInstance();
+        List<Integer> states = new ArrayList<>();
+        Function3<Integer, Float, Float, Unit> state = (s, rp, total) -> {
+            states.add(s);
+            return Unit.INSTANCE;
+        };
+        server.earn.timerMaxTimes = 2;
+        TimerRewardManager.Companion.getTimerConfig(null);
+        await(() -> manager.getTimerConfigOption().get() != null);
+        for (int i = 0; i < 3; i++) {
+            manager.addRewardRp(2, state);
+        }
+        assertEquals(Arrays.asList(0, 0, 1), states);
+
+        // a full bucket takes no more until it is claimed
+        String held = manager.getRpCoinText();
+        server.earn.timerMaxTimes = 20;
+        server.earn.bucketMax = "0.05"; // two ticks hold 0.06 at least
+        Thread.sleep(1100); // the config is fetched again after a second
+        TimerRewardManager.Companion.getTimerConfig(null);
+        await(() -> "0.05".equals(manager.getTimerConfigOption().get().getRpInfo().getBucketMax()));
+        states.clear();
+        manager.addRewardRp(2, state);
+        server.earn.bucketMax = "5.00";
+        assertEquals(Arrays.asList(2), states);
+        assertEquals(held, manager.getRpCoinText());
     }
 }
