@@ -6,6 +6,8 @@ import com.valtavo.R;
 import com.valtavo.main.v2.fragment.VpnFragment;
 
 import java.util.ArrayList;
+import moon.motivate.ui.fragment.CashFragment;
+import moon.motivate.ui.fragment.MotivateFragment;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
@@ -37,18 +39,16 @@ public final class FragmentTabRegistry {
                 return new VpnFragment();
             }
         });
-        // The earn page (moon.motivate MotivateFragment) and the cash page (CashFragment) are not
-        // in the build yet: their tabs open an empty page until they are.
         add(new Tab(1, "earn", R.raw.play_tab) {
             @Override
             public Fragment createFragment() {
-                return new Fragment();
+                return new MotivateFragment();
             }
         });
         add(new Tab(2, "cash", R.raw.wallet_tab) {
             @Override
             public Fragment createFragment() {
-                return new Fragment();
+                return new CashFragment();
             }
         });
     }

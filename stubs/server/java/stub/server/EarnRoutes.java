@@ -56,7 +56,11 @@ public final class EarnRoutes {
         s.route("/user/buffCard/use", this::useCard);
         s.route("/user/ad/playCheck", c -> c.ok(adCheck(earn(user(c)))));
         s.route("/user/ad/reward", this::adReward);
-        s.route("/user/vpn/timer/config", c -> c.ok(timerConfig(user(c))));
+        s.route("/user/vpn/timer/config", c -> {
+            Map<String, Object> data = timerConfig(user(c));
+            data.put("vpn", server.vpn.vpnData(user(c), c.base()));
+            c.ok(data);
+        });
         s.route("/user/vpn/timer/reward", this::timerReward);
         s.route("/user/report/syncPoint", c -> {
             Earn e = earn(user(c));

@@ -185,12 +185,21 @@ public final class VpnRoutes {
         info.put("created_at", "");
         info.put("updated_at", "");
         info.put("first_login", "false");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("info", info);
+        data.put("vpn", vpnData(user, call.base()));
+        call.ok(data);
+    }
+
+    // The VPN part of the home data and the timer config: the nodes as this user sees them.
+    Map<String, Object> vpnData(String user, String base) {
+        Account a = account(user);
         List<Map<String, Object>> list = new ArrayList<>();
         synchronized (nodes) {
             for (Node n : nodes) {
                 Map<String, Object> item = new LinkedHashMap<>();
                 item.put("name", n.region);
-                item.put("icon", call.base() + n.icon);
+                item.put("icon", base + n.icon);
                 item.put("is_lock", String.valueOf(n.locked && !a.unlocked));
                 list.add(item);
             }
@@ -199,10 +208,7 @@ public final class VpnRoutes {
         vpn.put("price", String.valueOf(unlockPrice));
         vpn.put("node_list", list);
         vpn.put("is_unlock", String.valueOf(a.unlocked));
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("info", info);
-        data.put("vpn", vpn);
-        call.ok(data);
+        return vpn;
     }
 
     // Opens the locked nodes for the invite quota the price asks.
