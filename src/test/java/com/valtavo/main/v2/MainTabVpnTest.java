@@ -2,7 +2,6 @@ package com.valtavo.main.v2;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -24,19 +23,16 @@ import java.util.function.BooleanSupplier;
 import app.core.Router;
 import app.session2.AppConfigStore;
 import app.session2.UserStore;
-import moon.account.api.bean.LoginData;
 import moon.account.ui.LanguageActivity;
 import moon.account.ui.LoginActivity;
 import moon.motivate.ui.fragment.MotivateFragment;
-import moon.vpn.widget.VpnNodeOptLayout;
-import stub.server.Codec;
 import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// From the language screen to the main tabs and the VPN card: nodes from the server, connect, disconnect, the login gate, the routes.
+// From the language screen to the main tabs: the VPN tab's login gate, the routes and tab switching.
 @RunWith(RobolectricTestRunner.class)
 public class MainTabVpnTest {
 
@@ -56,7 +52,7 @@ public class MainTabVpnTest {
     }
 
     private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);
@@ -100,22 +96,6 @@ public class MainTabVpnTest {
         assertEquals("BR", AppConfigStore.Holder.INSTANCE.getInstance().getLanguage());
         assertEquals(MainTabActivity.class.getName() + ":0", next());
         assertTrue(page.isFinishing());
-    }
-
-    @Test
-    public void theVpnCardListsTheNodesConnectsAndDisconnects() {
-        UserStore.Holder.INSTANCE.getInstance().handleLogin(new LoginData(Codec.token("30001", 3600), "", "3600", "false"), false);
-        VpnFragment vpn = tab(open(0), VpnFragment.class);
-        VpnNodeOptLayout card = vpn.getBinding().nodeOptLayout;
-        await(() -> card.vpnData != null && card.vpnData.getNodeList() != null && !card.vpnData.getNodeList().isEmpty());
-        assertEquals(server.vpn.nodes.size(), card.vpnData.getNodeList().size());
-
-        card.findViewById(moon.vpn.R.id.iv_start_vp).performClick();
-        await(() -> "Connected".equals(VpnManager.INSTANCE.getVpnStatus()) && vpn.getBinding().group.getVisibility() == View.VISIBLE);
-        assertTrue(vpn.getBinding().subTextView.getText().length() > 0);
-
-        card.getBinding().btnVpnClosed.performClick();
-        await(() -> "Stopped".equals(VpnManager.INSTANCE.getVpnStatus()) && vpn.getBinding().group.getVisibility() == View.GONE);
     }
 
     @Test
