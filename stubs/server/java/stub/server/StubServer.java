@@ -74,12 +74,8 @@ public final class StubServer {
     }
 
     // For tests: starts on a free port and points the app's server setting at it.
-    private static int localPort;
-
-    /** Tests: the app keeps its API clients for the process, so each later server takes the first one's port. */
     public static StubServer startLocal() throws IOException {
-        StubServer server = start(localPort);
-        localPort = server.http.getAddress().getPort();
+        StubServer server = start(0);
         System.setProperty("server", server.url());
         return server;
     }
