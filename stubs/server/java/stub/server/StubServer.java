@@ -75,10 +75,12 @@ public final class StubServer {
 
     // For tests: starts on a free port and points the app's server setting at it.
     private static int localPort;
+    private static StubServer local;
 
     /** Tests: the app keeps its API clients for the process, so each later server takes the first one's port. */
     public static StubServer startLocal() throws IOException {
-        StubServer server = start(localPort);
+        if (local != null) local.stop(); // a class that left its server running frees the port
+        StubServer server = local = start(localPort);
         localPort = server.http.getAddress().getPort();
         System.setProperty("server", server.url());
         return server;
