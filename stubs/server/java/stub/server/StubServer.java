@@ -74,21 +74,21 @@ public final class StubServer {
     }
 
     // For tests: starts on a free port and points the app's server setting at it.
+    private static int localPort;
+    private static StubServer local;
+
+    /** Tests: the app keeps its API clients for the process, so each later server takes the first one's port. */
     public static StubServer startLocal() throws IOException {
-        StubServer server = start(0);
+        if (local != null) local.stop(); // a class that left its server running frees the port
+        StubServer server = local = start(localPort);
+        localPort = server.http.getAddress().getPort();
         System.setProperty("server", server.url());
         return server;
     }
 
-    private static StubServer shared;
-
-    // One server for the test process: the app builds some API clients (the reward API) once.
+    // The running test server, or a new one: its state carries over between the tests that share it.
     public static synchronized StubServer shared() throws IOException {
-        if (shared == null) {
-            shared = startLocal();
-        }
-        System.setProperty("server", shared.url());
-        return shared;
+        return local != null ? local : startLocal();
     }
 
     public String url() {
@@ -96,6 +96,7 @@ public final class StubServer {
     }
 
     public void stop() {
+        if (this == local) local = null;
         http.stop(0);
     }
 
