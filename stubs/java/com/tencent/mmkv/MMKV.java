@@ -13,10 +13,15 @@ public class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
 
-    private final SharedPreferences prefs;
+    private final String name;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    // the file of the application initialized last (a new process starts from what is on disk)
+    private SharedPreferences prefs() {
+        return appContext.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context context, String rootDir, LibLoader loader) {
@@ -29,44 +34,44 @@ public class MMKV {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
         if (defaultInstance == null) {
-            defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
+            defaultInstance = new MMKV("mmkv.default");
         }
         return defaultInstance;
     }
 
     public boolean getBoolean(String key, boolean defValue) {
-        return prefs.getBoolean(key, defValue);
+        return prefs().getBoolean(key, defValue);
     }
 
     public int getInt(String key, int defValue) {
-        return prefs.getInt(key, defValue);
+        return prefs().getInt(key, defValue);
     }
 
     public long getLong(String key, long defValue) {
-        return prefs.getLong(key, defValue);
+        return prefs().getLong(key, defValue);
     }
 
     public String getString(String key, String defValue) {
-        return prefs.getString(key, defValue);
+        return prefs().getString(key, defValue);
     }
 
     public MMKV putBoolean(String key, boolean value) {
-        prefs.edit().putBoolean(key, value).commit();
+        prefs().edit().putBoolean(key, value).commit();
         return this;
     }
 
     public MMKV putInt(String key, int value) {
-        prefs.edit().putInt(key, value).commit();
+        prefs().edit().putInt(key, value).commit();
         return this;
     }
 
     public MMKV putLong(String key, long value) {
-        prefs.edit().putLong(key, value).commit();
+        prefs().edit().putLong(key, value).commit();
         return this;
     }
 
     public MMKV putString(String key, String value) {
-        prefs.edit().putString(key, value).commit();
+        prefs().edit().putString(key, value).commit();
         return this;
     }
 }
