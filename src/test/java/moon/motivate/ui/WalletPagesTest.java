@@ -1,0 +1,165 @@
+package moon.motivate.ui;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.math.BigDecimal;
+import java.util.function.BooleanSupplier;
+
+import app.session2.UserStore;
+import moon.account.api.bean.LoginData;
+import moon.account.api.bean.UserData;
+import moon.motivate.R;
+import moon.motivate.ui.fragment.WalletFragment;
+import stub.server.Codec;
+import stub.server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+// The wallet and the withdraw form from the wallet's goods, against the stand-in server. One server for the class.
+@RunWith(RobolectricTestRunner.class)
+public class WalletPagesTest {
+
+    private static StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        if (server == null) {
+            server = StubServer.startLocal();
+        }
+        System.setProperty("server", server.url());
+    }
+
+    // A signed-in user with 12000 coins, 7.5 rp and the given cheques on the server.
+    private void signIn(String userId, int cheques) {
+        server.vpn.account(userId).coins = 12000;
+        server.earn.earn(userId).rp = new BigDecimal("7.5");
+        server.earn.earn(userId).cheques = cheques;
+        UserStore.Holder.INSTANCE.getInstance().handleLogin(new LoginData(Codec.token(userId, 3600), "", "3600", "false"), false);
+        UserData user = new UserData();
+        user.setId(userId);
+        UserStore.Holder.INSTANCE.getInstance().saveUser(user, false, false);
+    }
+
+    private static void await(BooleanSupplier done) {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static View cell(RecyclerView list, int position) {
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    // The wallet as the server fills it; returns its fragment.
+    private WalletFragment wallet() {
+        WalletActivity page = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        WalletFragment[] f = new WalletFragment[1];
+        await(() -> {
+            for (Fragment x : page.getSupportFragmentManager().getFragments()) {
+                if (x instanceof WalletFragment && x.getView() != null) {
+                    f[0] = (WalletFragment) x;
+                }
+            }
+            return f[0] != null && f[0].getBinding().withdrawRpGoodsLayout.getAdapter().getItemCount() > 0;
+        });
+        return f[0];
+    }
+
+    // Taps a cell of the rp goods and opens the form the app starts for it.
+    private WithdrawActivity form(WalletFragment wallet, int position) {
+        cell(wallet.getBinding().withdrawRpGoodsLayout.binding.recyclerView, position).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WithdrawActivity.class.getName(), next.getComponent().getClassName());
+        WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(page.numberInput);
+        return page;
+    }
+
+    private static View dialogView(WithdrawActivity page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                return f.getView();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theWalletShowsTheServersFiguresAndAnRpWithdrawIsPaid() {
+        signIn("30001", 3);
+        WalletFragment wallet = wallet();
+        assertEquals("3", wallet.getBinding().assetHeaderLayout.getBinding().tvCardNum.getText().toString());
+        assertEquals(2, wallet.getBinding().withdrawGoodsLayout.getAdapter().getItemCount());
+        assertEquals(3, wallet.getBinding().withdrawRpGoodsLayout.getAdapter().getItemCount()); // the ad step and two goods
+
+        // rp_5 (after the ad step) to GOPAY with a name and number
+        WithdrawActivity page = form(wallet, 1);
+        View form = dialogView(page);
+        cell(form.findViewById(R.id.recycler_view), 1).performClick();
+        assertEquals("GOPAY", page.paymentMethod);
+        page.accountNameInput.setText("Budi");
+        page.numberInput.setText("0812345");
+        form.findViewById(R.id.btn_withdraw).performClick();
+        await(() -> !server.wallet.wallet("30001").records.isEmpty());
+        assertEquals("0812345", server.wallet.wallet("30001").records.get(0).get("account_no"));
+        assertEquals(0, new BigDecimal("2.5").compareTo(server.earn.earn("30001").rp));
+        assertEquals(2, server.earn.earn("30001").cheques);
+    }
+
+    @Test
+    public void anEmptyNumberOrTooFewChequesSendsNothing() {
+        signIn("30002", 0);
+        WalletFragment wallet = wallet();
+        WithdrawActivity page = form(wallet, 1);
+        View form = dialogView(page);
+        form.findViewById(R.id.btn_withdraw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(page.getString(R.string.string_account_num_verify), ShadowToast.getTextOfLatestToast());
+        // rp_5 costs a cheque the user lacks: the no-cheque dialog, no request
+        page.numberInput.setText("0812345");
+        form.findViewById(R.id.btn_withdraw).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.isChecked);
+        assertTrue(server.wallet.wallet("30002").records.isEmpty());
+        assertEquals(0, new BigDecimal("7.5").compareTo(server.earn.earn("30002").rp));
+    }
+
+    @Test
+    public void aGoodAboveTheBalanceIsRefusedAtTheWallet() {
+        signIn("30003", 5);
+        WalletFragment wallet = wallet();
+        cell(wallet.getBinding().withdrawRpGoodsLayout.binding.recyclerView, 2).performClick(); // rp_20 against 7.5
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(wallet.getString(R.string.string_good_invalid), ShadowToast.getTextOfLatestToast());
+    }
+}
