@@ -25,6 +25,7 @@ import app.session2.UserStore;
 import moon.account.api.bean.LoginData;
 import moon.account.api.bean.UserData;
 import moon.motivate.R;
+import moon.motivate.ui.fragment.OrderFragment;
 import moon.motivate.ui.fragment.WalletFragment;
 import stub.server.Codec;
 import stub.server.StubServer;
@@ -35,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// The wallet and the withdraw form from the wallet's goods, against the stand-in server. One server for the class.
+// The wallet, its records and the withdraw form from the wallet's goods, against the stand-in server. One server for the class.
 @RunWith(RobolectricTestRunner.class)
 public class WalletPagesTest {
 
@@ -133,6 +134,18 @@ public class WalletPagesTest {
         assertEquals("0812345", server.wallet.wallet("30001").records.get(0).get("account_no"));
         assertEquals(0, new BigDecimal("2.5").compareTo(server.earn.earn("30001").rp));
         assertEquals(2, server.earn.earn("30001").cheques);
+        await(page::getShouldShowReview); // the success dialog
+
+        // the records list shows it
+        WithdrawDetailActivity records = Robolectric.buildActivity(WithdrawDetailActivity.class).setup().get();
+        await(() -> {
+            for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+                if (f instanceof OrderFragment) {
+                    return ((OrderFragment) f).adapter.getItemCount() == 1;
+                }
+            }
+            return false;
+        });
     }
 
     @Test
