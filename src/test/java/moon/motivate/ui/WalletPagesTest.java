@@ -175,4 +175,21 @@ public class WalletPagesTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals(wallet.getString(R.string.string_good_invalid), ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void theHookWalletAsksToConnectWhenNoEmailIsLinked() {
+        signIn("30004", 5);
+        TokenActivity page = Robolectric.buildActivity(TokenActivity.class).setup().get();
+        await(() -> page.getAdapter().getItemCount() == server.wallet.hookGoods.size());
+        cell(page.binding.goodsList, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View connect = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && f.getView() != null && connect == null) {
+                connect = f.getView().findViewById(R.id.btn_connect);
+            }
+        }
+        assertNotNull(connect);
+        assertTrue(server.wallet.wallet("30004").records.isEmpty());
+    }
 }
