@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -191,5 +190,26 @@ public class WalletPagesTest {
         }
         assertNotNull(connect);
         assertTrue(server.wallet.wallet("30004").records.isEmpty());
+    }
+
+    @Test
+    public void theDailyAdStepPaysAfterItsAd() {
+        signIn("30005", 0);
+        WalletFragment wallet = wallet();
+        cell(wallet.getBinding().withdrawRpGoodsLayout.binding.recyclerView, 0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AdWithdrawActivity.class.getName(), next.getComponent().getClassName());
+        AdWithdrawActivity page = Robolectric.buildActivity(AdWithdrawActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = null;
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                form = f.getView();
+            }
+        }
+        ((EditText) form.findViewById(R.id.edit_num)).setText("0812345");
+        form.findViewById(R.id.btn_withdraw).performClick();
+        await(() -> server.wallet.wallet("30005").adTimes == 1);
+        assertEquals("ad", server.wallet.wallet("30005").records.get(0).get("type"));
     }
 }
