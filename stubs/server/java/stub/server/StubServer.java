@@ -80,6 +80,17 @@ public final class StubServer {
         return server;
     }
 
+    private static StubServer shared;
+
+    // For tests: one server for every class, as the app keeps its API clients for the process.
+    public static synchronized StubServer shared() throws IOException {
+        if (shared == null) {
+            shared = start(0);
+        }
+        System.setProperty("server", shared.url());
+        return shared;
+    }
+
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }

@@ -50,10 +50,7 @@ public class RewardPagesTest {
 
     @Before
     public void setUp() throws Exception {
-        if (server == null) {
-            server = StubServer.startLocal();
-        }
-        System.setProperty("server", server.url());
+        server = StubServer.shared();
     }
 
     // The session and the user data the app keeps for a signed-in user.

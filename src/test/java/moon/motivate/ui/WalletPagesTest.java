@@ -43,10 +43,7 @@ public class WalletPagesTest {
 
     @Before
     public void setUp() throws Exception {
-        if (server == null) {
-            server = StubServer.startLocal();
-        }
-        System.setProperty("server", server.url());
+        server = StubServer.shared();
     }
 
     // A signed-in user with 12000 coins, 7.5 rp and the given cheques on the server.
