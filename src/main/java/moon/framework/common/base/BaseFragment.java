@@ -48,7 +48,8 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     public WebHostBinder viewHolder;
 
     public boolean initialized;
-    public Context viewContext;
+    // private: Kotlin callers reading viewContext mean BaseView.getViewContext(), the host activity
+    private Context viewContext;
 
     public boolean firstLoad = true;
 
