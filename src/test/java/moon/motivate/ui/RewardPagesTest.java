@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RewardPagesTest {
 
     private static final String A = "20001", B = "20002", F = "20006";
-    private static StubServer server;
+    public static StubServer server;
 
     @Before
     public void setUp() throws Exception {

@@ -31,6 +31,7 @@ import moon.account.api.bean.LoginData;
 import moon.account.api.bean.UserData;
 import moon.motivate.R;
 import moon.motivate.ui.DrawActivity;
+import moon.motivate.ui.RewardPagesTest;
 import moon.motivate.ui.fragment.MotivateFragment;
 import moon.motivate.widget.ad.CoinDoubleConsumeDialogView;
 import moon.motivate.widget.ad.GoldFingerTaskDialogView;
@@ -50,9 +51,11 @@ public class AdUtilTest {
 
     @Before
     public void setUp() throws Exception {
-        if (server == null) {
-            server = StubServer.startLocal();
+        // RewardPagesTest's server: MotivateApi keeps its client for the process
+        if (RewardPagesTest.server == null) {
+            RewardPagesTest.server = StubServer.startLocal();
         }
+        server = RewardPagesTest.server;
         System.setProperty("server", server.url());
     }
 
