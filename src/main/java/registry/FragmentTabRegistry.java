@@ -9,6 +9,8 @@ import moon.motivate.ui.fragment.CashFragment;
 import moon.motivate.ui.fragment.MotivateFragment;
 
 import java.util.ArrayList;
+import moon.motivate.ui.fragment.CashFragment;
+import moon.motivate.ui.fragment.MotivateFragment;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
