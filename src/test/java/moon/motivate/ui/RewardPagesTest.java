@@ -46,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class RewardPagesTest {
 
     private static final String A = "20001", B = "20002", F = "20006";
-    public static StubServer server;
+    private static StubServer server;
 
     @Before
     public void setUp() throws Exception {

@@ -31,7 +31,6 @@ import moon.account.api.bean.LoginData;
 import moon.account.api.bean.UserData;
 import moon.motivate.R;
 import moon.motivate.ui.DrawActivity;
-import moon.motivate.ui.RewardPagesTest;
 import moon.motivate.ui.fragment.MotivateFragment;
 import moon.motivate.widget.ad.CoinDoubleConsumeDialogView;
 import moon.motivate.widget.ad.GoldFingerTaskDialogView;
@@ -51,11 +50,8 @@ public class AdUtilTest {
 
     @Before
     public void setUp() throws Exception {
-        // RewardPagesTest's server: MotivateApi keeps its client for the process
-        if (RewardPagesTest.server == null) {
-            RewardPagesTest.server = StubServer.startLocal();
-        }
-        server = RewardPagesTest.server;
+        // one server for the process: MotivateApi keeps its client
+        server = StubServer.shared();
         System.setProperty("server", server.url());
     }
 
