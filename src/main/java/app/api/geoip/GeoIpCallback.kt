@@ -1,5 +1,7 @@
 package app.api.geoip
 
+import android.os.Handler
+import android.os.Looper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -10,8 +12,11 @@ import retrofit2.Response
  */
 class GeoIpCallback(
     private val blockedDialCodes: List<String>,
-    private val onResult: (prefix: Int, countryCode: String) -> Unit
+    onResult: (prefix: Int, countryCode: String) -> Unit
 ) : Callback<GeoIpInfo> {
+
+    // Retrofit calls back on the main thread only on Dalvik (not under Robolectric); the result touches views.
+    private val onResult = { prefix: Int, code: String -> Handler(Looper.getMainLooper()).post { onResult(prefix, code) }; Unit }
 
     override fun onResponse(call: Call<GeoIpInfo>, response: Response<GeoIpInfo>) {
         val dialCode = response.body()?.callingCode ?: ""
