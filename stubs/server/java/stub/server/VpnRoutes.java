@@ -66,6 +66,9 @@ public final class VpnRoutes {
         routing.put("domain_name", List.of("google.com", "youtube.com"));
     }
 
+    // The switch that asks the app for the store-review prompt.
+    public volatile boolean commentGuide;
+
     public Account account(String userId) {
         return accounts.computeIfAbsent(userId, id -> new Account());
     }
@@ -202,6 +205,7 @@ public final class VpnRoutes {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("info", info);
         data.put("vpn", vpn);
+        data.put("extend", Map.of("show_comment_guide", String.valueOf(commentGuide)));
         call.ok(data);
     }
 
