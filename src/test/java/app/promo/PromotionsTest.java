@@ -109,7 +109,7 @@ public class PromotionsTest {
     @Test
     public void aClosableBannerOpensItsLinkAndStaysAwayTheSameDay() {
         Map<String, Object> banner = server.app.popups.get("main").get("floating_guide");
-        banner.put("close_hidden", "1");
+        banner.put("close_hidden", "true");
         try {
             LanguageActivity page = Robolectric.buildActivity(LanguageActivity.class).setup().get();
             PopupManager manager = new PopupManager();
@@ -130,7 +130,7 @@ public class PromotionsTest {
             manager.showPopups(page);
             assertNull(page.findViewById(R.id.layout_float));
         } finally {
-            banner.put("close_hidden", "0");
+            banner.put("close_hidden", "false");
         }
     }
 
@@ -146,7 +146,7 @@ public class PromotionsTest {
         assertNull(dialog(wallet, REVIEW));
 
         server.vpn.commentGuide = true;
-        Robolectric.buildActivity(MainTabActivity.class).setup();
+        Robolectric.buildActivity(MainTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class).putExtra("pos", 1)).setup();
         await(() -> config.getReviewOff().get());
         EventBus.Holder.INSTANCE.post("show_withdraw_review");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));

@@ -39,14 +39,14 @@ public final class AppInfo {
         launch.put("ad_check", "0");
 
         Map<String, Map<String, Object>> main = new LinkedHashMap<>();
-        main.put("floating_guide", item("/img/float.png", "/promo/float", "0", "", "", ""));
-        main.put("popup_info", item("/img/popup.png", "/promo/popup", "0", "Your wallet", "Sign in to see your rewards", "Open"));
+        main.put("floating_guide", item("/img/float.png", "/promo/float", "false", "", "", ""));
+        main.put("popup_info", item("/img/popup.png", "/promo/popup", "false", "Your wallet", "Sign in to see your rewards", "Open"));
         popups.put("main", main);
     }
 
     private static Map<String, Object> item(String image, String link, String closeHidden, String title, String content, String button) {
         Map<String, Object> item = new LinkedHashMap<>();
-        item.put("enable", "1");
+        item.put("enable", "true");
         item.put("image", image);
         item.put("link", link);
         item.put("close_hidden", closeHidden);

@@ -112,7 +112,7 @@ public final class EarnRoutes {
         Earn e = earn(userId);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user", user(userId));
-        data.put("extend", Map.of("show_comment_guide", "false"));
+        data.put("extend", Map.of("show_comment_guide", String.valueOf(server.vpn.commentGuide)));
         long speedLeft = Math.max(0, e.speedUpUntil - now());
         data.put("point", Map.of("box_max", "0", "box_current", String.valueOf(e.boxTotal), "status", "0",
                 "remain_seconds", String.valueOf(speedLeft), "amount", String.valueOf(e.boxTotal),
