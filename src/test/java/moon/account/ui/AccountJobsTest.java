@@ -66,8 +66,8 @@ public class AccountJobsTest {
     }
 
     // The view of the last dialog fragment the activity shows.
-    static View sheet(FragmentActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+    static View sheet(FragmentActivity activity) throws InterruptedException {
+        await(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         Fragment last = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             last = f;
