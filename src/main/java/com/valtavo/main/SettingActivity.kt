@@ -27,9 +27,9 @@ class SettingActivity : BaseActivity() {
         setContentView(binding.root)
         binding.firstImage.setOnClickListener(ViewClickHandler(this, 1))
         binding.horInfo1.setOnClickListener(ActivityClickListener(this, 0))
-        binding.horInfo2.setOnClickListener(ClickHandler(this, 3))
+        binding.horInfo2.setOnClickListener(ClickHandler(this, 1))
         binding.horInfo3.setOnClickListener(DialogClickListener(this, 0))
-        binding.horInfo4.setOnClickListener(ViewClickListener(this, 4))
+        binding.horInfo4.setOnClickListener(ViewClickListener(this, 2))
         val tgUrl = AppConfigStore.Holder.instance.getLaunchConfig().tgUrl
         binding.horInfo5.setOnClickListener(ActionClickListener(0, tgUrl, this))
         findViewById<HorLayoutInfo>(R.id.ll_version)?.setSubtitle(u1a3e_2.ⲵ().getVersionName())

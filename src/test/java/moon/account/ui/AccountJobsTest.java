@@ -1,7 +1,6 @@
 package moon.account.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,11 +32,13 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.function.BooleanSupplier;
 
 import api.HookConfig;
+import app.session2.AppConfigStore;
 import app.session2.UserStore;
 import app.web.JsBridge;
 import com.solbemex.alumni.sdk.core.HAEnvironment;
 import com.solbemex.alumni.sdk.core.browser.ui.HAWebViewActivity;
 import moon.account.R;
+import moon.account.api.bean.LaunchConfig;
 import stub.server.Accounts;
 import stub.server.StubServer;
 
@@ -106,14 +107,31 @@ public class AccountJobsTest {
         await(() -> delete.binding.tvDel.getText().toString().equals(delete.getString(R.string.cancel_deletion_request)));
     }
 
+    // Each settings row: account (login sheet when signed out), website, privacy, terms pages, Telegram link.
     @Test
-    public void settingsPrivacyRowOpensThePrivacyPage() {
+    public void settingsRowsOpenTheirTargets() {
+        UserStore store = UserStore.Holder.INSTANCE.getInstance();
+        store.handleLogin(null, false);
+        store.saveUser(null, true, false);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        settings.binding.horInfo3.performClick();
-        Intent next = shadowOf(settings).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getStringExtra("url"), next.getStringExtra("url").startsWith(server.url()));
+        ShadowActivity shadow = shadowOf(settings);
+        settings.binding.horInfo1.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        LaunchConfig config = AppConfigStore.Holder.INSTANCE.getInstance().getLaunchConfig();
+        assertTrue(config.getPrivateUrl().startsWith(server.url()));
+        String[] urls = {config.getPageUrl(), config.getPrivateUrl(), config.getServiceUrl()};
+        View[] rows = {settings.binding.horInfo2, settings.binding.horInfo3, settings.binding.horInfo4};
+        for (int i = 0; i < 3; i++) {
+            rows[i].performClick();
+            Intent next = shadow.getNextStartedActivity();
+            assertEquals(WebViewActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(urls[i], next.getStringExtra("url"));
+        }
+        settings.binding.horInfo5.performClick();
+        Intent tg = shadow.getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, tg.getAction());
+        assertEquals(config.getTgUrl(), tg.getDataString());
     }
 
     // Logout on an account SDK page reaches the app's sign-out callback, registered by the application, and clears the member.
