@@ -22,6 +22,7 @@ import java.util.function.BooleanSupplier;
 
 import app.session2.UserStore;
 import moon.account.api.bean.LoginData;
+import moon.framework.common.ui.alert.JFAlertDialog;
 import moon.vpn.widget.VpnNodeOptLayout;
 import stub.server.Codec;
 import stub.server.StubServer;
@@ -60,10 +61,12 @@ public class VpnCardTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    @Test
-    public void theVpnCardListsTheNodesConnectsAndDisconnects() {
-        UserStore.Holder.INSTANCE.getInstance().handleLogin(new LoginData(Codec.token("30001", 3600), "", "3600", "false"), false);
-        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class,
+    private static MainTabActivity main;
+
+    // Logs the user in and opens the main tabs on the VPN tab; waits for the card's home data.
+    private static VpnFragment openCard(String user) {
+        UserStore.Holder.INSTANCE.getInstance().handleLogin(new LoginData(Codec.token(user, 3600), "", "3600", "false"), false);
+        main = Robolectric.buildActivity(MainTabActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class).putExtra("pos", 0)).setup().get();
         VpnFragment[] found = new VpnFragment[1];
         await(() -> {
@@ -72,9 +75,15 @@ public class VpnCardTest {
             }
             return found[0] != null;
         });
-        VpnFragment vpn = found[0];
-        VpnNodeOptLayout card = vpn.getBinding().nodeOptLayout;
+        VpnNodeOptLayout card = found[0].getBinding().nodeOptLayout;
         await(() -> card.vpnData != null && card.vpnData.getNodeList() != null && !card.vpnData.getNodeList().isEmpty());
+        return found[0];
+    }
+
+    @Test
+    public void theVpnCardListsTheNodesConnectsAndDisconnects() {
+        VpnFragment vpn = openCard("30001");
+        VpnNodeOptLayout card = vpn.getBinding().nodeOptLayout;
         assertEquals(server.vpn.nodes.size(), card.vpnData.getNodeList().size());
 
         card.findViewById(moon.vpn.R.id.iv_start_vp).performClick();
@@ -84,5 +93,21 @@ public class VpnCardTest {
         card.getBinding().btnVpnClosed.performClick();
         await(() -> "Stopped".equals(VpnManager.INSTANCE.getVpnStatus()) && vpn.getBinding().group.getVisibility() == View.GONE);
         VpnManager.INSTANCE.onDestroy();
+    }
+
+    @Test
+    public void withNoTimeLeftTheStartButtonOpensTheAddTimeDialogInsteadOfConnecting() {
+        server.vpn.account("30002").vpnExpireAt = System.currentTimeMillis() / 1000 - 60;
+        VpnNodeOptLayout card = openCard("30002").getBinding().nodeOptLayout;
+        card.findViewById(moon.vpn.R.id.iv_start_vp).performClick();
+        await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof JFAlertDialog && ((JFAlertDialog) f).getDialog() != null
+                        && ((JFAlertDialog) f).getDialog().findViewById(moon.vpn.R.id.iv_guide) != null) return true;
+            }
+            return false;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the start animation
+        assertEquals("Stopped", VpnManager.INSTANCE.getVpnStatus());
     }
 }
