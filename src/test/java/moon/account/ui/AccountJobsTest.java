@@ -100,7 +100,9 @@ public class AccountJobsTest {
         assertTrue(login.get().isFinishing());
 
         DeleteDataActivity delete = Robolectric.buildActivity(DeleteDataActivity.class).setup().get();
-        await(() -> delete.binding.tvDel.getText().toString().equals(delete.getString(R.string.confirm_delete_my_account)));
+        // the server's status has arrived when the button has its listener
+        await(() -> delete.binding.btnDel.hasOnClickListeners()
+                && delete.binding.tvDel.getText().toString().equals(delete.getString(R.string.confirm_delete_my_account)));
         delete.binding.btnDel.performClick();
         sheet(delete).findViewById(R.id.btn_yes).performClick();
         await(() -> user.deleteAt != 0);
