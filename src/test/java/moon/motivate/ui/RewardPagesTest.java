@@ -63,7 +63,7 @@ public class RewardPagesTest {
         UserStore.Holder.INSTANCE.getInstance().saveUser(user, false, false);
     }
 
-    private static void await(BooleanSupplier done) {
+    static void await(BooleanSupplier done) {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {

@@ -18,7 +18,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
-import java.util.function.BooleanSupplier;
 
 import app.session2.UserStore;
 import moon.account.api.bean.LoginData;
@@ -57,21 +56,8 @@ public class WalletPagesTest {
         UserStore.Holder.INSTANCE.getInstance().saveUser(user, false, false);
     }
 
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private static View cell(RecyclerView list, int position) {
-        await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        RewardPagesTest.await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -79,7 +65,7 @@ public class WalletPagesTest {
     private WalletFragment wallet() {
         WalletActivity page = Robolectric.buildActivity(WalletActivity.class).setup().get();
         WalletFragment[] f = new WalletFragment[1];
-        await(() -> {
+        RewardPagesTest.await(() -> {
             for (Fragment x : page.getSupportFragmentManager().getFragments()) {
                 if (x instanceof WalletFragment && x.getView() != null) {
                     f[0] = (WalletFragment) x;
@@ -126,15 +112,15 @@ public class WalletPagesTest {
         page.accountNameInput.setText("Budi");
         page.numberInput.setText("0812345");
         form.findViewById(R.id.btn_withdraw).performClick();
-        await(() -> !server.wallet.wallet("30001").records.isEmpty());
+        RewardPagesTest.await(() -> !server.wallet.wallet("30001").records.isEmpty());
         assertEquals("0812345", server.wallet.wallet("30001").records.get(0).get("account_no"));
         assertEquals(0, new BigDecimal("2.5").compareTo(server.earn.earn("30001").rp));
         assertEquals(2, server.earn.earn("30001").cheques);
-        await(page::getShouldShowReview); // the success dialog
+        RewardPagesTest.await(page::getShouldShowReview); // the success dialog
 
         // the records list shows it
         WithdrawDetailActivity records = Robolectric.buildActivity(WithdrawDetailActivity.class).setup().get();
-        await(() -> {
+        RewardPagesTest.await(() -> {
             for (Fragment f : records.getSupportFragmentManager().getFragments()) {
                 if (f instanceof OrderFragment) {
                     return ((OrderFragment) f).adapter.getItemCount() == 1;
@@ -176,7 +162,7 @@ public class WalletPagesTest {
     public void theHookWalletAsksToConnectWhenNoEmailIsLinked() {
         signIn("30004", 5);
         TokenActivity page = Robolectric.buildActivity(TokenActivity.class).setup().get();
-        await(() -> page.getAdapter().getItemCount() == server.wallet.hookGoods.size());
+        RewardPagesTest.await(() -> page.getAdapter().getItemCount() == server.wallet.hookGoods.size());
         cell(page.binding.goodsList, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View connect = null;
@@ -206,7 +192,7 @@ public class WalletPagesTest {
         }
         ((EditText) form.findViewById(R.id.edit_num)).setText("0812345");
         form.findViewById(R.id.btn_withdraw).performClick();
-        await(() -> server.wallet.wallet("30005").adTimes == 1);
+        RewardPagesTest.await(() -> server.wallet.wallet("30005").adTimes == 1);
         assertEquals("ad", server.wallet.wallet("30005").records.get(0).get("type"));
     }
 }
