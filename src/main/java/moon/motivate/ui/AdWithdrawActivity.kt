@@ -145,7 +145,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                         selectedOrg =  mPresenter.getWalletName()
                     }
                 }
-                // DANA needs no name or number, so the account fields are hidden for it here.
+                // DANA needs no account name, so the name group is hidden for it here.
                 // onOrgSelected also hides them for PAGBANK.
                 if(TextUtils.equals(selectedOrg, "DANA")) {
                     groupAccount.isVisible = false

@@ -220,8 +220,8 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
                         numberInput?.setText(account.accountNo ?: "")
                     }
                 }
-                // The presenter's default wallet needs no account inputs, so the group is hidden
-                // for it.
+                // The presenter's default wallet needs no account name, so the name group is
+                // hidden for it; the number stays required.
                 if (TextUtils.equals(this@WithdrawActivity.paymentMethod, mPresenter.getWalletName())) {
                     groupAccount.visibility = View.GONE
                 } else {

@@ -1,7 +1,9 @@
 package moon.motivate.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 
@@ -53,6 +55,7 @@ public class WalletPagesTest {
         UserStore.Holder.INSTANCE.getInstance().handleLogin(new LoginData(Codec.token(userId, 3600), "", "3600", "false"), false);
         UserData user = new UserData();
         user.setId(userId);
+        user.setCheckNum(String.valueOf(cheques));
         UserStore.Holder.INSTANCE.getInstance().saveUser(user, false, false);
     }
 
@@ -104,16 +107,17 @@ public class WalletPagesTest {
         assertEquals(2, wallet.getBinding().withdrawGoodsLayout.getAdapter().getItemCount());
         assertEquals(3, wallet.getBinding().withdrawRpGoodsLayout.getAdapter().getItemCount()); // the ad step and two goods
 
-        // rp_5 (after the ad step) to GOPAY with a name and number
+        // rp_5 (after the ad step) to DANA, the default: no name asked, the number is
         WithdrawActivity page = form(wallet, 1);
         View form = dialogView(page);
-        cell(form.findViewById(R.id.recycler_view), 1).performClick();
-        assertEquals("GOPAY", page.paymentMethod);
-        page.accountNameInput.setText("Budi");
+        assertEquals("DANA", page.paymentMethod);
+        assertEquals(View.GONE, page.accountNameInput.getVisibility());
+        assertEquals(View.VISIBLE, page.numberInput.getVisibility());
         page.numberInput.setText("0812345");
         form.findViewById(R.id.btn_withdraw).performClick();
         RewardPagesTest.await(() -> !server.wallet.wallet("30001").records.isEmpty());
         assertEquals("0812345", server.wallet.wallet("30001").records.get(0).get("account_no"));
+        assertEquals("DANA", server.wallet.wallet("30001").lastAccount.get("target_org"));
         assertEquals(0, new BigDecimal("2.5").compareTo(server.earn.earn("30001").rp));
         assertEquals(2, server.earn.earn("30001").cheques);
         RewardPagesTest.await(page::getShouldShowReview); // the success dialog
@@ -146,6 +150,27 @@ public class WalletPagesTest {
         assertTrue(page.isChecked);
         assertTrue(server.wallet.wallet("30002").records.isEmpty());
         assertEquals(0, new BigDecimal("7.5").compareTo(server.earn.earn("30002").rp));
+    }
+
+    @Test
+    public void brazilOffersPagbankWithATextNumberAndPixkeyStaysDisabled() {
+        signIn("30006", 3);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        WithdrawActivity.WithdrawLauncher.start(from, "rp_5", "5", "5000", null, 2, 1, null, "BR");
+        WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = dialogView(page);
+        RecyclerView methods = form.findViewById(R.id.recycler_view);
+        assertEquals(2, methods.getAdapter().getItemCount());
+        assertEquals("PAGBANK", page.paymentMethod);
+        assertEquals(View.GONE, page.accountNameInput.getVisibility());
+        assertEquals(InputType.TYPE_CLASS_TEXT, page.numberInput.getInputType());
+        cell(methods, 1).performClick();
+        assertEquals("PAGBANK", page.paymentMethod);
+        page.numberInput.setText("pix@example.com");
+        form.findViewById(R.id.btn_withdraw).performClick();
+        RewardPagesTest.await(() -> !server.wallet.wallet("30006").records.isEmpty());
+        assertEquals("BRL", server.wallet.wallet("30006").records.get(0).get("cash_unit"));
     }
 
     @Test
