@@ -55,7 +55,11 @@ class WebClientBinder private constructor() : VpnListener, VpnStateListener {
         }
 
         fun addListener(listener: (T) -> Unit) {
-            listeners.add(listener)
+            if (listener !in listeners) listeners.add(listener)
+        }
+
+        fun removeListener(listener: (T) -> Unit) {
+            listeners.remove(listener)
         }
     }
 

@@ -75,6 +75,9 @@ class VpnNodeOptLayout @JvmOverloads constructor(
     private val vpnManager: WebClientBinder
         get() = WebClientBinder.get()
 
+    // Follows the switch and the chosen node while attached; a detached card (a closed screen's) drops it.
+    private val optionListener: (Any?) -> Unit = { updateVpnStatus() }
+
     init {
         // Attaching to this layout is required so that binding on the next call can find the
         // inflated children.
@@ -92,12 +95,8 @@ class VpnNodeOptLayout @JvmOverloads constructor(
                 onNodeClick()
             }
             updateVpnStatus()
-            vpnManager.proxyOffOption.addListener {
-                updateVpnStatus()
-            }
-            vpnManager.selectedNode.addListener {
-                updateVpnStatus()
-            }
+            vpnManager.proxyOffOption.addListener(optionListener)
+            vpnManager.selectedNode.addListener(optionListener)
             vpnManager.register(this)
             startPulseAnim()
         }
@@ -106,6 +105,9 @@ class VpnNodeOptLayout @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         vpnManager.register(this)
+        vpnManager.proxyOffOption.addListener(optionListener)
+        vpnManager.selectedNode.addListener(optionListener)
+        updateVpnStatus()
         val state = if (VpnManager.getVpnStatus() == VpnStateType.Connected) "fakeConnected" else ""
         if (!TextUtils.isEmpty(state)) {
             onVpnStateChanged(state)
@@ -118,6 +120,8 @@ class VpnNodeOptLayout @JvmOverloads constructor(
         // Detach removes this listener so a detached view gets no state callbacks; attach
         // registers it again.
         WebClientBinder.stateRegistry.listeners.remove(this)
+        vpnManager.proxyOffOption.removeListener(optionListener)
+        vpnManager.selectedNode.removeListener(optionListener)
         timer?.cancel()
     }
 

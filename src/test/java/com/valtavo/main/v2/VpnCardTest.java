@@ -5,8 +5,10 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.synetix.components.vpn.VpnManager;
+import com.valtavo.main.HomeTabActivity;
 import com.valtavo.main.v2.fragment.VpnFragment;
 
 import org.junit.AfterClass;
@@ -16,16 +18,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import app.core.Router;
 import app.session2.UserStore;
 import moon.account.api.bean.LoginData;
 import moon.framework.common.ui.alert.JFAlertDialog;
 import moon.vpn.widget.VpnNodeOptLayout;
 import stub.server.Codec;
 import stub.server.StubServer;
+import vpnclient.WebClientBinder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -109,5 +114,32 @@ public class VpnCardTest {
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the start animation
         assertEquals("Stopped", VpnManager.INSTANCE.getVpnStatus());
+    }
+
+    @Test
+    public void theHomeRouteShowsTheCardWhoseNodeDialogPicksAnOpenNodeButNotALockedOne() {
+        openCard("30003");
+        Router.INSTANCE.navigate(main, "/app/home");
+        Intent route = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<HomeTabActivity> controller = Robolectric.buildActivity(HomeTabActivity.class, route).setup();
+        HomeTabActivity home = controller.get();
+        VpnNodeOptLayout card = home.findViewById(free.unlimited.fast.vpn.proxy.moonvpn.R.id.vpn_node_layout);
+        await(() -> card.vpnData != null && card.vpnData.getNodeList() != null);
+        card.findViewById(moon.vpn.R.id.container_node).performClick();
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f instanceof JFAlertDialog && f.getView() != null) list[0] = f.getView().findViewById(moon.vpn.R.id.node_list);
+            }
+            return list[0] != null && list[0].findViewHolderForAdapterPosition(3) != null;
+        });
+        list[0].findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("Singapore", WebClientBinder.get().getSelectedNode().get().getName());
+        await(() -> list[0].findViewHolderForAdapterPosition(3) != null);
+        list[0].findViewHolderForAdapterPosition(3).itemView.performClick(); // Germany is locked for this user
+        assertEquals("Singapore", WebClientBinder.get().getSelectedNode().get().getName());
+        controller.destroy();
+        WebClientBinder.get().getSelectedNode().set(null); // a closed screen's card no longer follows the choice
+        VpnManager.INSTANCE.onDestroy();
     }
 }
