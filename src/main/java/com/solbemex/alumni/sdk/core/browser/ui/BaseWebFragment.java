@@ -73,9 +73,9 @@ public abstract class BaseWebFragment extends Fragment
             // A WebView from an earlier onCreateView goes back to the manager before a new one is
             // obtained, so a recreated view never holds two.
             if (webView != null) {
-                WebViewManager.Holder.INSTANCE.release(webView);
+                WebViewManager.ManagerSingleton.instance.release(webView);
             }
-            webView = WebViewManager.Holder.INSTANCE.obtain(getContext());
+            webView = WebViewManager.ManagerSingleton.instance.acquire(getContext());
             webClientHelper = new WebViewConfigurator(getContext());
             getInitUrl();
             webClientHelper.configure(webView, getActivity());
@@ -83,13 +83,13 @@ public abstract class BaseWebFragment extends Fragment
 
             // configure must run before this, since it creates the clients whose listeners are
             // pointed at this fragment.
-            CustomWebViewClient webViewClient = webClientHelper.webViewClient;
+            CustomWebViewClient webViewClient = webClientHelper.webClient;
             if (webViewClient != null) {
-                webViewClient.pageEventListener = this;
+                webViewClient.pageListener = this;
             }
-            WebChromeClientImpl webChromeClient = webClientHelper.webChromeClient;
+            WebChromeClientImpl webChromeClient = webClientHelper.chromeClient;
             if (webChromeClient != null) {
-                webChromeClient.progressListener = this;
+                webChromeClient.listener = this;
             }
 
             // 加载/刷新页面提示
@@ -108,22 +108,22 @@ public abstract class BaseWebFragment extends Fragment
 
         // The WebView goes back to the manager first; the client and activity links are cut after
         // that.
-        WebViewManager.Holder.INSTANCE.release(webView);
+        WebViewManager.ManagerSingleton.instance.release(webView);
 
         WebViewConfigurator helper = webClientHelper;
-        CustomWebViewClient webViewClient = helper.webViewClient;
+        CustomWebViewClient webViewClient = helper.webClient;
         if (webViewClient != null) {
             // 让 WebView 不再持有当前页面的 Context
-            MutableContextWrapper contextWrapper = webViewClient.contextWrapper;
+            MutableContextWrapper contextWrapper = webViewClient.context;
             contextWrapper.setBaseContext(contextWrapper.getApplicationContext());
-            helper.webChromeClient = null;
+            helper.webClient = null;
         }
-        WebChromeClientImpl webChromeClient = helper.webChromeClient;
+        WebChromeClientImpl webChromeClient = helper.chromeClient;
         if (webChromeClient != null) {
-            webChromeClient.progressListener = null;
-            helper.webChromeClient = null;
+            webChromeClient.listener = null;
+            helper.chromeClient = null;
         }
-        helper.activity = null;
+        helper.context = null;
 
         if (loadingHelper != null) {
             loadingHelper.dismiss();
@@ -220,7 +220,7 @@ public abstract class BaseWebFragment extends Fragment
     public void onPause() {
         super.onPause();
         if (webView != null) {
-            webView.sendEvent("native.viewDidPause", new Object[0]);
+            webView.callHandler("native.viewDidPause", new Object[0]);
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class BaseWebFragment extends Fragment
         // The first resume follows creation, so viewDidActive is sent only when returning to the
         // page.
         if (!firstResume) {
-            webView.sendEvent("native.viewDidActive", new Object[0]);
+            webView.callHandler("native.viewDidActive", new Object[0]);
         }
         firstResume = false;
     }

@@ -10,7 +10,7 @@ import com.solbemex.alumni.sdk.core.bean.UserInfo;
 import com.solbemex.alumni.sdk.GsonUtils;
 
 import app.web.ApiHolder;
-import app.web.BackClickListener;
+import app.web.ActivityBackListener;
 import app.web.LoginAware;
 import app.web.TitleBarInjector;
 
@@ -40,7 +40,7 @@ public class HAWebFragment extends BaseWebFragment implements LoginAware {
     public final void initViews() {
         TitleBarInjector titleBar = new TitleBarInjector(getActivity());
 
-        getRootView().findViewById(R.id.iv_back).setOnClickListener(new BackClickListener(this));
+        getRootView().findViewById(R.id.iv_back).setOnClickListener(new ActivityBackListener(getActivity()));
     }
 
     /**
