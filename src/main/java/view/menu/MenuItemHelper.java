@@ -12,11 +12,11 @@ import androidx.core.internal.view.SupportMenuItem;
 public final class MenuItemHelper {
     @NonNull
     public static MenuItem setTooltip(SupportMenuItem item, @Nullable CharSequence value) {
-        return item.setTooltipText_2(value);
+        return item.setTooltipText(value);
     }
 
     @NonNull
     public static MenuItem setContentDescription(SupportMenuItem item, @Nullable CharSequence value) {
-        return item.setContentDescription_2(value);
+        return item.setContentDescription(value);
     }
 }

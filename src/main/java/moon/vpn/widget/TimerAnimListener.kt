@@ -12,7 +12,7 @@ class TimerAnimListener(private val repeatCallback: ((() -> Unit) -> Unit)?, pri
     override fun onAnimationRepeat(animation: Animator) {
         super.onAnimationRepeat(animation)
         repeatCallback?.invoke {
-            layout.binding.lottieLoadTime.ဋ()
+            layout.binding.lottieLoadTime.cancelAnimation()
             layout.binding.lottieLoadTime.progress = 0F
         }
     }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ui.request.Request;
-import util.AdsDataDeleter;
+import com.bumptech.glide.util.Util;
 
 /**
  * A basic {@link Target2} that stores the current request and reports a fixed size.
@@ -24,7 +24,7 @@ public abstract class BaseTarget<Z> implements Target2<Z> {
    */
   public BaseTarget() {
     // The check runs on constants only, so it gives the same result on every construction.
-    if (!AdsDataDeleter.isValidSize(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+    if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
       throw new IllegalArgumentException(
           "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648");
     }

@@ -10,8 +10,8 @@ import com.google.gson.internal.u72a_2;
 
 import moon.framework.common.ui.widget.JFTextView;
 
-import shadow.CornerShape;
-import shadow.ShapeModel;
+import app.shadow.CutCornerTreatment;
+import app.shadow.ShapeAppearanceModel;
 
 import theme.PointColors;
 
@@ -40,11 +40,11 @@ public class TextBubblePointView extends JFTextView {
         height = u72a_2.ব(context, 16.0F);
 
         // 左下角为小圆角，其余为半高圆角
-        ShapeModel shapeModel = getShapeModel();
-        shapeModel.topLeft = new CornerShape(height / 2);
-        shapeModel.topRight = new CornerShape(height / 2);
-        shapeModel.bottomLeft = new CornerShape(u72a_2.ব(context, 2.0F));
-        shapeModel.bottomRight = new CornerShape(height / 2);
+        ShapeAppearanceModel shapeModel = getShapeModel();
+        shapeModel.topLeftCorner = new CutCornerTreatment(height / 2);
+        shapeModel.topRightCorner = new CutCornerTreatment(height / 2);
+        shapeModel.bottomLeftCorner = new CutCornerTreatment(u72a_2.ব(context, 2.0F));
+        shapeModel.bottomRightCorner = new CutCornerTreatment(height / 2);
         // Written back once all four corners are edited.
         setShapeModel(shapeModel);
         setGradientOrientation(4);
