@@ -1,23 +1,22 @@
 package app.account.callback;
 
-import app.exchange.BatteryConsumeListener;
-import app.update.Updatable;
+import app.timer.PollScheduler;
 import app.util2.Intrinsics;
 
 /**
  * Reports the battery left after the chosen consumption on each update.
  */
-public final class BatteryConsumeCallback implements Updatable {
+public final class BatteryConsumeCallback implements PollScheduler.TickListener {
     public final BoxExchangeManager.ResultCallback listener;
     public final BoxExchangeManager owner;
 
-    public BatteryConsumeCallback(BatteryConsumeListener resultCallback, BoxExchangeManager boxExchangeManager) {
+    public BatteryConsumeCallback(BoxExchangeManager.ResultCallback resultCallback, BoxExchangeManager boxExchangeManager) {
         this.listener = resultCallback;
         this.owner = boxExchangeManager;
     }
 
-    @Override // app.update.Updatable
-    public final void onUpdate() {
+    @Override // app.timer.PollScheduler.TickListener
+    public final void onTick() {
         BoxExchangeManager.ResultCallback resultCallback = this.listener;
         BoxExchangeManager boxExchangeManager = this.owner;
         Intrinsics.checkNotNullParameter(resultCallback, "$listener");

@@ -1,23 +1,22 @@
 package app.account.callback;
 
-import app.exchange.BoxStatusListener;
-import app.update.Updatable;
+import app.timer.PollScheduler;
 import app.util2.Intrinsics;
 
 /**
  * Passes the current box status to the listener on every update.
  */
-public final class BoxStatusCallback implements Updatable {
+public final class BoxStatusCallback implements PollScheduler.TickListener {
     public final BoxExchangeManager.ResultCallback listener;
     public final BoxExchangeManager owner;
 
-    public BoxStatusCallback(BoxStatusListener resultCallback, BoxExchangeManager boxExchangeManager) {
+    public BoxStatusCallback(BoxExchangeManager.ResultCallback resultCallback, BoxExchangeManager boxExchangeManager) {
         this.listener = resultCallback;
         this.owner = boxExchangeManager;
     }
 
-    @Override // app.update.Updatable
-    public final void onUpdate() {
+    @Override // app.timer.PollScheduler.TickListener
+    public final void onTick() {
         BoxExchangeManager.ResultCallback resultCallback = this.listener;
         BoxExchangeManager boxExchangeManager = this.owner;
         // Throws if either reference is null before the status is read.

@@ -1,23 +1,22 @@
 package app.account.callback;
 
-import app.exchange.StarCoinListener;
-import app.update.Updatable;
+import app.timer.PollScheduler;
 import app.util2.Intrinsics;
 
 /**
  * Reports the star coin value, then steps the battery consumption option toward the balance.
  */
-public final class StarCoinCallback implements Updatable {
+public final class StarCoinCallback implements PollScheduler.TickListener {
     public final BoxExchangeManager.ResultCallback listener;
     public final BoxExchangeManager owner;
 
-    public StarCoinCallback(StarCoinListener resultCallback, BoxExchangeManager boxExchangeManager) {
+    public StarCoinCallback(BoxExchangeManager.ResultCallback resultCallback, BoxExchangeManager boxExchangeManager) {
         this.listener = resultCallback;
         this.owner = boxExchangeManager;
     }
 
     @Override
-    public final void onUpdate() {
+    public final void onTick() {
         BoxExchangeManager.ResultCallback resultCallback = this.listener;
         BoxExchangeManager boxExchangeManager = this.owner;
         Intrinsics.checkNotNullParameter(resultCallback, "$listener");

@@ -1,14 +1,14 @@
 package app.motivate.presenter;
 
-import callback.ClickCallback2;
-import functions.Transformer;
+import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 import app.util2.Intrinsics;
 
 /**
- * This wraps a ClickCallback2 as a Transformer and returns invoke's result unchanged.
+ * This wraps a Function1 as an Rx Function and returns invoke's result unchanged.
  */
-public final class FunctionInvoker implements Transformer {
-    public final ClickCallback2 function;
+public final class FunctionInvoker implements Function {
+    public final Function1 function;
 
     @Override
     public final Object apply(Object data) {
@@ -16,7 +16,7 @@ public final class FunctionInvoker implements Transformer {
         return function.invoke(data);
     }
 
-    public FunctionInvoker(ClickCallback2 function) {
+    public FunctionInvoker(Function1 function) {
         this.function = function;
     }
 }

@@ -14,7 +14,7 @@ import moon.motivate.widget.TimerRewardLayout;
 import moon.vpn.api.bean.NodeInfo;
 import moon.vpn.widget.VpnNodeOptLayout;
 
-import updates.Updatable;
+import app.timer.PollScheduler;
 
 import vpnclient.WebClientBinder;
 
@@ -22,14 +22,14 @@ import vpnclient.WebClientBinder;
  * Refreshes one view picked by kind. target must match the class kind casts to; every kind other
  * than 0 and 1 expects a VpnNodeOptLayout.
  */
-public final class ViewRefresher implements Updatable {
+public final class ViewRefresher implements PollScheduler.TickListener {
 
     public final Object target;
 
     public final int kind;
 
     @Override
-    public final void refresh() {
+    public final void onTick() {
         switch (kind) {
             case 0:
                 VpnFragment fragment = (VpnFragment) target;

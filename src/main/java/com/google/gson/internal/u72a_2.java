@@ -1,8 +1,10 @@
 package com.google.gson.internal;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.solbemex.alumni.sdk.core.HAEnvironment;
 
@@ -50,5 +52,10 @@ public final class u72a_2 {
     // dp to pixels.
     public static int ব(Context context, float dp) {
         return ScreenUtils.dpToPx(context, dp);
+    }
+
+    // An activity's decor view; null for none.
+    public static View Ὤ(Activity activity) {
+        return activity == null || activity.getWindow() == null ? null : activity.getWindow().getDecorView();
     }
 }
