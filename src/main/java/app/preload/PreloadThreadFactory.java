@@ -2,7 +2,7 @@ package app.preload;
 
 import java.util.concurrent.ThreadFactory;
 
-import diagnostics.Diagnostics;
+import app.util2.AppUtils;
 
 public final class PreloadThreadFactory implements ThreadFactory {
     @Override // java.util.concurrent.ThreadFactory
@@ -12,7 +12,7 @@ public final class PreloadThreadFactory implements ThreadFactory {
         thread.setName(androidx.appcompat.graphics.drawable.u2d59_2.ᚣ("csj_video_preload_").append(thread.getId()).toString());
         // Daemon threads do not keep the process's VM alive.
         thread.setDaemon(true);
-        if (Diagnostics.debugEnabled) {
+        if (AppUtils.debug) {
             thread.getName();
         }
         return thread;

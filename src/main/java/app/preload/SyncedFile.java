@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.RandomAccessFile;
 
-import threading.HandlerHolder;
+import moon.framework.util.ThreadUtils2;
 
 public final class SyncedFile {
 
@@ -33,7 +33,7 @@ public final class SyncedFile {
 
     public final void syncAndClose() {
         RandomAccessFile randomAccessFile = this.file;
-        Handler handler = HandlerHolder.handler;
+        Handler handler = ThreadUtils2.mainHandler;
         if (randomAccessFile == null) {
             return;
         }

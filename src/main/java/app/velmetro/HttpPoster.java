@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.zip.GZIPOutputStream;
 
 public final class HttpPoster {
@@ -34,7 +35,7 @@ public final class HttpPoster {
             connection.setDoInput(true);
             gzipOutputStream = new GZIPOutputStream(connection.getOutputStream());
             dataOutputStream = new DataOutputStream(gzipOutputStream);
-            dataOutputStream.write(text.getBytes(Charsets.DEFAULT));
+            dataOutputStream.write(text.getBytes(StandardCharsets.UTF_8));
             // Closing the data stream also closes the gzip stream, which writes the trailer before
             // the response is requested.
             dataOutputStream.close();

@@ -11,4 +11,9 @@ public final class Placement {
     public String getPlacementName() {
         return name;
     }
+
+    // No reward is named here.
+    public String getRewardName() {
+        return null;
+    }
 }

@@ -2,4 +2,11 @@
 package com.ironsource.mediationsdk.adunit.adapter.utility;
 
 public final class AdInfo {
+    public String getAdUnit() {
+        return null;
+    }
+
+    public String getAdNetwork() {
+        return null;
+    }
 }
