@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,6 +16,12 @@ import android.widget.CheckBox;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.FacebookInitProvider;
+import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.valtavo.main.SettingActivity;
 import com.valtavo.main.WebViewActivity;
@@ -107,6 +114,26 @@ public class AccountJobsTest {
         sheet(delete).findViewById(R.id.btn_yes).performClick();
         await(() -> user.deleteAt != 0);
         await(() -> delete.binding.tvDel.getText().toString().equals(delete.getString(R.string.cancel_deletion_request)));
+    }
+
+    @Test
+    public void facebookLoginHandsItsTokenToTheServer() throws Exception {
+        Robolectric.setupContentProvider(FacebookInitProvider.class); // as the system starts the app
+        ActivityController<LoginActivity> login = Robolectric.buildActivity(LoginActivity.class).setup();
+        View view = sheet(login.get());
+        ((CheckBox) view.findViewById(R.id.checkbox)).setChecked(true);
+        view.findViewById(R.id.btn_facebook).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(login.get()).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), started.intent.getComponent().getClassName());
+
+        LoginClient.Request request = started.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("fb-token-7", FacebookSdk.getApplicationId(), "fb-7", request.getPermissions(),
+                null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        shadowOf(login.get()).receiveResult(started.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", LoginClient.Result.Companion.createTokenResult(request, token)));
+        UserStore store = UserStore.Holder.INSTANCE.getInstance();
+        await(() -> server.accounts.users.values().stream().anyMatch(u -> "1".equals(u.provider)) && store.getAccessToken() != null);
+        assertTrue(login.get().isFinishing());
     }
 
     // Each settings row: account (login sheet when signed out), website, privacy, terms pages, Telegram link.
