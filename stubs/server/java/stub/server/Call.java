@@ -58,6 +58,18 @@ public final class Call {
         return Codec.tokenUser(header("Authorization"));
     }
 
+    // The signed-in user; without one the route ends with the app's "log in again" code (-10).
+    public String requireUser() {
+        String id = userId();
+        if (id == null) {
+            throw new LoginRequired();
+        }
+        return id;
+    }
+
+    public static final class LoginRequired extends RuntimeException {
+    }
+
     // This server's own base URL as the app reached it.
     public String base() {
         String host = header("Host");

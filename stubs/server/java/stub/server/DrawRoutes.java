@@ -101,11 +101,7 @@ public final class DrawRoutes {
     }
 
     private static String user(Call c) {
-        String id = c.userId();
-        if (id == null) {
-            throw new IllegalArgumentException("not logged in");
-        }
-        return id;
+        return c.requireUser();
     }
 
     // Ends the running round once its time is up: pays each ticket by its hits and starts the next round.

@@ -85,11 +85,7 @@ public final class EarnRoutes {
     }
 
     private static String user(Call c) {
-        String id = c.userId();
-        if (id == null) {
-            throw new IllegalArgumentException("not logged in");
-        }
-        return id;
+        return c.requireUser();
     }
 
     private VpnRoutes.Account account(String userId) {

@@ -117,6 +117,8 @@ public final class StubServer {
             } else {
                 route.handle(call);
             }
+        } catch (Call.LoginRequired e) {
+            Call.send(exchange, 200, Codec.GSON.toJson(Codec.result(-10, "please log in", null)));
         } catch (IllegalArgumentException e) {
             Call.send(exchange, 400, Codec.GSON.toJson(Codec.result(400, e.getMessage(), null)));
         } catch (Exception e) {

@@ -22,10 +22,13 @@ import java.util.function.BooleanSupplier;
 
 import app.core.Router;
 import app.session2.AppConfigStore;
+import app.config2.EntryRegistry;
 import app.session2.UserStore;
+import moon.account.api.bean.LoginData;
 import moon.account.ui.LanguageActivity;
 import moon.account.ui.LoginActivity;
 import moon.motivate.ui.fragment.MotivateFragment;
+import stub.server.Codec;
 import stub.server.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -106,6 +109,17 @@ public class MainTabVpnTest {
         vpn.getBinding().nodeOptLayout.findViewById(moon.vpn.R.id.iv_start_vp).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(next().startsWith(LoginActivity.class.getName()));
+    }
+
+    @Test
+    public void aTokenTheServerRefusesClearsTheUserAndOpensTheLoginScreen() {
+        UserStore store = UserStore.Holder.INSTANCE.getInstance();
+        store.handleLogin(new LoginData(Codec.token("30009", -60), "", "3600", "false"), false); // expired at the server
+        EntryRegistry.handlers.clear(); // as in a new process: earlier tests' main screens registered theirs
+        open(0);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(next().startsWith(LoginActivity.class.getName()));
+        assertTrue(store.getAccessToken() == null || store.getAccessToken().isEmpty());
     }
 
     @Test
