@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -141,5 +142,27 @@ public class VpnCardTest {
         controller.destroy();
         WebClientBinder.get().getSelectedNode().set(null); // a closed screen's card no longer follows the choice
         VpnManager.INSTANCE.onDestroy();
+    }
+
+    @Test
+    public void theSafetyButtonShowsMaintenanceAndEnoughInviteQuotaRedeemsTheLockedNodes() {
+        server.vpn.account("30004").inviteAwardQuota = server.vpn.unlockPrice;
+        VpnNodeOptLayout card = openCard("30004").getBinding().nodeOptLayout;
+        card.getBinding().btnSafety.performClick();
+        await(() -> dialogView(moon.vpn.R.id.tv_subtitle) != null);
+
+        card.findViewById(moon.vpn.R.id.container_node).performClick();
+        await(() -> dialogView(moon.vpn.R.id.group_btn) != null);
+        Group redeem = (Group) dialogView(moon.vpn.R.id.group_btn);
+        redeem.getRootView().findViewById(redeem.getReferencedIds()[0]).performClick();
+        await(() -> server.vpn.account("30004").unlocked);
+    }
+
+    // The view of that id in a dialog the main tabs show, or null.
+    private static View dialogView(int id) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof JFAlertDialog && f.getView() != null && f.getView().findViewById(id) != null) return f.getView().findViewById(id);
+        }
+        return null;
     }
 }
