@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import app.core.AppState;
 import moon.report.core.EventStrategy;
@@ -29,6 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // Event reporting from the start: the app-open and page events reach the stand-in server's event store as their strategy says.
 @RunWith(RobolectricTestRunner.class)
@@ -42,18 +42,6 @@ public class EventReportingTest {
             server = StubServer.startLocal();
         }
         System.setProperty("server", server.url());
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     // The received events of that name, each as {event_name, timestamp, event_params}.

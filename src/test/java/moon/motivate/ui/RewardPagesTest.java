@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import app.session2.UserStore;
 import app.ui.cell.TicketCell;
@@ -39,6 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // The lucky-code draw, its last draw, the cash page and invites, from their screens against the stand-in server.
 // One server for the class: the app keeps its API clients for the process. Each test has its own users.
@@ -61,19 +61,6 @@ public class RewardPagesTest {
         user.setReferralCode(server.draw.player(userId).code);
         user.setInviteAwardQuota(String.valueOf(server.vpn.account(userId).inviteAwardQuota));
         UserStore.Holder.INSTANCE.getInstance().saveUser(user, false, false);
-    }
-
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static View find(View root, Class<?> type) {

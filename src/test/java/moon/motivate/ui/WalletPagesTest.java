@@ -35,6 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // The wallet, its records and the withdraw form from the wallet's goods, against the stand-in server. One server for the class.
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +61,7 @@ public class WalletPagesTest {
     }
 
     private static View cell(RecyclerView list, int position) {
-        RewardPagesTest.await(() -> list.findViewHolderForAdapterPosition(position) != null);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -68,7 +69,7 @@ public class WalletPagesTest {
     private WalletFragment wallet() {
         WalletActivity page = Robolectric.buildActivity(WalletActivity.class).setup().get();
         WalletFragment[] f = new WalletFragment[1];
-        RewardPagesTest.await(() -> {
+        await(() -> {
             for (Fragment x : page.getSupportFragmentManager().getFragments()) {
                 if (x instanceof WalletFragment && x.getView() != null) {
                     f[0] = (WalletFragment) x;
@@ -115,16 +116,16 @@ public class WalletPagesTest {
         assertEquals(View.VISIBLE, page.numberInput.getVisibility());
         page.numberInput.setText("0812345");
         form.findViewById(R.id.btn_withdraw).performClick();
-        RewardPagesTest.await(() -> !server.wallet.wallet("30001").records.isEmpty());
+        await(() -> !server.wallet.wallet("30001").records.isEmpty());
         assertEquals("0812345", server.wallet.wallet("30001").records.get(0).get("account_no"));
         assertEquals("DANA", server.wallet.wallet("30001").lastAccount.get("target_org"));
         assertEquals(0, new BigDecimal("2.5").compareTo(server.earn.earn("30001").rp));
         assertEquals(2, server.earn.earn("30001").cheques);
-        RewardPagesTest.await(page::getShouldShowReview); // the success dialog
+        await(page::getShouldShowReview); // the success dialog
 
         // the records list shows it
         WithdrawDetailActivity records = Robolectric.buildActivity(WithdrawDetailActivity.class).setup().get();
-        RewardPagesTest.await(() -> {
+        await(() -> {
             for (Fragment f : records.getSupportFragmentManager().getFragments()) {
                 if (f instanceof OrderFragment) {
                     return ((OrderFragment) f).adapter.getItemCount() == 1;
@@ -169,7 +170,7 @@ public class WalletPagesTest {
         assertEquals("PAGBANK", page.paymentMethod);
         page.numberInput.setText("pix@example.com");
         form.findViewById(R.id.btn_withdraw).performClick();
-        RewardPagesTest.await(() -> !server.wallet.wallet("30006").records.isEmpty());
+        await(() -> !server.wallet.wallet("30006").records.isEmpty());
         assertEquals("BRL", server.wallet.wallet("30006").records.get(0).get("cash_unit"));
     }
 
@@ -187,7 +188,7 @@ public class WalletPagesTest {
     public void theHookWalletAsksToConnectWhenNoEmailIsLinked() {
         signIn("30004", 5);
         TokenActivity page = Robolectric.buildActivity(TokenActivity.class).setup().get();
-        RewardPagesTest.await(() -> page.getAdapter().getItemCount() == server.wallet.hookGoods.size());
+        await(() -> page.getAdapter().getItemCount() == server.wallet.hookGoods.size());
         cell(page.binding.goodsList, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View connect = null;
@@ -217,7 +218,7 @@ public class WalletPagesTest {
         }
         ((EditText) form.findViewById(R.id.edit_num)).setText("0812345");
         form.findViewById(R.id.btn_withdraw).performClick();
-        RewardPagesTest.await(() -> server.wallet.wallet("30005").adTimes == 1);
+        await(() -> server.wallet.wallet("30005").adTimes == 1);
         assertEquals("ad", server.wallet.wallet("30005").records.get(0).get("type"));
     }
 }

@@ -1,7 +1,6 @@
 package moon.motivate.util;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 import app.ads2.Callback2;
 import app.session2.AppConfigStore;
@@ -41,6 +39,7 @@ import stub.server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // The reward-ad flows: the stand-in ad plays and the stand-in server pays (or refuses) what it was watched for.
 @RunWith(RobolectricTestRunner.class)
@@ -60,19 +59,6 @@ public class AdUtilTest {
         UserData user = new UserData();
         user.setId(userId);
         UserStore.Holder.INSTANCE.getInstance().saveUser(user, false, false);
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static View find(View root, Class<?> type) {

@@ -2,7 +2,6 @@ package com.synetix.components.vpn;
 
 import android.app.Application;
 import android.app.NotificationManager;
-import android.os.Looper;
 
 import com.github.shadowsocks.notification.CloseService;
 import com.synetix.components.vpn.bean.CallBack;
@@ -20,7 +19,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.jvm.JvmClassMappingKt;
 import stub.server.StubServer;
@@ -28,6 +26,7 @@ import stub.server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // VpnManager against the stand-in server: node choice, the connection's states and traffic, its errors, the stop from the notification.
 @RunWith(RobolectricTestRunner.class)
@@ -77,18 +76,6 @@ public class VpnManagerTest {
         await(() -> "Stopped".equals(VpnManager.INSTANCE.getVpnStatus()));
         VpnManager.INSTANCE.onDestroy();
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void start(NodeDigest digest) {

@@ -18,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
 
 import app.core.Router;
 import app.session2.AppConfigStore;
@@ -34,6 +33,7 @@ import stub.server.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // From the language screen to the main tabs: the VPN tab's login gate, the routes and tab switching.
 @RunWith(RobolectricTestRunner.class)
@@ -52,19 +52,6 @@ public class MainTabVpnTest {
         await(() -> "Stopped".equals(VpnManager.INSTANCE.getVpnStatus()));
         VpnManager.INSTANCE.onDestroy();
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     private static String next() {

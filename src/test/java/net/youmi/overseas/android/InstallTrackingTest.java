@@ -26,6 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // Install tracking: the install step's task stored, the install broadcast the background work's receiver
 // hears, the install reported with its click, the task retired, the step's points granted; then the stored

@@ -16,6 +16,7 @@ import net.youmi.overseas.android.ui.fragment.YoumiAdsListFragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static testutil.Await.await;
 
 // The offer wall from the route's call: registration, the server's offers page by page.
 @RunWith(RobolectricTestRunner.class)

@@ -27,6 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // An experience step: its run-time row and open intent stored, the polling crediting the app in front
 // five seconds a tick, the step reported finished once the app ran its minute, and the row then removed.

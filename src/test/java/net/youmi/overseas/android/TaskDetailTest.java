@@ -30,6 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // An offer from the list: its detail and steps, the step started, the advertiser's conversion, the points
 // granted once with the dialog and the host's reward callback, and the record under task records.

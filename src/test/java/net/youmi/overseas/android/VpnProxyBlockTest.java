@@ -22,6 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // The wall's own block: with the server's checks on, a connected VPN or a JVM proxy brings up the dialog,
 // whose confirm closes the wall; without either, nothing blocks.

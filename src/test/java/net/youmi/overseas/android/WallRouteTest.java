@@ -25,6 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // The app's own route opens the wall (the application set the SDK up); an experience step's app, once
 // installed, is opened by its stored intent from the install broadcast and the intent row removed.

@@ -2,7 +2,6 @@ package net.youmi.overseas.android;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -10,7 +9,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-import java.util.function.BooleanSupplier;
 
 import config.UserConfig;
 import net.youmi.overseas.android.ui.activity.YoumiGarmeZaActivity;
@@ -18,6 +16,7 @@ import stub.server.StubServer;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // The offer wall's tests share one stand-in server: the SDK keeps its API client for the process.
 public abstract class WallTestBase {
@@ -53,15 +52,4 @@ public abstract class WallTestBase {
         return wall;
     }
 
-    protected static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }
