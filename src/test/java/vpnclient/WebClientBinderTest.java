@@ -2,7 +2,6 @@ package vpnclient;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
 
 import com.synetix.components.vpn.VpnManager;
 import com.synetix.components.vpn.notification.QDNotificationSupportActivity;
@@ -17,7 +16,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.session2.UserStore;
 import moon.account.api.bean.UserData;
@@ -29,6 +27,7 @@ import vpnstate.VpnStateListener;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.await;
 
 // The VPN facade the card drives: connect to the chosen node, the card's states, time, traffic and notice, the stop the card asks for.
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +45,8 @@ public class WebClientBinderTest {
         Application app = RuntimeEnvironment.getApplication();
         // as the app's start does (BaseApplication.initMmkv)
         com.tencent.mmkv.MMKV.initialize(app, app.getFilesDir().getPath() + "/mmkv", null);
+        // as in a new process: a test class before may have left VpnManager set up on its application
+        VpnManager.INSTANCE.onDestroy();
         binder.init(app, Activity.class);
         binder.register(card);
     }
@@ -57,18 +58,6 @@ public class WebClientBinderTest {
         VpnManager.INSTANCE.onDestroy();
         WebClientBinder.stateRegistry.getListeners().remove(card);
         server.stop();
-    }
-
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
