@@ -2,6 +2,7 @@ package testutil;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertTrue;
@@ -14,8 +15,21 @@ public final class Await {
     }
 
     public static void await(BooleanSupplier done) {
+        await(done, false);
+    }
+
+    // The same wait with the looper's clock moving along, so timers due within it fire (e.g. the VPN card's one-second tick).
+    public static void awaitMovingClock(BooleanSupplier done) {
+        await(done, true);
+    }
+
+    private static void await(BooleanSupplier done, boolean moveClock) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            if (moveClock) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            } else {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {

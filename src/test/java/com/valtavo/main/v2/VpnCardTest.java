@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.core.Router;
 import app.session2.UserStore;
@@ -36,6 +35,7 @@ import vpnclient.WebClientBinder;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testutil.Await.awaitMovingClock;
 
 // The VPN tab's card opened straight on the main tabs with a logged-in user: nodes from the server, connect, disconnect.
 @RunWith(RobolectricTestRunner.class)
@@ -53,20 +53,6 @@ public class VpnCardTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) {
-        // The looper's clock moves with the wait, so the card's one-second tick shows the traffic.
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private static MainTabActivity main;
 
     // Logs the user in and opens the main tabs on the VPN tab; waits for the card's home data.
@@ -75,14 +61,14 @@ public class VpnCardTest {
         main = Robolectric.buildActivity(MainTabActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class).putExtra("pos", 0)).setup().get();
         VpnFragment[] found = new VpnFragment[1];
-        await(() -> {
+        awaitMovingClock(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (f instanceof VpnFragment && f.getView() != null) found[0] = (VpnFragment) f;
             }
             return found[0] != null;
         });
         VpnNodeOptLayout card = found[0].getBinding().nodeOptLayout;
-        await(() -> card.vpnData != null && card.vpnData.getNodeList() != null && !card.vpnData.getNodeList().isEmpty());
+        awaitMovingClock(() -> card.vpnData != null && card.vpnData.getNodeList() != null && !card.vpnData.getNodeList().isEmpty());
         return found[0];
     }
 
@@ -93,11 +79,11 @@ public class VpnCardTest {
         assertEquals(server.vpn.nodes.size(), card.vpnData.getNodeList().size());
 
         card.findViewById(moon.vpn.R.id.iv_start_vp).performClick();
-        await(() -> "Connected".equals(VpnManager.INSTANCE.getVpnStatus()) && vpn.getBinding().group.getVisibility() == View.VISIBLE
+        awaitMovingClock(() -> "Connected".equals(VpnManager.INSTANCE.getVpnStatus()) && vpn.getBinding().group.getVisibility() == View.VISIBLE
                 && vpn.getBinding().subTextView.getText().length() > 0);
 
         card.getBinding().btnVpnClosed.performClick();
-        await(() -> "Stopped".equals(VpnManager.INSTANCE.getVpnStatus()) && vpn.getBinding().group.getVisibility() == View.GONE);
+        awaitMovingClock(() -> "Stopped".equals(VpnManager.INSTANCE.getVpnStatus()) && vpn.getBinding().group.getVisibility() == View.GONE);
         VpnManager.INSTANCE.onDestroy();
     }
 
@@ -106,7 +92,7 @@ public class VpnCardTest {
         server.vpn.account("30002").vpnExpireAt = System.currentTimeMillis() / 1000 - 60;
         VpnNodeOptLayout card = openCard("30002").getBinding().nodeOptLayout;
         card.findViewById(moon.vpn.R.id.iv_start_vp).performClick();
-        await(() -> {
+        awaitMovingClock(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
                 if (f instanceof JFAlertDialog && ((JFAlertDialog) f).getDialog() != null
                         && ((JFAlertDialog) f).getDialog().findViewById(moon.vpn.R.id.iv_guide) != null) return true;
@@ -125,10 +111,10 @@ public class VpnCardTest {
         ActivityController<HomeTabActivity> controller = Robolectric.buildActivity(HomeTabActivity.class, route).setup();
         HomeTabActivity home = controller.get();
         VpnNodeOptLayout card = home.findViewById(free.unlimited.fast.vpn.proxy.moonvpn.R.id.vpn_node_layout);
-        await(() -> card.vpnData != null && card.vpnData.getNodeList() != null);
+        awaitMovingClock(() -> card.vpnData != null && card.vpnData.getNodeList() != null);
         card.findViewById(moon.vpn.R.id.container_node).performClick();
         RecyclerView[] list = new RecyclerView[1];
-        await(() -> {
+        awaitMovingClock(() -> {
             for (Fragment f : home.getSupportFragmentManager().getFragments()) {
                 if (f instanceof JFAlertDialog && f.getView() != null) list[0] = f.getView().findViewById(moon.vpn.R.id.node_list);
             }
@@ -136,7 +122,7 @@ public class VpnCardTest {
         });
         list[0].findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("Singapore", WebClientBinder.get().getSelectedNode().get().getName());
-        await(() -> list[0].findViewHolderForAdapterPosition(3) != null);
+        awaitMovingClock(() -> list[0].findViewHolderForAdapterPosition(3) != null);
         list[0].findViewHolderForAdapterPosition(3).itemView.performClick(); // Germany is locked for this user
         assertEquals("Singapore", WebClientBinder.get().getSelectedNode().get().getName());
         controller.destroy();
@@ -149,13 +135,13 @@ public class VpnCardTest {
         server.vpn.account("30004").inviteAwardQuota = server.vpn.unlockPrice;
         VpnNodeOptLayout card = openCard("30004").getBinding().nodeOptLayout;
         card.getBinding().btnSafety.performClick();
-        await(() -> dialogView(moon.vpn.R.id.tv_subtitle) != null);
+        awaitMovingClock(() -> dialogView(moon.vpn.R.id.tv_subtitle) != null);
 
         card.findViewById(moon.vpn.R.id.container_node).performClick();
-        await(() -> dialogView(moon.vpn.R.id.group_btn) != null);
+        awaitMovingClock(() -> dialogView(moon.vpn.R.id.group_btn) != null);
         Group redeem = (Group) dialogView(moon.vpn.R.id.group_btn);
         redeem.getRootView().findViewById(redeem.getReferencedIds()[0]).performClick();
-        await(() -> server.vpn.account("30004").unlocked);
+        awaitMovingClock(() -> server.vpn.account("30004").unlocked);
     }
 
     // The view of that id in a dialog the main tabs show, or null.
