@@ -3,7 +3,6 @@ package moon.motivate.ui;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
 
 import app.session2.UserStore;
 import app.ui.cell.TicketCell;
@@ -39,6 +37,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testutil.Await.await;
+import static testutil.Views.find;
 
 // The lucky-code draw, its last draw, the cash page and invites, from their screens against the stand-in server.
 // One server for the class: the app keeps its API clients for the process. Each test has its own users.
@@ -61,21 +60,6 @@ public class RewardPagesTest {
         user.setReferralCode(server.draw.player(userId).code);
         user.setInviteAwardQuota(String.valueOf(server.vpn.account(userId).inviteAwardQuota));
         UserStore.Holder.INSTANCE.getInstance().saveUser(user, false, false);
-    }
-
-    private static View find(View root, Class<?> type) {
-        if (type.isInstance(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     // utilcode's ToastUtils posts a toast with a view of its own

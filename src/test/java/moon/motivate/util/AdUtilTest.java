@@ -2,7 +2,6 @@ package moon.motivate.util;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
 
 import app.ads2.Callback2;
 import app.session2.AppConfigStore;
@@ -40,6 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testutil.Await.await;
+import static testutil.Views.find;
 
 // The reward-ad flows: the stand-in ad plays and the stand-in server pays (or refuses) what it was watched for.
 @RunWith(RobolectricTestRunner.class)
@@ -59,21 +58,6 @@ public class AdUtilTest {
         UserData user = new UserData();
         user.setId(userId);
         UserStore.Holder.INSTANCE.getInstance().saveUser(user, false, false);
-    }
-
-    private static View find(View root, Class<?> type) {
-        if (type.isInstance(root)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View inDialog(FragmentActivity activity, Class<?> type) {

@@ -2,8 +2,6 @@ package moon.motivate.ui.fragment;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -44,6 +42,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testutil.Await.await;
+import static testutil.Views.find;
 
 // The earn tab (tab 1 of the main screen) and the RP timer of the browser, with a signed-in user of the stand-in server.
 @RunWith(RobolectricTestRunner.class)
@@ -53,18 +52,6 @@ public class EarnTabTest {
 
     static void signIn(String userId) {
         UserStore.Holder.INSTANCE.getInstance().handleLogin(new LoginData(Codec.token(userId, 3600), "", "3600", "false"), false);
-    }
-
-    static boolean has(View root, Class<?> type) {
-        if (type.isInstance(root)) {
-            return true;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (has(((ViewGroup) root).getChildAt(i), type)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Before
@@ -98,7 +85,7 @@ public class EarnTabTest {
         await(() -> days.findViewHolderForAdapterPosition(0) != null);
         days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container_sign).performClick();
         await(() -> account.coins == 2500 + server.earn.signCoins[0] && main.getSupportFragmentManager().getFragments()
-                .stream().anyMatch(f -> f instanceof DialogFragment && has(f.getView(), CoinDoubleConsumeDialogView.class)));
+                .stream().anyMatch(f -> f instanceof DialogFragment && find(f.getView(), CoinDoubleConsumeDialogView.class) != null));
         assertEquals(1, server.earn.earn("30001").signedDays);
 
         // the refresh event reloads the tab
