@@ -459,7 +459,7 @@ public final class DrawRoutes {
         }
     }
 
-    // Spends invite quota on a task: 5 a speed-up card, 6 a double card, 7 the lucky number, 8 a ticket position,
+    // Spends invite quota on a task: 4 an RP card, 5 a speed-up card, 6 a double card, 7 the lucky number, 8 a ticket position,
     // 9 a cheque.
     private void consume(Call c) throws Exception {
         String userId = user(c);
@@ -470,7 +470,7 @@ public final class DrawRoutes {
         synchronized (p) {
             int price;
             switch (task) {
-                case "5": case "6": price = cardPrice; break;
+                case "4": case "5": case "6": price = cardPrice; break;
                 case "7": price = luckyPrice; break;
                 case "8": price = slotPrice; break;
                 case "9": price = chequePrice; break;
@@ -488,6 +488,7 @@ public final class DrawRoutes {
             }
             account.inviteAwardQuota -= price;
             switch (task) {
+                case "4": earn.rpCards++; break;
                 case "5": earn.speedCards++; break;
                 case "6": earn.doubleCards++; break;
                 case "7": p.lucky = true; break;

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class EarnRoutes {
 
     // Ad codes of the tasks that an ad pays for.
-    public static final String AD_DOUBLE = "box_double", AD_SPEED = "box_speed_up", AD_RP = "rp_speed";
+    public static final String AD_DOUBLE = "box_double", AD_SPEED = "box_speed_up", AD_RP = "rp_speed", AD_RP_INCR = "rp_incr";
 
     // One user's reward side (coins and invites live in the VPN account).
     public static final class Earn {
@@ -23,7 +23,7 @@ public final class EarnRoutes {
         public volatile String signedOn = "";
         public volatile int cardPoint;
         public volatile int lastSignCoin;
-        public volatile int speedCards, doubleCards;
+        public volatile int speedCards, doubleCards, rpCards;
         public volatile long speedUpUntil;
         public volatile String day = "";
         public volatile int adsToday, timerClaims;
@@ -120,12 +120,16 @@ public final class EarnRoutes {
         data.put("ad", Map.of("point_start", AD_RP));
         data.put("cash_card", cashCard(e));
         data.put("invite_activity", Map.of("total_reward", String.valueOf(account(userId).inviteTotal * 1000)));
+        data.put("buff_card", buffCards(e));
+        c.ok(data);
+    }
+
+    private Map<String, Object> buffCards(Earn e) {
         Map<String, Object> buff = new LinkedHashMap<>();
         buff.put("box_double", card("2", AD_DOUBLE, e.doubleCards, "2"));
         buff.put("box_speed_up", card("1", AD_SPEED, e.speedCards, "90"));
-        buff.put("rp_incr", card("3", AD_RP, 0, "0"));
-        data.put("buff_card", buff);
-        c.ok(data);
+        buff.put("rp_incr", card("3", AD_RP_INCR, e.rpCards, "0"));
+        return buff;
     }
 
     private Map<String, Object> cashCard(Earn e) {
@@ -229,7 +233,7 @@ public final class EarnRoutes {
         return Map.of("can_play", String.valueOf(can), "message", can ? "" : "Ads limit reached today");
     }
 
-    // A watched ad pays by its code: a double or speed-up card, or an RP speed-up.
+    // A watched ad pays by its code: a double, speed-up or RP card, or an RP speed-up.
     private void adReward(Call c) throws Exception {
         Earn e = earn(user(c));
         String code = c.param("code", "");
@@ -249,6 +253,10 @@ public final class EarnRoutes {
                 case AD_SPEED:
                     e.speedCards++;
                     data.put("type", "1");
+                    break;
+                case AD_RP_INCR:
+                    e.rpCards++;
+                    data.put("type", "3");
                     break;
                 case AD_RP:
                     e.speedUpUntil = Math.max(e.speedUpUntil, now()) + adSpeedSeconds;
@@ -296,11 +304,9 @@ public final class EarnRoutes {
         config.put("browse", List.of(speed("0", "100", "0.02", "0.06")));
         config.put("ad", List.of(speed("0", "100", "0.05", "0.10")));
         data.put("rp_config", config);
-        long left = e.speedUpUntil - now();
-        if (left > 0) {
-            data.put("ad_speed_up", Map.of("enable", "true", "show", "true", "code", AD_RP,
-                    "remain_seconds", String.valueOf(left), "random_speed_max", "0.5"));
-        }
+        data.put("ad_speed_up", Map.of("enable", "true", "show", "true", "code", AD_RP,
+                "remain_seconds", String.valueOf(Math.max(0, e.speedUpUntil - now())), "random_speed_max", "0.5"));
+        data.put("buff_card", buffCards(e));
         return data;
     }
 

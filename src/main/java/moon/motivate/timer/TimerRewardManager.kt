@@ -198,6 +198,7 @@ class TimerRewardManager {
     }
 
     //单页: 1次pickRandomSpeed(page)
+    // 巡航:单页 + 1次pickRandomSpeed(vpn)
     // 浏览:单页 + 1次pickRandomSpeed(browse)
     //激励视频 : 浏览 + 1次pickRandomSpeed(ad)
     fun addRewardRp(type: Int, callBack: (Int, Float, Float) -> Unit) {
@@ -245,6 +246,9 @@ class TimerRewardManager {
 
                 rp += ppj(pickRandomSpeed(getAddCount(), config?.page))
 
+                if (type==1) {
+                    rp += pickRandomSpeed(getAddCount(), config?.vpn)
+                }
                 if (type==2) {
                     rp += pickRandomSpeed(getAddCount(), config?.browse)
                 }

@@ -27,6 +27,7 @@ import app.core.Router;
 import app.session2.UserStore;
 import moon.account.api.bean.LoginData;
 import moon.framework.common.ui.alert.JFAlertDialog;
+import moon.motivate.timer.TimerRewardManager;
 import moon.vpn.widget.VpnNodeOptLayout;
 import stub.server.Codec;
 import stub.server.StubServer;
@@ -84,6 +85,29 @@ public class VpnCardTest {
 
         card.getBinding().btnVpnClosed.performClick();
         awaitMovingClock(() -> "Stopped".equals(VpnManager.INSTANCE.getVpnStatus()) && vpn.getBinding().group.getVisibility() == View.GONE);
+        VpnManager.INSTANCE.onDestroy();
+    }
+
+    @Test
+    public void theTabsRpTimerAccruesWhileConnectedStopsWhenDisconnectedAndItsClaimReachesTheServer() {
+        VpnFragment vpn = openCard("30005");
+        TimerRewardManager manager = TimerRewardManager.getInstance();
+        awaitMovingClock(() -> manager.getTimerConfigOption().get() != null);
+        String before = manager.getRpCoinText();
+        vpn.getBinding().nodeOptLayout.findViewById(moon.vpn.R.id.iv_start_vp).performClick();
+        awaitMovingClock(() -> "Connected".equals(VpnManager.INSTANCE.getVpnStatus()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25)); // two loops of timer_interval seconds
+        String rp = manager.getRpCoinText();
+        assertTrue(rp, Double.parseDouble(rp) > Double.parseDouble(before));
+        assertEquals(rp, vpn.getBinding().numberTextView.getText().toString());
+
+        vpn.getBinding().nodeOptLayout.getBinding().btnVpnClosed.performClick();
+        awaitMovingClock(() -> "Stopped".equals(VpnManager.INSTANCE.getVpnStatus()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        assertEquals(rp, manager.getRpCoinText());
+
+        vpn.getBinding().lottieView.performClick();
+        awaitMovingClock(() -> rp.equals(server.earn.earn("30005").rp.toPlainString()));
         VpnManager.INSTANCE.onDestroy();
     }
 

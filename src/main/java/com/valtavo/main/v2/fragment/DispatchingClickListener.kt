@@ -16,6 +16,7 @@ import moon.motivate.databinding.LayoutHookWalletBinding
 import moon.motivate.widget.WithdrawHookLayout
 import moon.motivate.widget.ad.RpAdSpeedDialogView
 import app.common.handler.CallbackDismissListener
+import app.ui.listeners.DialogClickListener
 import callbacks.ActionCallback
 import util.ClipboardUtils
 
@@ -49,6 +50,8 @@ internal class DispatchingClickListener(private val kind: Int, private val targe
                             if (!TextUtils.isEmpty(message)) u100b_2.`Ⅴ`(context, message)
                             dialog?.dismiss()
                         }
+                        // The dialog asks for the video as it opens; its button closes it.
+                        DialogClickListener(speedView, 8).onClick(speedView)
                         return speedView
                     }
                 })
