@@ -1,7 +1,10 @@
 package com.valtavo;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -27,9 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The start: Robolectric is the host. It creates the Application from the manifest, starts the
- * LAUNCHER activity (or the one that -Dscreen names), runs the main looper as a phone would, and
- * starts every activity the app starts in turn. Each screen reached is saved as
+ * The start: Robolectric is the host. It creates the Application and the content providers from
+ * the manifest, starts the LAUNCHER activity (or the one that -Dscreen names), runs the main looper
+ * as a phone would, and starts every activity the app starts in turn. Each screen reached is saved as
  * target/screens/NN-Name.png and its visible texts are printed. Not part of the test run:
  * {@code mvn test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false}.
  */
@@ -47,6 +50,10 @@ public class AppStart {
         dir.mkdirs();
         android.app.Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
+        // A phone creates the manifest's content providers with the process (lifecycle-process's starts the app-open events).
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         String screen = System.getProperty("screen", "");
         Intent intent;
         if (screen.isEmpty()) {

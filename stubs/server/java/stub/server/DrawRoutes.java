@@ -375,6 +375,7 @@ public final class DrawRoutes {
         }
         events.add(event("refer_friend", "0", String.valueOf(selfEarn), invites, "/motivate/invite",
                 Map.of("income", String.valueOf(income), "lucky_num", "")));
+        events.add(event("offer_wall", "0", "", 0, "/youmi/offereswall", Map.of("income", "", "lucky_num", "")));
         long total = pool().add(paidOut).longValue();
         return Map.of("user", server.earn.user(userId), "cash_events", Map.of("total", String.valueOf(total), "events", events));
     }

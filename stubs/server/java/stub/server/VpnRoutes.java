@@ -50,9 +50,8 @@ public final class VpnRoutes {
     // Packages the verify path accepts, and the routing rules it gives them.
     public final List<String> packages = Collections.synchronizedList(new ArrayList<>(List.of(Codec.APP)));
     public final Map<String, Object> routing = new LinkedHashMap<>();
-    // Invite quota that opens the locked nodes; seconds one coin buys.
+    // Invite quota that opens the locked nodes.
     public volatile int unlockPrice = 3;
-    public volatile int secondsPerCoin = 36;
 
     VpnRoutes() {
         nodes.add(new Node("United States", "10.8.0.1", 12, 120, false));
@@ -96,7 +95,6 @@ public final class VpnRoutes {
         server.route("/user/vpn/home", this::home);
         server.route("/user/vpn/redeem", this::redeem);
         server.route("/user/vpn/pure/redeem", this::redeem);
-        server.route("/user/vpn/addTime", this::addTime);
     }
 
     // The SDK server's envelope: code "0" is success.
@@ -233,30 +231,6 @@ public final class VpnRoutes {
                 a.unlocked = true;
                 call.ok(null);
             }
-        }
-    }
-
-    // Buys VPN time with coins: "coins" of them, each secondsPerCoin seconds, from now or the current expiry.
-    private void addTime(Call call) throws Exception {
-        String user = call.userId();
-        if (user == null) {
-            call.fail(-10, "please log in");
-            return;
-        }
-        int coins = Integer.parseInt(call.param("coins", "0"));
-        Account a = account(user);
-        synchronized (a) {
-            if (coins <= 0 || coins > a.coins) {
-                call.fail(2, "not enough coins");
-                return;
-            }
-            a.coins -= coins;
-            long now = System.currentTimeMillis() / 1000;
-            a.vpnExpireAt = Math.max(a.vpnExpireAt, now) + (long) coins * secondsPerCoin;
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("vpn_expire_at", String.valueOf(a.vpnExpireAt));
-            data.put("coins", a.coins);
-            call.ok(data);
         }
     }
 }

@@ -60,7 +60,7 @@ public final class WalletRoutes {
     }
 
     void routes(StubServer s) {
-        s.route("/user/wallet/v4/page", c -> c.ok(page(user(c), c.param("hook_id", ""))));
+        s.route("/user/wallet/v4/page", c -> c.ok(page(user(c), c.param("hook_id", ""), c.param("district", "ID"))));
         s.route("/user/wallet/withdraw", c -> withdraw(c, coinGoods, false));
         s.route("/user/wallet/rpWithdraw", c -> withdraw(c, rpGoods, true));
         s.route("/user/ad/dailyWithdraw", this::adWithdraw);
@@ -89,36 +89,37 @@ public final class WalletRoutes {
         return w;
     }
 
-    private Map<String, Object> page(String userId, String hookId) {
+    private Map<String, Object> page(String userId, String hookId, String district) {
         Wallet w = wallet(userId);
         EarnRoutes.Earn e = server.earn.earn(userId);
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("user", server.earn.user(userId));
         data.put("vpn", Map.of("exchange_rate", "1000", "remain_seconds", "0"));
         data.put("assets", Map.of("show", "true", "rp", e.rp.toPlainString()));
-        List<Map<String, Object>> rp = goods(rpGoods, w);
+        List<Map<String, Object>> rp = goods(rpGoods, w, district);
         Map<String, Object> ad = goods(new Goods(AD_CODE, AD_CODE, "0", adAmounts.get(Math.min(w.adTimes, adAmounts.size() - 1)),
-                "0", 0), w);
+                "0", 0), w, district);
         ad.put("enable", String.valueOf(w.adTimes < adAmounts.size()));
         rp.add(0, ad);
         data.put("rp_withdraw", rp);
-        data.put("coin_withdraw", goods(coinGoods, w));
+        data.put("coin_withdraw", goods(coinGoods, w, district));
         data.put("last_withdraw_account", w.lastAccount);
         data.put("ad_daily_withdraw", adDaily(w));
         data.put("cheque", Map.of("daily_bonus", "1"));
-        data.put("hook", Map.of("account", hookId, "items", goods(hookGoods, w)));
+        data.put("hook", Map.of("account", hookId, "items", goods(hookGoods, w, district)));
         return data;
     }
 
-    private List<Map<String, Object>> goods(List<Goods> list, Wallet w) {
+    private List<Map<String, Object>> goods(List<Goods> list, Wallet w, String district) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Goods g : list) {
-            out.add(goods(g, w));
+            out.add(goods(g, w, district));
         }
         return out;
     }
 
-    private Map<String, Object> goods(Goods g, Wallet w) {
+    // The goods of the region the app asks for.
+    private Map<String, Object> goods(Goods g, Wallet w, String district) {
         Map<String, Object> m = new LinkedHashMap<>();
         int done = w.today.getOrDefault(g.itemId, 0);
         m.put("type", g.type);
@@ -128,7 +129,7 @@ public final class WalletRoutes {
         m.put("amount", g.amount);
         m.put("price", g.price);
         m.put("cheque", g.cheque);
-        m.put("district", "ID");
+        m.put("district", district);
         m.put("extend", Map.of("level", "1", "max", String.valueOf(g.dailyMax), "current", String.valueOf(done),
                 "remain_seconds", "0", "hook_fee", "1"));
         return m;

@@ -28,9 +28,10 @@ public final class Web {
     }
 
     void routes(StubServer server) {
-        // The default page names of the code's launch config lead to the same pages.
+        // The default page names of the code's launch config and the share's store link lead to the same pages.
         server.route("/doc/PrivacyPolicy.html", call -> html(call, pages.get("/doc/privacy.html")));
         server.route("/doc/TermsAndConditions.html", call -> html(call, pages.get("/doc/terms.html")));
+        server.route("/store/apps/details", call -> html(call, pages.get("/share")));
         for (Map.Entry<String, String[]> e : pages.entrySet()) {
             server.route(e.getKey(), call -> html(call, e.getValue()));
         }

@@ -51,7 +51,7 @@ public final void onClick(View view) {
             BaseFragment vpnFragment = (VpnFragment) this.target;
             int i2 = VpnFragment.INITIAL_STATE;
             Intrinsics.checkNotNullParameter(vpnFragment, "this$0");
-            u1a3e_2.ⲵ().ര(vpnFragment.getContext(), "home_btn");
+            u1a3e_2.ⲵ().ര(vpnFragment.getViewContext(), "home_btn");
             return;
         case 2:
             LoginActivity loginActivity = (LoginActivity) this.target;

@@ -72,7 +72,7 @@ public final void onClick(View view) {
             BaseFragment vpnHomeFragment = (VpnHomeFragment) this.target;
             int i2 = VpnHomeFragment.DEFAULT_VALUE;
             Intrinsics.checkNotNullParameter(vpnHomeFragment, "this$0");
-            u1a3e_2.ⲵ().ര(vpnHomeFragment.getContext(), "home_btn");
+            u1a3e_2.ⲵ().ര(vpnHomeFragment.getViewContext(), "home_btn");
             return;
         case 2:
             VpnFragment vpnFragment = ((VpnFragment) this.target);

@@ -114,6 +114,8 @@ class BrowserActivity : BaseActivity() {
         synchronized(registry) {
             registry.listeners?.remove(listener)
         }
+        // onResume adds the loop's reward listener again
+        layout.binding.animationView.removeAllAnimatorListeners()
     }
 
     override fun onResume() {

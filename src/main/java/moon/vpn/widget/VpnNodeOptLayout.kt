@@ -200,6 +200,8 @@ class VpnNodeOptLayout @JvmOverloads constructor(
             timer = null
             IdGenerator.Holder.instance.lastId = 0
             val animationView = findViewById<LottieAnimationView>(R.id.ic_vpn_button)!!
+            // The connection's RepeatCounterListener goes with it, so the stop shows no disconnect button.
+            animationView.removeAllAnimatorListeners()
             animationView.setAnimation("vpn_unconnect.json")
             animationView.playAnimation()
             binding.groupVpnClose.visibility = View.GONE

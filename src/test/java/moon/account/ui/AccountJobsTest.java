@@ -25,6 +25,7 @@ import com.facebook.internal.FacebookInitProvider;
 import com.facebook.login.LoginClient;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.valtavo.main.SettingActivity;
+import com.valtavo.widget.HorLayoutInfo;
 import com.valtavo.main.WebViewActivity;
 
 import org.junit.AfterClass;
@@ -136,6 +137,8 @@ public class AccountJobsTest {
         store.saveUser(null, true, false);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(settings);
+        HorLayoutInfo version = settings.findViewById(com.valtavo.R.id.ll_version);
+        assertEquals("1.0", version.subtitleView.getText().toString());
         settings.binding.horInfo1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());

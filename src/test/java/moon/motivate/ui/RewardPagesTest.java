@@ -27,6 +27,7 @@ import moon.account.api.bean.LoginData;
 import moon.account.api.bean.UserData;
 import moon.motivate.ui.fragment.CashFragment;
 import moon.motivate.widget.cash.UnlockTicketPositionDialogView;
+import net.youmi.overseas.android.ui.activity.YoumiGarmeZaActivity;
 import stub.server.Codec;
 import stub.server.DrawRoutes;
 import stub.server.StubServer;
@@ -127,7 +128,7 @@ public class RewardPagesTest {
                 }
             }
             return cash[0] != null && cash[0].getView() != null
-                    && cash[0].getBinding().eventsRecyclerView.getAdapter().getItemCount() == 2;
+                    && cash[0].getBinding().eventsRecyclerView.getAdapter().getItemCount() == 3;
         });
         RecyclerView events = cash[0].getBinding().eventsRecyclerView;
         await(() -> events.findViewHolderForAdapterPosition(0) != null);
@@ -135,6 +136,10 @@ public class RewardPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DrawActivity.class.getName(), next.getComponent().getClassName());
+        await(() -> events.findViewHolderForAdapterPosition(2) != null);
+        events.findViewHolderForAdapterPosition(2).itemView.findViewById(moon.motivate.R.id.container_).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(YoumiGarmeZaActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

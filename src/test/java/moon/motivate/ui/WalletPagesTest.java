@@ -1,6 +1,5 @@
 package moon.motivate.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.InputType;
@@ -21,6 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
+import app.session2.AppConfigStore;
 import app.session2.UserStore;
 import moon.account.api.bean.LoginData;
 import moon.account.api.bean.UserData;
@@ -156,10 +156,9 @@ public class WalletPagesTest {
     @Test
     public void brazilOffersPagbankWithATextNumberAndPixkeyStaysDisabled() {
         signIn("30006", 3);
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        WithdrawActivity.WithdrawLauncher.start(from, "rp_5", "5", "5000", null, 2, 1, null, "BR");
-        WithdrawActivity page = Robolectric.buildActivity(WithdrawActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppConfigStore.Holder.INSTANCE.getInstance().languagePreference().set("BR"); // the region the user chose
+        WithdrawActivity page = form(wallet(), 1);
+        AppConfigStore.Holder.INSTANCE.getInstance().languagePreference().set(null);
         View form = dialogView(page);
         RecyclerView methods = form.findViewById(R.id.recycler_view);
         assertEquals(2, methods.getAdapter().getItemCount());

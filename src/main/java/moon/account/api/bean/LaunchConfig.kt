@@ -22,7 +22,7 @@ data class LaunchConfig(
     @SerializedName("service_url")
     val serviceUrl: String = ServerUrls.of("https://app.example/doc/TermsAndConditions.html"),
     @SerializedName("page_url")
-    val pageUrl: String = "https://home.example",
+    val pageUrl: String = ServerUrls.of("https://home.example"),
     @SerializedName("tg_url")
     val tgUrl: String = "https://t.me/example_channel",
     @SerializedName("black_ip_list")

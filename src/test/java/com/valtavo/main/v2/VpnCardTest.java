@@ -85,6 +85,11 @@ public class VpnCardTest {
 
         card.getBinding().btnVpnClosed.performClick();
         awaitMovingClock(() -> "Stopped".equals(VpnManager.INSTANCE.getVpnStatus()) && vpn.getBinding().group.getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the stop animation
+        assertEquals(View.GONE, card.getBinding().groupVpnClose.getVisibility());
+
+        vpn.getBinding().imageView1.performClick(); // the share icon
+        awaitMovingClock(() -> dialogView(moon.share.R.id.tv_share_whatsapp) != null);
         VpnManager.INSTANCE.onDestroy();
     }
 

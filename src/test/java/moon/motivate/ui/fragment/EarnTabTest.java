@@ -102,10 +102,14 @@ public class EarnTabTest {
         await(() -> manager.getTimerConfigOption().get() != null);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BrowserActivity.Launcher.INSTANCE.launch(host, server.url() + "/doc/terms.html", false);
-        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        BrowserActivity browser = Robolectric.buildActivity(BrowserActivity.class, shadowOf(host).getNextStartedActivity()).setup().pause().resume().get();
         TimerRewardLayout timer = browser.findViewById(com.valtavo.R.id.timer_reward_layout);
-        // each loop of the timer's animation (timer_interval seconds) adds RP
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(25));
+        // each loop of the timer's animation (timer_interval seconds) adds RP once, after a leave and return too
+        for (int second = 0; second < 25; second++) {
+            int adds = manager.getAddCount();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertTrue(manager.getAddCount() - adds <= 1);
+        }
         String rp = manager.getRpCoinText();
         assertTrue(rp, Double.parseDouble(rp) > 0);
         assertEquals(rp, timer.binding.numberText.getText().toString());
