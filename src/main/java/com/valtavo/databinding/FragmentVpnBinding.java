@@ -102,7 +102,7 @@ public final class FragmentVpnBinding implements ViewBinding {
 
     @NonNull
     public static FragmentVpnBinding bind(@NonNull View root) {
-        return new FragmentVpnBinding((NestedScrollView) root, find(root, R.id.group_vpn_tips), find(root, R.id.iv_background),
+        return new FragmentVpnBinding((NestedScrollView) root, find(root, R.id.group_vpn_tips), find(root, R.id.iv_share),
                 find(root, R.id.iv_vpn_reward), find(root, R.id.lottie_receive_rp), find(root, R.id.iv_setting),
                 find(root, R.id.rp_speed_task_view), find(root, R.id.rp_reward_task_view), find(root, R.id.search_layout),
                 find(root, R.id.tip_vpn_reward), find(root, R.id.tv_increase), find(root, R.id.tv_rp_amount),

@@ -32,7 +32,7 @@ class SettingActivity : BaseActivity() {
         binding.horInfo4.setOnClickListener(ViewClickListener(this, 2))
         val tgUrl = AppConfigStore.Holder.instance.getLaunchConfig().tgUrl
         binding.horInfo5.setOnClickListener(ActionClickListener(0, tgUrl, this))
-        findViewById<HorLayoutInfo>(R.id.ll_version)?.setSubtitle(u1a3e_2.ⲵ().getVersionName())
+        findViewById<HorLayoutInfo>(R.id.ll_version)?.setLeftText(u1a3e_2.ⲵ().getVersionName())
     }
 
     companion object {

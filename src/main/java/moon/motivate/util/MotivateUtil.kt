@@ -49,7 +49,7 @@ object MotivateUtil {
         showRewardDialog(view, rp ?: "", icon, 0) {}
     }
 
-    /** A speed-up (type 1) or double (type 2) card was received. */
+    /** A speed-up (type 1), double (type 2) or gold-finger (any other type) card was received. */
     @JvmStatic
     fun showCardReceiveSuccessDialog(view: BaseView?, type: Int, num: String?) {
         val activity = view?.viewContext as? FragmentActivity ?: return
@@ -57,11 +57,17 @@ object MotivateUtil {
         builder.addItem(object : AlertCommonItem() {
             override fun createView(context: Context, dialog: JFAlertDialog?): View {
                 val root = View.inflate(context, R.layout.dialog_card_reward, null)
-                root.findViewById<ImageView>(R.id.iv_card)?.setImageResource(
-                    if (type == 2) R.drawable.icon_coin_double_max else R.drawable.icon_star_speed)
+                root.findViewById<ImageView>(R.id.iv_card)?.setImageResource(when (type) {
+                    1 -> R.drawable.icon_star_speed
+                    2 -> R.drawable.icon_coin_double_max
+                    else -> R.drawable.icon_rp_up_max
+                })
                 root.findViewById<TextView>(R.id.tv_reward_value)?.text = "x${num ?: ""}"
-                root.findViewById<TextView>(R.id.tv_content)?.setText(
-                    if (type == 2) R.string.string_double_card else R.string.string_add_speed_title)
+                root.findViewById<TextView>(R.id.tv_content)?.setText(when (type) {
+                    1 -> R.string.string_add_speed_title
+                    2 -> R.string.string_double_card
+                    else -> R.string.string_gold_finger
+                })
                 root.setOnClickListener { dialog?.dismiss() }
                 return root
             }

@@ -138,7 +138,8 @@ public class AccountJobsTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ShadowActivity shadow = shadowOf(settings);
         HorLayoutInfo version = settings.findViewById(com.valtavo.R.id.ll_version);
-        assertEquals("1.0", version.subtitleView.getText().toString());
+        assertEquals("1.0", version.descView.getText().toString());
+        assertTrue(version.descView.isShown());
         settings.binding.horInfo1.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(LoginActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());

@@ -3,6 +3,7 @@ package com.valtavo.main.v2;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,7 @@ import app.session2.UserStore;
 import moon.account.api.bean.LoginData;
 import moon.framework.common.ui.alert.JFAlertDialog;
 import moon.motivate.timer.TimerRewardManager;
+import moon.motivate.widget.ad.SingleGoldFingerTaskLayout;
 import moon.vpn.widget.VpnNodeOptLayout;
 import stub.server.Codec;
 import stub.server.StubServer;
@@ -88,7 +90,7 @@ public class VpnCardTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the stop animation
         assertEquals(View.GONE, card.getBinding().groupVpnClose.getVisibility());
 
-        vpn.getBinding().imageView1.performClick(); // the share icon
+        vpn.getView().findViewById(com.valtavo.R.id.iv_share).performClick();
         awaitMovingClock(() -> dialogView(moon.share.R.id.tv_share_whatsapp) != null);
         VpnManager.INSTANCE.onDestroy();
     }
@@ -113,6 +115,12 @@ public class VpnCardTest {
 
         vpn.getBinding().lottieView.performClick();
         awaitMovingClock(() -> rp.equals(server.earn.earn("30005").rp.toPlainString()));
+
+        vpn.getBinding().imageView2.performClick(); // the gold-finger sheet: its video pays an RP card
+        awaitMovingClock(() -> dialogView(moon.motivate.R.id.reward_ad_task_layout) != null);
+        ((SingleGoldFingerTaskLayout) dialogView(moon.motivate.R.id.reward_ad_task_layout)).binding.mSecondImage.performClick();
+        awaitMovingClock(() -> dialogView(moon.motivate.R.id.tv_content) != null);
+        assertEquals("Gold finger", ((TextView) dialogView(moon.motivate.R.id.tv_content)).getText().toString());
         VpnManager.INSTANCE.onDestroy();
     }
 
