@@ -214,6 +214,7 @@ public final class u2d59_2 implements Interpolator, BundleListener, Continuation
             return;
         }
         ((JFConstraintLayout) viewHolder.ⵙ(R.id.container)).setAlpha(0.6f);
+        viewHolder.itemView.setOnClickListener(null);
         jFTextView3.setVisibility(8);
     }
 
