@@ -24,12 +24,14 @@ import app.views.AdPointView;
 import ui.web.BasePresenter;
 
 /**
- * Presenter for the ad-point and detail requests. The ad-success call is held in disposable2, and
- * the two detail calls share the inherited disposable field.
+ * Presenter for the ad-point and detail requests. The ad-success call is held in disposable2, the
+ * offer detail call in offerDisposable, and the step detail call in the inherited disposable field.
  */
 public final class AdPointPresenter extends BasePresenter<AdPointView> {
 
     public Disposable disposable2;
+
+    private Disposable offerDisposable;
 
     /**
      * 仅当 key 与 value 都不为空时，才在后台执行日志任务
@@ -87,9 +89,9 @@ public final class AdPointPresenter extends BasePresenter<AdPointView> {
         requestParams.put("oid", String.valueOf(oid));
         HashMap<String, String> params = AppUtils.buildSignedParams(requestParams);
 
-        // This shares the inherited disposable field with loadStepDetail, so only the most
-        // recently started of the two is held there.
-        disposable = AppUtils.getApiService()
+        // This is kept in offerDisposable rather than disposable, so a step detail request started
+        // later does not replace this handle. detachView disposes it separately.
+        offerDisposable = AppUtils.getApiService()
                 .getOfferDetail(params)
                 .subscribeOn(IoSchedulers.io)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,10 +117,14 @@ public final class AdPointPresenter extends BasePresenter<AdPointView> {
     @Override
     public void detachView() {
         super.detachView();
-        // The field is nulled after disposing, so a repeated detachView does nothing more with it.
+        // The fields are nulled after disposing, so a repeated detachView does nothing more with them.
         if (disposable2 != null) {
             disposable2.dispose();
             disposable2 = null;
+        }
+        if (offerDisposable != null) {
+            offerDisposable.dispose();
+            offerDisposable = null;
         }
     }
 }
