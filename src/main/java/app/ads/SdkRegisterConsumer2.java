@@ -51,8 +51,8 @@ public final class SdkRegisterConsumer2 implements Consumer {
                 ApiResponse<SdkRegisterEntity> apiResponse = (ApiResponse) obj;
                 if (apiResponse.getCode() == 0) {
                     // Any throwable in this block, such as null data or a failing aesDecrypt,
-                    // stops the whole chain below. It is only printed: nothing is reported and the
-                    // view is not told.
+                    // stops the whole chain below. It is printed, reported, and the view is
+                    // told.
                     try {
                         SdkRegisterEntity data = apiResponse.getData();
                         // These UserConfig fields are written before any of the follow-up requests
@@ -91,6 +91,10 @@ public final class SdkRegisterConsumer2 implements Consumer {
                         return;
                     } catch (Throwable e) {
                         e.printStackTrace();
+                        appInfoPresenter.reportError("/v1/sdk_register", new Gson().toJson(hashMap), e.getMessage());
+                        if (appInfoPresenter.isViewAttached()) {
+                            ((GarmeZaView) appInfoPresenter.view).showNetErrDialog();
+                        }
                         return;
                     }
                 } else {
