@@ -191,6 +191,7 @@ public final void bind(ViewHolder viewHolder, Object obj) {
                 // Only hook_coin and hook_rp are drawn in the token layout. Other types set the
                 // whole item view to GONE, but the click listener below is still attached.
                 if (Intrinsics.areEqual(type, "hook_coin") || Intrinsics.areEqual(type, "hook_rp")) {
+                    viewHolder.itemView.setVisibility(0);
                     tokenGoodLayout.setData(withdrawData);
                 } else {
                     viewHolder.itemView.setVisibility(8);
