@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.os.Build
 import android.util.Log
 import app.session2.AppConfigStore
 import app.session2.UserStore
@@ -94,13 +93,7 @@ object Router {
             NAV_YOUMI_OFFERESWALL -> {
                 val connectivityManager =
                     Utils.getApp().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                // The network type checked depends on the API level: TYPE_VPN from API 28,
-                // TYPE_MOBILE_DUN below.
-                val networkInfo = if (Build.VERSION.SDK_INT >= 28) {
-                    connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN)
-                } else {
-                    connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE_DUN)
-                }
+                val networkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_VPN)
                 val vpnUsed = networkInfo?.isConnectedOrConnecting == true
                 // The offers wall opens only when no such network is connected or connecting and
                 // no JVM HTTP proxy host and port are set; otherwise a toast is shown.
