@@ -30,6 +30,6 @@ public abstract class PrioritizedTask implements Runnable, Comparable {
     PrioritizedTask task = (PrioritizedTask) o;
     // The order is reversed: a higher priority compares as smaller. For example, 7 against 5 gives
     // -1, so it comes first in an ascending queue.
-    return this.priority < task.priority ? 1 : (this.priority >= task.priority ? -1 : 0);
+    return this.priority < task.priority ? 1 : (this.priority > task.priority ? -1 : 0);
   }
 }
