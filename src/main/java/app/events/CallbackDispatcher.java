@@ -3,6 +3,7 @@ package app.events;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -125,9 +126,21 @@ public final class CallbackDispatcher implements AppRunTimeReporter.Transform, O
         builder.window = window;
 
         // Current database size is page count times page size
-        long pageCount = reporter.getDb().compileStatement("PRAGMA page_count").simpleQueryForLong();
+        SQLiteStatement pageCountStatement = reporter.getDb().compileStatement("PRAGMA page_count");
+        long pageCount;
+        try {
+            pageCount = pageCountStatement.simpleQueryForLong();
+        } finally {
+            pageCountStatement.close();
+        }
         // For example, 1,000 pages of 4,096 bytes give 4,096,000 bytes.
-        long byteSize = reporter.getDb().compileStatement("PRAGMA page_size").simpleQueryForLong() * pageCount;
+        SQLiteStatement pageSizeStatement = reporter.getDb().compileStatement("PRAGMA page_size");
+        long byteSize;
+        try {
+            byteSize = pageSizeStatement.simpleQueryForLong() * pageCount;
+        } finally {
+            pageSizeStatement.close();
+        }
         // The limit comes from StoreConfig.DEFAULT, not from any per-instance setting.
         StorageStats storage = new StorageStats(byteSize, StoreConfig.DEFAULT.maxStorageBytes);
         builder.globalState = new GlobalState(storage);
