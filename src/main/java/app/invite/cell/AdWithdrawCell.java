@@ -54,6 +54,7 @@ public final class AdWithdrawCell implements CellBinder {
         if (TextUtils.equals(adWithdrawItemData.getStatus(), "0")) {
             imageView3.setImageResource(moon.base.res.R.drawable.icon_withdraw_rp_gray);
         }
+        jFConstraintLayout.setAlpha(1.0f);
         // A switch on a String throws NullPointerException when the status is null.
         switch (adWithdrawItemData.getStatus()) {
             case "0":
