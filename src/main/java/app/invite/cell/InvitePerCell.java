@@ -28,9 +28,7 @@ public final class InvitePerCell implements CellBinder {
             viewHolder.ܪ(R.id.tv_invite_num, "=" + invitePerData.getReferral());
             viewHolder.ܪ(R.id.tv_date, invitePerData.getDate());
             viewHolder.ܪ(R.id.tv_amount, MoneyFormatter.format(invitePerData.getRewardAmount()));
-            if (z) {
-                viewHolder.ⵙ(R.id.divider_hor).setVisibility(!z ? 0 : 8);
-            }
+            viewHolder.ⵙ(R.id.divider_hor).setVisibility(z ? 8 : 0);
         }
     }
 }
