@@ -192,7 +192,7 @@ public final class BridgeDispatcher {
 		} else {
 			// in debug mode the result's own fields are also copied to the top level
 			String fields;
-			if (BridgeUtils.debugEnabled) {
+			if (BridgeUtils.debugEnabled && json.startsWith("{") && json.endsWith("}")) {
 				// Drops the first and last characters, the braces of an object result.
 				fields = json.substring(1, json.length() - 1);
 			} else {
