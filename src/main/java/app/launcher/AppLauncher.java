@@ -129,7 +129,11 @@ public final class AppLauncher {
             return temp.substring(0, idx_e);
         } else if (intentUrl.startsWith("intent://")) {
             // 9 is the length of ";package=". The value runs to the next ';' or to the end.
-            String temp = intentUrl.substring(intentUrl.indexOf(";package=") + 9, intentUrl.length());
+            final int idx_s = intentUrl.indexOf(";package=");
+            if (idx_s == -1) {
+                return null;
+            }
+            String temp = intentUrl.substring(idx_s + 9, intentUrl.length());
             int idx_e = temp.indexOf(";");
             if (idx_e == -1) {
                 idx_e = temp.length();
