@@ -123,6 +123,9 @@ public final class LoadingDialogController implements DialogHelper {
                         loadingDialog.setOptions((DialogOptions) builder.options);
                         loadingDialog.show();
                     } catch (Exception e) {
+                        if (loadingDialog == null) {
+                            throw e;
+                        }
                         e.printStackTrace();
                     }
                     dialog = loadingDialog;
