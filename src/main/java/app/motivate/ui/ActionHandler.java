@@ -160,7 +160,7 @@ public final class ActionHandler implements TaskQueue.Work, CellBinder, Consumer
                     String image = eventData.getImage();
                     com.google.gson.internal.u100b_2.㰉((ImageView) viewHolder.ⵙ(moon.motivate.R.id.iv_left_icon), image);
                     CornerData corner = eventData.getCorner();
-                    // With no corner, the label group's visibility is left untouched. The values 0
+                    // With no corner, the label group is hidden. The values 0
                     // and 8 below equal View.VISIBLE and View.GONE.
                     if (corner != null) {
                         if (!TextUtils.isEmpty(corner.getValue())) {
@@ -198,6 +198,8 @@ public final class ActionHandler implements TaskQueue.Work, CellBinder, Consumer
                         } else {
                             viewHolder.ᚣ(moon.motivate.R.id.group_label, 8);
                         }
+                    } else {
+                        viewHolder.ᚣ(moon.motivate.R.id.group_label, 8);
                     }
                     FontNumberTextView fontNumberTextView = (FontNumberTextView) viewHolder.ⵙ(moon.motivate.R.id.tv_income);
                     String eventType = eventData.getType();
