@@ -37,6 +37,7 @@ public final class LoaderTask implements Runnable {
             try {
                 // When the domain list is empty, load(0) is never called.
                 if (domainLoader.getDomains().length == 0) {
+                    domainLoader.running.set(false);
                     return;
                 }
                 domainLoader.load(0);
