@@ -13,12 +13,14 @@ class ReportCallback(
     override fun handleData(result: ApiResult<Any>?) {
         if (result != null) {
             if (result.isSuccess) {
-                // Only success sets the flag, but any non-null result logs the success event.
+                // Only success sets the flag and logs the success event.
                 manager.reportedPref.set(true)
+                u1a3e_2.ⲵ().logEvent("moonvpn_referrer_succ_callback", referrerCode)
+            } else {
+                u1a3e_2.ⲵ().logEvent("moonvpn_referrer_fail_callback", referrerCode)
             }
             result.isSuccess
             val debug = AppUtils.debug
-            u1a3e_2.ⲵ().logEvent("moonvpn_referrer_succ_callback", referrerCode)
         }
     }
 
