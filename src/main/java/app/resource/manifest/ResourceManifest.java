@@ -105,5 +105,10 @@ public final class ResourceManifest {
             String str = this.url;
             return str != null && str.equals(((ResourceItem) obj).url);
         }
+
+        @Override
+        public final int hashCode() {
+            return this.url != null ? this.url.hashCode() : 0;
+        }
     }
 }
