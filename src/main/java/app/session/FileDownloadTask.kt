@@ -19,9 +19,11 @@ class FileDownloadTask(val url: String, val file: File, val callback: DownloadCa
         val stream = DataInputStream(url.openStream())
         // The whole body is held in memory; a length of -1 makes this allocation throw, so the
         // task returns false.
-        val buffer = ByteArray(contentLength)
-        stream.readFully(buffer)
-        stream.close()
+        val buffer = try {
+            ByteArray(contentLength).also { stream.readFully(it) }
+        } finally {
+            stream.close()
+        }
         val fos = DataOutputStream(FileOutputStream(file))
         fos.write(buffer)
         fos.flush()
