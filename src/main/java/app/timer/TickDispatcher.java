@@ -1,5 +1,6 @@
 package app.timer;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 import io.reactivex.functions.Consumer;
@@ -17,7 +18,7 @@ public final class TickDispatcher implements Consumer {
     @Override
     public final void accept(Object obj) throws Exception {
         Long tick = (Long) obj;
-        Iterator it = this.scheduler.tickListeners.iterator();
+        Iterator it = new ArrayList(this.scheduler.tickListeners).iterator();
         while (it.hasNext()) {
             ((PollScheduler.TickListener) it.next()).onTick();
         }

@@ -21,6 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.session2.UserStore;
+import app.timer.DeadlineTimer;
+import app.timer.PollScheduler;
 import app.ui.cell.TicketCell;
 import app.ui.cell.TicketLockCell;
 import moon.account.api.bean.LoginData;
@@ -156,6 +158,22 @@ public class RewardPagesTest {
         assertEquals(server.draw.selfEarn + server.draw.extraTasks[0][1], server.vpn.account(F).coins);
         assertEquals(server.draw.friendEarn, server.vpn.account(B).coins);
         assertEquals(F, server.draw.player(B).upstream);
+    }
+
+    @Test
+    public void theWeeksCountdownKeepsTickingWhenAnotherCountdownOnThePageEnds() throws Exception {
+        signIn("20007");
+        InviteFriendActivity page = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+        PollScheduler ticks = page.getMCountManager();
+        await(() -> ticks.tickListeners.size() == 1);
+        new DeadlineTimer().start(ticks, System.currentTimeMillis() + 1000, (expired, time) -> { });
+        for (int i = 0; i < 40 && ticks.tickListeners.size() > 1; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ticks.tickListeners.size());
+        assertTrue(!ticks.subscription.isDisposed());
     }
 
     @Test
