@@ -26,6 +26,8 @@ public final class GetPointDialog extends Dialog {
   public final LinearLayout pointLayout;
   //领取奖励的积分
   public final TextView pointText;
+  //背景图片的动画
+  private final ValueAnimator animator;
 
   public GetPointDialog(@NonNull Context context) {
     super(context, R.style.Youmi_DialogTheme);
@@ -53,9 +55,9 @@ public final class GetPointDialog extends Dialog {
     lottieView.setRepeatCount(0);
     lottieView.playAnimation();
 
-    // The level runs 0 to 10000 linearly over 5 seconds and restarts forever, so the background
-    // image level keeps cycling. 10000 is the top drawable level.
-    ValueAnimator animator = ValueAnimator.ofInt(0, 10000);
+    // The level runs 0 to 10000 linearly over 5 seconds and restarts while the dialog is shown,
+    // so the background image level keeps cycling. 10000 is the top drawable level.
+    animator = ValueAnimator.ofInt(0, 10000);
     animator.setRepeatMode(ValueAnimator.RESTART);
     animator.setRepeatCount(ValueAnimator.INFINITE);
     animator.setDuration(5000);
@@ -68,5 +70,19 @@ public final class GetPointDialog extends Dialog {
       }
     });
     animator.start();
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    if (!animator.isStarted()) {
+      animator.start();
+    }
+  }
+
+  @Override
+  protected void onStop() {
+    animator.cancel();
+    super.onStop();
   }
 }
