@@ -33,6 +33,7 @@ public final class HttpPoster {
             connection.setRequestProperty("Content-Encoding", "gzip");
             connection.setRequestProperty("Content-Type", "application/json");
             connection.setDoInput(true);
+            connection.setDoOutput(true);
             gzipOutputStream = new GZIPOutputStream(connection.getOutputStream());
             dataOutputStream = new DataOutputStream(gzipOutputStream);
             dataOutputStream.write(text.getBytes(StandardCharsets.UTF_8));
@@ -51,8 +52,12 @@ public final class HttpPoster {
                 gzipOutputStream.close();
             }
             if (urlConnection != null) {
-                if (urlConnection.getInputStream() != null) {
-                    urlConnection.getInputStream().close();
+                try {
+                    if (urlConnection.getInputStream() != null) {
+                        urlConnection.getInputStream().close();
+                    }
+                } catch (IOException ignored) {
+                    // No response body is available to release
                 }
                 ((HttpURLConnection) urlConnection).disconnect();
             }
