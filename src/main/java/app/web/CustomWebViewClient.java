@@ -1,6 +1,7 @@
 package app.web;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.MutableContextWrapper;
@@ -123,7 +124,13 @@ public final class CustomWebViewClient extends WebViewClient
           intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
-        context.startActivity(intent);
+        try
+        {
+          context.startActivity(intent);
+        }
+        catch (ActivityNotFoundException ignored)
+        {
+        }
       }
       return true;
     }

@@ -2,6 +2,7 @@ package com.solbemex.alumni.sdk;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.webkit.WebView;
@@ -42,6 +43,14 @@ public class PageRulesTest {
         assertTrue(client.handleUrl(on("https://pages.elsewhere.example/"), "https://pages.elsewhere.example/next"));
         assertTrue(client.handleUrl(on("https://pages.elsewhere.example/"), "market://details?id=x"));
         assertFalse(client.handleUrl(on(sdkPage), sdkPage + "?tab=2"));
+    }
+
+    @Test
+    public void anSdkPagesLinkThatNoAppOpensIsDropped() {
+        String sdkPage = new HookConfig(HAEnvironment.MAIN_NET).url;
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        CustomWebViewClient client = new CustomWebViewClient(RuntimeEnvironment.getApplication());
+        assertTrue(client.handleUrl(on(sdkPage), "noapp://open?x=1"));
     }
 
     private static WebView on(String url) {
