@@ -28,6 +28,7 @@ public final class WebViewManager
     } else
     {
       ((MutableContextWrapper) webView.getContext()).setBaseContext(context);
+      webView.clearHistory();
     }
     return webView;
   }
