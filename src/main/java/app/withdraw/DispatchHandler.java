@@ -372,9 +372,10 @@ public final class DispatchHandler implements ValueSource, TaskQueue.Work, FileD
         } else {
             jFTextView2.setVisibility(8);
         }
-        // Disabled items are dimmed and return before a click listener is attached.
+        // Disabled items are dimmed and their click listener is cleared.
         if (!z) {
             ((JFConstraintLayout) viewHolder.ⵙ(R.id.container)).setAlpha(0.6f);
+            viewHolder.itemView.setOnClickListener(null);
             return;
         }
         ((JFConstraintLayout) viewHolder.ⵙ(R.id.container)).setAlpha(1.0f);
