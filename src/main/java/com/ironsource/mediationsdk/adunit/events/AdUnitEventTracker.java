@@ -338,7 +338,7 @@ public final class AdUnitEventTracker {
         codes.put(AdEventType.LOAD_AD_FAILED_WITH_REASON, new EventCodes(4111, 4300));
         codes.put(AdEventType.LOAD_AD_NO_FILL, new EventCodes(-1, 4306));
         codes.put(AdEventType.AD_UNIT_CAPPED, new EventCodes(4506, -1));
-        codes.put(AdEventType.COLLECT_TOKEN, new EventCodes(4520, 4020));
+        codes.put(AdEventType.COLLECT_TOKEN, new EventCodes(4520, -1));
         codes.put(AdEventType.COLLECT_TOKENS_COMPLETED, new EventCodes(4521, -1));
         codes.put(AdEventType.COLLECT_TOKENS_FAILED, new EventCodes(4522, -1));
         codes.put(AdEventType.INSTANCE_COLLECT_TOKEN, new EventCodes(4020, -1));
