@@ -146,6 +146,7 @@ public class CellRVAdapter extends RecyclerView.Adapter implements EventStore<Ba
         // params, so it is set when the holder attaches.
         if (lp instanceof StaggeredGridLayoutManager.LayoutParams) {
             int pos = viewHolder.getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             BaseCell cell = viewTypeRegistry.cells.getCell(pos);
             if (cell.spanSize == -1) {
                 StaggeredGridLayoutManager.LayoutParams p = (StaggeredGridLayoutManager.LayoutParams) lp;
