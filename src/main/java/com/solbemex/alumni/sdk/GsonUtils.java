@@ -5,10 +5,15 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Type;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 
 import java.util.Date;
+import java.util.Locale;
 
 public final class GsonUtils {
     public static final Gson gson;
@@ -39,14 +44,23 @@ public final class GsonUtils {
 
     static {
         GsonBuilder builder = new GsonBuilder();
-        // Dates are read from numeric millisecond values
+        // Dates are read from numeric millisecond values or from the pattern below
         builder.registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
             @Override
             public final Date deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
-                return new Date(json.getAsJsonPrimitive().getAsLong());
+                JsonPrimitive p = json.getAsJsonPrimitive();
+                try {
+                    return new Date(p.getAsLong());
+                } catch (NumberFormatException e) {
+                    try {
+                        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(p.getAsString());
+                    } catch (ParseException pe) {
+                        throw new JsonParseException(pe);
+                    }
+                }
             }
         });
-        // Dates are written in this pattern, while the adapter above reads them as epoch
+        // Dates are written in this pattern, which the adapter above also reads besides epoch
         // milliseconds.
         builder.setDateFormat("yyyy-MM-dd HH:mm:ss");
         gson = builder.create();
