@@ -67,7 +67,7 @@ public final class HAOauthManager$a implements ActivityResultCallback {
                         }
                     }
                     HAOauthManager.notifyError("");
-                } catch (UnsupportedEncodingException e) {
+                } catch (UnsupportedEncodingException | IllegalArgumentException e) {
                     HAOauthManager.notifyError(e.getMessage());
                     e.printStackTrace();
                 }
