@@ -108,6 +108,9 @@ public abstract class BaseWebFragment extends Fragment
 
         // The WebView goes back to the manager first; the client and activity links are cut after
         // that.
+        if (webClientHelper == null) {
+            return;
+        }
         WebViewManager.ManagerSingleton.instance.release(webView);
 
         WebViewConfigurator helper = webClientHelper;
@@ -288,7 +291,7 @@ public abstract class BaseWebFragment extends Fragment
         onUrlTypeChecked(u72a_2.Չ(targetUrl));
         // The same address as the one shown is reloaded rather than loaded, so refresh fetches the
         // page again.
-        if (!TextUtils.isEmpty(targetUrl) && TextUtils.equals(targetUrl, webView.getUrl())) {
+        if (webView != null && !TextUtils.isEmpty(targetUrl) && TextUtils.equals(targetUrl, webView.getUrl())) {
             webView.reload();
         } else if (webView != null) {
             webView.loadUrl(targetUrl);
