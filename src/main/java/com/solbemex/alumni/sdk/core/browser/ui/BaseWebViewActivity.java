@@ -116,6 +116,7 @@ public abstract class BaseWebViewActivity
             // Point the WebView's context back at the application context.
             MutableContextWrapper contextWrapper = webClient.context;
             contextWrapper.setBaseContext(contextWrapper.getApplicationContext());
+            webClient.pageListener = null;
             webHelper.webClient = null;
         }
         WebChromeClientImpl chromeClient = webHelper.chromeClient;
@@ -204,7 +205,7 @@ public abstract class BaseWebViewActivity
     @Override
     @CallSuper
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        setTitleHidden(u72a_2.Չ(view.getUrl()));
+        setTitleHidden(u72a_2.Չ(url));
         // Returning false lets the WebView load the URL itself.
         return false;
     }
