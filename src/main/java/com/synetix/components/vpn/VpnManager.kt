@@ -124,6 +124,8 @@ object VpnManager {
 
     private var mainScope: CoroutineScope = MainScope()
 
+    private var lifecycleCallbacks: Application.ActivityLifecycleCallbacks? = null
+
     /**
      * 默认10秒
      */
@@ -366,7 +368,10 @@ object VpnManager {
                 ProxySettings.prefs.put("serviceMode", "proxy")
             }
             //检查参数
-            if (startConfig.portProxy !in 1..65535) throw Exception("invalid proxy port ")
+            if (startConfig.portProxy !in 1..65535) {
+                startErrorCallBack("-9999", "invalid proxy port ", startConfig)
+                return@launch
+            }
             ProxySettings.prefs.put("portProxy", startConfig.portProxy.toString())
 
             ProxySettings.prefs.put("proxyType", startConfig.proxyType)
@@ -741,7 +746,7 @@ object VpnManager {
         initStatusMap()
         AppLogger.enabled = true
         this.application = application
-        application.registerActivityLifecycleCallbacks(VpnManagerLifecycleCallbacks())
+        lifecycleCallbacks = VpnManagerLifecycleCallbacks().also { application.registerActivityLifecycleCallbacks(it) }
         ssConnection.bandwidthTimeout = 500
         VpnServiceHelper.init(application, configureClass)
         // The default port 13128 holds until a start writes startConfig.portProxy.
@@ -774,6 +779,8 @@ object VpnManager {
         // Clearing the digests also clears the delay map.
         setNodeDigests(null)
         ssConnection.disconnect(application)
+        lifecycleCallbacks?.let { application.unregisterActivityLifecycleCallbacks(it) }
+        lifecycleCallbacks = null
         hasConnected = false
         mainScope.cancel()
         initComplete = false
