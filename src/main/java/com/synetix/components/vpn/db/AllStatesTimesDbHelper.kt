@@ -26,6 +26,7 @@ class AllStatesTimesDbHelper private constructor(
             db?.close()
     }
 
+    @Synchronized
     fun getDB(): SQLiteDatabase {
         // Only the first of nested callers opens writableDatabase; later callers reuse it.
         if (concurrentNumber.incrementAndGet() == 1) db = writableDatabase
