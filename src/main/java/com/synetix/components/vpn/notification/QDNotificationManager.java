@@ -102,7 +102,12 @@ public class QDNotificationManager {
     if (notificationManager == null) {
       return NotificationManager.IMPORTANCE_DEFAULT;
     }
-    return notificationManager.getNotificationChannel(channelId).getImportance();
+    NotificationChannel channel =
+        channelId == null ? null : notificationManager.getNotificationChannel(channelId);
+    if (channel == null) {
+      return NotificationManager.IMPORTANCE_DEFAULT;
+    }
+    return channel.getImportance();
   }
 
   public NotificationLayoutAdapter getLayoutAdapter() {
