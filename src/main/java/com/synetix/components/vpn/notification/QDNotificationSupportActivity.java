@@ -79,9 +79,10 @@ public class QDNotificationSupportActivity extends Activity implements View.OnTo
         if (z) {
             AppLogger.info("qd_SupportActivity", "Currently in landscape state.");
         }
-        if (z && !this.notification.enableLandscape()) {
+        if (z && this.notification != null && !this.notification.enableLandscape()) {
             AppLogger.info("qd_SupportActivity", "Disable landscape display");
             finish();
+            return;
         }
         if (this.layoutAdapter == null || this.notification == null) {
             AppLogger.error("PushNotificationLayoutAdapter or PushNotification is null.");
@@ -202,6 +203,7 @@ public class QDNotificationSupportActivity extends Activity implements View.OnTo
             // interrupting it.
             scheduledFuture.cancel(false);
         }
+        this.scheduler.shutdown();
         NotificationCallbackRegistry registry = NotificationCallbackRegistry.getInstance();
         int notifyId = getNotifyId();
         QDNotification cancelledNotification = this.notification;
