@@ -92,8 +92,8 @@ public class WebViewActivity extends BaseActivity {
             webSettings.setDomStorageEnabled(true);
             webSettings.setDatabaseEnabled(true);
             webSettings.setDatabasePath(cacheDirPath);
-            //兼容https与http，有的网站https里面嵌套的http链接
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //兼容https里面嵌套的http图片等被动内容，不加载http脚本
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             // 隐藏webView缩放按钮
             webSettings.setDisplayZoomControls(false);
         }
