@@ -26,8 +26,7 @@ class VpnPresenter : BasePresenter<VpnView>() {
 
     override fun refresh() {
         if (!hasCollected) {
-            AppConfigStore.Holder.instance.getLaunchConfig().vpnProxyOff
-            WebClientBinder.get().proxyOffOption.set(true)
+            WebClientBinder.get().proxyOffOption.set(AppConfigStore.Holder.instance.getLaunchConfig().vpnProxyOff == "1")
             hasCollected = true
         }
 
