@@ -59,7 +59,9 @@ class BrowserActivity : BaseActivity() {
 
         var targetUrl = intent?.getStringExtra(PARAM_URL)
         // A missing or empty URL falls back to DEFAULT_URL; otherwise every "{gaid}" token is
-        // replaced with the advertising id.
+        // replaced with the advertising id. Play services refuses that lookup on the main thread, so
+        // a page that needs an id not yet cached is added from a worker once the lookup is done.
+        val load = Runnable {
         var url = if (intent?.hasExtra(PARAM_URL) == true && !targetUrl.isNullOrEmpty()) {
             // The advertising id is looked up once and cached
             var gaid: String? = EventCollect.placeholder
@@ -87,6 +89,8 @@ class BrowserActivity : BaseActivity() {
             ServerUrls.of(DEFAULT_URL)
         }
 
+        runOnUiThread {
+        if (isDestroyed) return@runOnUiThread
         val args = Bundle()
         args.putString(PARAM_URL, url)
         val fragment = GoogleSearchFragment()
@@ -94,6 +98,9 @@ class BrowserActivity : BaseActivity() {
         // Allowing state loss avoids an exception if state was already saved, at the cost that
         // this commit can be dropped on restore.
         fragmentTransaction.add(R.id.fragment_container, fragment).commitAllowingStateLoss()
+        }
+        }
+        if (EventCollect.placeholder.isEmpty() && targetUrl?.contains(REPLACE_GAID) == true) Thread(load).start() else load.run()
 
         intent?.run {
             // Read here because onResume, which runs after onCreate, starts the reward when this
