@@ -50,11 +50,11 @@ public class HorLayoutInfo extends ConstraintLayout {
     }
 
     public HorLayoutInfo(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, 0);
+        super(context, attrs, defStyleAttr, defStyleRes);
 
         // Index numbers below must match the order of HorLayoutInfo's styleable: 0 desc, 1 desc
         // colour, 2 icon, 3 right arrow, 4 subtitle, 5 title.
-        TypedArray attributes = context.obtainStyledAttributes(attrs, com.valtavo.R.styleable.HorLayoutInfo, defStyleAttr, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, com.valtavo.R.styleable.HorLayoutInfo, defStyleAttr, defStyleRes);
         int iconResId = attributes.getResourceId(2, 0);
         String title = attributes.getString(5);
         String subtitle = attributes.getString(4);
