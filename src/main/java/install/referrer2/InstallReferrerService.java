@@ -39,7 +39,7 @@ public interface InstallReferrerService extends IInterface {
                     this.binder.transact(1, obtain, obtain2, 0);
                     // Rethrows any exception the remote side wrote into the reply.
                     obtain2.readException();
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | RemoteException e) {
                     // The reply is recycled here only on failure; on success it is recycled after
                     // the result is read.
                     obtain2.recycle();
