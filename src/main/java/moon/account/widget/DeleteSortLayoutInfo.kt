@@ -21,7 +21,7 @@ class DeleteSortLayoutInfo: ConstraintLayout {
      * All four attributes are read first, and the TypedArray is recycled before inflating.
      */
     constructor(context: Context, attributeSet: AttributeSet?, defStyle: Int, defStyleRes: Int) : super(context, attributeSet, defStyle, defStyleRes) {
-        val t = context.obtainStyledAttributes(attributeSet, R.styleable.DeleteSortLayoutInfo, defStyle, 0)
+        val t = context.obtainStyledAttributes(attributeSet, R.styleable.DeleteSortLayoutInfo, defStyle, defStyleRes)
         val mark = t.getString(R.styleable.DeleteSortLayoutInfo_del_mark)
         val title = t.getString(R.styleable.DeleteSortLayoutInfo_del_title)
         val titleSuffix = t.getString(R.styleable.DeleteSortLayoutInfo_del_title_suffix)
