@@ -156,8 +156,8 @@ public abstract class BaseWebView extends WebView {
             settings.setSupportMultipleWindows(true);
             settings.setDatabaseEnabled(true);
             settings.setMediaPlaybackRequiresUserGesture(true);
-            // 0 is MIXED_CONTENT_ALWAYS_ALLOW.
-            settings.setMixedContentMode(0);
+            // Compatibility mode keeps http scripts and frames out of https pages.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             settings.setDisplayZoomControls(false);
         }
         // Cookies, including third-party cookies for this view, are accepted on both branches
