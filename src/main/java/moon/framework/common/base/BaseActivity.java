@@ -133,11 +133,13 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every result is published on the start helper's subject, and only requestCode is set on
-        // it.
+        // Every result is published on the start helper's subject with its request code, result
+        // code and data.
         PublishSubject<WebClientBinder.ActivityResult> subject = viewProxy.activityStartHelper.resultSubject;
         WebClientBinder.ActivityResult result = new WebClientBinder.ActivityResult();
         result.requestCode = requestCode;
+        result.resultCode = resultCode;
+        result.data = data;
         subject.onNext(result);
     }
 
