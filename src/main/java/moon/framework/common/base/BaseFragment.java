@@ -73,7 +73,11 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     @Override @Nullable public Context getContext() {
         // A new wrapper is returned on every call, so identity comparisons between results never
         // match.
-        return new ContextWrapper(super.getContext()) {
+        Context base = super.getContext();
+        if (base == null) {
+            return null;
+        }
+        return new ContextWrapper(base) {
             @Override public Resources getResources() {
                 Resources resources = super.getResources();
                 if (resources != null && resources.getConfiguration().fontScale != 1.0F) {
