@@ -283,7 +283,7 @@ public class JFAlertDialog extends DialogFragment {
             params.endToEnd = mainLayout.getId();
             // In full style the close button sits below the full item, otherwise below the
             // content, always 20 dp lower.
-            if (fullItem != null) {
+            if (isFullLayout) {
                 params.topToBottom = fullItem.getId();
             } else {
                 params.topToBottom = contentLayout.getId();
