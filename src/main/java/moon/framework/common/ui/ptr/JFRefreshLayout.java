@@ -1,5 +1,8 @@
 package moon.framework.common.ui.ptr;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class JFRefreshLayout extends SmartRefreshLayout {
@@ -13,6 +16,14 @@ public class JFRefreshLayout extends SmartRefreshLayout {
 
     protected JFRefreshLayout() {
         super(null);
+    }
+
+    public JFRefreshLayout(Context context) {
+        super(context);
+    }
+
+    public JFRefreshLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }
