@@ -33,6 +33,10 @@ public class CircleProgressBar extends View {
     public Paint textPaint = null;
     public Style progressStyle= Style.STROKE;
 
+    public CircleProgressBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public CircleProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray tyArr = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressBar);
