@@ -179,11 +179,18 @@ public class JFConstraintLayout extends ConstraintLayout implements LineOperatio
      */
     @Override
     public float getElevation() {
+        if (shadowHelper == null)
+            return super.getElevation();
         return shadowHelper.elevation;
     }
 
     @Override
     public void setElevation(float value) {
+        // The base view constructor can call this before the helper exists.
+        if (shadowHelper == null) {
+            super.setElevation(value);
+            return;
+        }
         if (FeatureFlags.OUTLINE_SHADOW_SUPPORTED) {
             super.setElevation(value);
             super.setTranslationZ(shadowHelper.translationZ);
@@ -210,11 +217,17 @@ public class JFConstraintLayout extends ConstraintLayout implements LineOperatio
 
     @Override
     public float getTranslationZ() {
+        if (shadowHelper == null)
+            return super.getTranslationZ();
         return shadowHelper.translationZ;
     }
 
     @Override
     public void setTranslationZ(float value) {
+        if (shadowHelper == null) {
+            super.setTranslationZ(value);
+            return;
+        }
         // The same value needs no update.
         if (value == shadowHelper.translationZ)
             return;
