@@ -127,6 +127,10 @@ public class JFFrameLayout extends FrameLayout implements LineOperation, Elevati
 
     @Override
     public void setTranslationZ(float translationZ) {
+        if (reporter == null) {
+            super.setTranslationZ(translationZ);
+            return;
+        }
         // An unchanged value returns early, so no extra invalidation happens.
         if (translationZ == reporter.translationZ) {
             return;
@@ -156,11 +160,18 @@ public class JFFrameLayout extends FrameLayout implements LineOperation, Elevati
 
     @Override
     public float getTranslationZ() {
+        if (reporter == null) {
+            return super.getTranslationZ();
+        }
         return reporter.translationZ;
     }
 
     @Override
     public void setElevation(float elevation) {
+        if (reporter == null) {
+            super.setElevation(elevation);
+            return;
+        }
         if (FeatureFlags.outlineShadowSupported) {
             super.setElevation(elevation);
             // Reapplies the stored translationZ alongside the new elevation.
@@ -188,6 +199,9 @@ public class JFFrameLayout extends FrameLayout implements LineOperation, Elevati
 
     @Override
     public float getElevation() {
+        if (reporter == null) {
+            return super.getElevation();
+        }
         return reporter.elevation;
     }
 
@@ -271,7 +285,7 @@ public class JFFrameLayout extends FrameLayout implements LineOperation, Elevati
 
     @Override
     public void setOutlineSpotShadowColor(ColorStateList color) {
-        reporter.elevationShadowColor = color;
+        reporter.spotShadowColor = color;
         if (FeatureFlags.outlineShadowSupported) {
             super.setOutlineSpotShadowColor(
                     color.getColorForState(getDrawableState(), color.getDefaultColor()));
