@@ -30,6 +30,10 @@ public class JFRelativeLayout extends RelativeLayout implements
         LineOperation, ElevationShadowView, OutlineView, CanvasDrawer {
     public DetailEventReporter delegate;
 
+    public JFRelativeLayout(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
     public JFRelativeLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         delegate = new DetailEventReporter(getContext(), this);
@@ -140,6 +144,10 @@ public class JFRelativeLayout extends RelativeLayout implements
      */
     @Override
     public void setElevation(float elevation) {
+        if (delegate == null) {
+            super.setElevation(elevation);
+            return;
+        }
         if (FeatureFlags.outlineShadowSupported) {
             super.setElevation(elevation);
             super.setTranslationZ(delegate.translationZ);
@@ -233,6 +241,10 @@ public class JFRelativeLayout extends RelativeLayout implements
 
     @Override
     public void setTranslationZ(float translationZ) {
+        if (delegate == null) {
+            super.setTranslationZ(translationZ);
+            return;
+        }
         // An unchanged value returns before any platform call or parent redraw.
         if (translationZ == delegate.translationZ) {
             return;
@@ -263,11 +275,17 @@ public class JFRelativeLayout extends RelativeLayout implements
      */
     @Override
     public float getElevation() {
+        if (delegate == null) {
+            return super.getElevation();
+        }
         return delegate.elevation;
     }
 
     @Override
     public float getTranslationZ() {
+        if (delegate == null) {
+            return super.getTranslationZ();
+        }
         return delegate.translationZ;
     }
 
