@@ -136,6 +136,10 @@ public class JFTextView extends AppCompatTextView implements
      */
     @Override
     public void setElevation(float elevation) {
+        if (delegate == null) {
+            super.setElevation(elevation);
+            return;
+        }
         if (FeatureFlags.outlineShadowSupported) {
             super.setElevation(elevation);
             super.setTranslationZ(delegate.translationZ);
@@ -226,6 +230,10 @@ public class JFTextView extends AppCompatTextView implements
 
     @Override
     public void setTranslationZ(float translationZ) {
+        if (delegate == null) {
+            super.setTranslationZ(translationZ);
+            return;
+        }
         // An equal value stops here, so no platform call or parent redraw happens.
         if (translationZ == delegate.translationZ) {
             return;
@@ -255,11 +263,17 @@ public class JFTextView extends AppCompatTextView implements
      */
     @Override
     public float getElevation() {
+        if (delegate == null) {
+            return super.getElevation();
+        }
         return delegate.elevation;
     }
 
     @Override
     public float getTranslationZ() {
+        if (delegate == null) {
+            return super.getTranslationZ();
+        }
         return delegate.translationZ;
     }
 
