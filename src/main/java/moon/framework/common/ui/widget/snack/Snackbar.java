@@ -134,8 +134,9 @@ public final class Snackbar implements ToastDelegate {
                                             if (behavior2 instanceof SwipeDismissBehavior && ((SwipeDismissBehavior) behavior2).getDragState() != 0)   isDragging = true;
                                         }
                                         if (isDragging) {  snackbar.dismissView(); return true;  }
-                                        // An unfinished exit animation is cancelled first, so two
+                                        // An unfinished entrance or exit animation is cancelled first, so two
                                         // sets never drive the same properties.
+                                        if (snackbar.showAnimator != null) { snackbar.showAnimator.removeAllListeners(); snackbar.showAnimator.cancel(); snackbar.showAnimator = null; }
                                         if (snackbar.hideAnimator != null) { snackbar.hideAnimator.cancel(); snackbar.hideAnimator = null; }
                                         snackbar.hideAnimator = new AnimatorSet();
                                         snackbar.hideAnimator.play(ObjectAnimator.ofFloat( snackbar.view, "alpha", 1.0f, 0.0f))
