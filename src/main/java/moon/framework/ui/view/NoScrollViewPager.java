@@ -1,5 +1,7 @@
 package moon.framework.ui.view;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
@@ -47,5 +49,13 @@ public class NoScrollViewPager extends ViewPager {
 
     protected NoScrollViewPager() {
         super(null);
+    }
+
+    public NoScrollViewPager(Context context) {
+        super(context);
+    }
+
+    public NoScrollViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
