@@ -133,12 +133,14 @@ public class MDTabRadioGroup extends LinearLayout {
         int checkId = bundle.getInt("checkId");
         // A saved -1 clears the current selection. An equal, non-negative id needs no work.
         if (checkId == -1 || checkId != checkedId) {
+            suppressCheck = true;
             if (checkedId != -1) {
                 setButtonChecked(checkedId, false);
             }
             if (checkId != -1) {
                 setButtonChecked(checkId, true);
             }
+            suppressCheck = false;
             setCheckedId(checkId);
         }
     }
