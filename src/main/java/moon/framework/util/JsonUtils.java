@@ -9,8 +9,11 @@ import com.google.gson.JsonElement;
 
 import app.util2.AppUtils;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -24,7 +27,15 @@ public final class JsonUtils {
         GsonBuilder builder = new GsonBuilder();
         builder.registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
             @Override public final Date deserialize(JsonElement reader, java.lang.reflect.Type type, JsonDeserializationContext context) throws JsonParseException {
-                return new Date(reader.getAsJsonPrimitive().getAsLong());
+                try {
+                    return new Date(reader.getAsJsonPrimitive().getAsLong());
+                } catch (NumberFormatException e) {
+                    try {
+                        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(reader.getAsString());
+                    } catch (ParseException pe) {
+                        throw new JsonParseException(pe);
+                    }
+                }
             }
         });
         builder.setDateFormat("yyyy-MM-dd HH:mm:ss");
