@@ -12,6 +12,9 @@ public final class LayoutWithdrawGoodsBinding implements ViewBinding {
   public final View rootView;
 
   @NonNull
+  public final ImageView imageView;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
@@ -21,6 +24,7 @@ public final class LayoutWithdrawGoodsBinding implements ViewBinding {
   public LayoutWithdrawGoodsBinding(@NonNull View rootView, @NonNull ImageView imageView,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.imageView = imageView;
     this.recyclerView = recyclerView;
   }
 
