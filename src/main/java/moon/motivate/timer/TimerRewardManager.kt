@@ -91,7 +91,7 @@ class TimerRewardManager {
                 if (TextUtils.isEmpty(value)) {
                     return "0.00"
                 }
-                BigDecimal(value!!.toDouble()).setScale(bits, RoundingMode.HALF_UP).toString()
+                BigDecimal.valueOf(value!!.toDouble()).setScale(bits, RoundingMode.HALF_UP).toString()
             } catch (e: Throwable) {
                 "0.00"
             }
