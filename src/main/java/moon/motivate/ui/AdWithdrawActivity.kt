@@ -145,9 +145,9 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                         selectedOrg =  mPresenter.getWalletName()
                     }
                 }
-                // DANA needs no account name, so the name group is hidden for it here.
-                // onOrgSelected also hides them for PAGBANK.
-                if(TextUtils.equals(selectedOrg, "DANA")) {
+                // DANA and PAGBANK need no account name, so the name group is hidden for them here.
+                // onOrgSelected hides it for the same orgs.
+                if(TextUtils.equals(selectedOrg, "DANA") || TextUtils.equals(selectedOrg, "PAGBANK")) {
                     groupAccount.isVisible = false
                 } else {
                     groupAccount.isVisible = true
@@ -284,7 +284,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                             // chosen when the ad finished.
                             val amount = activity.selectedAmount
                             val presenter = activity.mPresenter
-                            u72a_2.Ͱ(u2d59_2.ざ(MotivateApi.service.withdrawDailyAd(activity.adData?.code, account, accountNo, "ID", activity.selectedOrg, "WALLET")))
+                            u72a_2.Ͱ(u2d59_2.ざ(MotivateApi.service.withdrawDailyAd(activity.adData?.code, account, accountNo, activity.country, activity.selectedOrg, "WALLET")))
                                 .compose(LifecycleTransformer(presenter.view as LifecycleOwner))
                                 .compose(LoadingTransformer(LoadingDialogParam(), presenter.view as BaseView))
                                 .subscribe(object:  ViewSubscriber<Any>(null) {

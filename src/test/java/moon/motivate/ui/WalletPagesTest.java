@@ -91,7 +91,7 @@ public class WalletPagesTest {
         return page;
     }
 
-    private static View dialogView(WithdrawActivity page) {
+    private static View dialogView(androidx.fragment.app.FragmentActivity page) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) {
                 return f.getView();
@@ -219,5 +219,24 @@ public class WalletPagesTest {
         form.findViewById(R.id.btn_withdraw).performClick();
         await(() -> server.wallet.wallet("30005").adTimes == 1);
         assertEquals("ad", server.wallet.wallet("30005").records.get(0).get("type"));
+    }
+
+    @Test
+    public void aBrazilianDailyAdStepAsksNoNameAndIsPaidInReais() {
+        signIn("30007", 0);
+        AppConfigStore.Holder.INSTANCE.getInstance().languagePreference().set("BR");
+        WalletFragment wallet = wallet();
+        cell(wallet.getBinding().withdrawRpGoodsLayout.binding.recyclerView, 0).performClick();
+        AdWithdrawActivity page = Robolectric.buildActivity(AdWithdrawActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        AppConfigStore.Holder.INSTANCE.getInstance().languagePreference().set(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = dialogView(page);
+        assertEquals("PAGBANK", page.getSelectedOrg());
+        assertEquals(View.GONE, page.groupAccount.getVisibility());
+        ((EditText) form.findViewById(R.id.edit_num)).setText("pix@example.com");
+        form.findViewById(R.id.btn_withdraw).performClick();
+        await(() -> server.wallet.wallet("30007").adTimes == 1);
+        assertEquals("BRL", server.wallet.wallet("30007").records.get(0).get("cash_unit"));
     }
 }
