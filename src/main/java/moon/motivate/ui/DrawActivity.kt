@@ -128,7 +128,7 @@ class DrawActivity : BaseActivity(), DrawView {
             builder.append('+')
             val rewardPool2 = activityConfig.rewardPool
             // Shows the cheque amount with a leading plus sign, e.g. cheque "5" gives "+5".
-            val cheque = builder.append(rewardPool2?.cheque).toString()
+            val cheque = builder.append(rewardPool2?.cheque ?: "").toString()
             binding.tvStar.setText(cheque)
             val poolResultLayout = binding.drawPoolResultLayout
             val remainSeconds = activityConfig.remainSeconds
