@@ -114,7 +114,7 @@ class DrawHistoryActivity : BaseActivity(), DrawHistoryView {
 
             config?.let {
                 headLayout.binding.rpText.text = MoneyFormatter.format(it.rewardPool?.rp)
-                headLayout.binding.chequeText.text = "+" + it.rewardPool?.cheque.toString()
+                headLayout.binding.chequeText.text = it.rewardPool?.cheque?.let { cheque -> "+$cheque" } ?: ""
             }
 
             // Both layouts are hidden first so only the one matching the status shows. An
