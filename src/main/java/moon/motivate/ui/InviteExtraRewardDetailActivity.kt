@@ -49,11 +49,13 @@ class InviteExtraRewardDetailActivity : BaseActivity() {
 
         binding.ivBack.setOnClickListener(ActivityClickListener(this, 3))
 
-        // The fragment is added on every onCreate call. commitAllowingStateLoss avoids an
-        // exception if state was already saved.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, InviteRewardDetailFragment.newInstance())
-            .commitAllowingStateLoss()
+        // The fragment is added only on first creation; on recreation it is restored by the
+        // fragment manager. commitAllowingStateLoss avoids an exception if state was already saved.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, InviteRewardDetailFragment.newInstance())
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun setupStatusBar() {
