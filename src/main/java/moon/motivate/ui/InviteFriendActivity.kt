@@ -156,7 +156,7 @@ class InviteFriendActivity : BaseActivity(), InviteFriendView {
             // starts one cell before the current task, and the mark is cleared for the next load.
             binding.recyclerView.post(Runnable {
                 if (currentIndex >= 1) {
-                    layoutManager.scrollToPositionWithOffset(currentIndex - 1, INITIAL_VALUE)
+                    layoutManager.scrollToPositionWithOffset(currentIndex * 2 - 1, INITIAL_VALUE)
                 }
                 currentIndex = -1
             })
