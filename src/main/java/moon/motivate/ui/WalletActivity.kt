@@ -36,7 +36,7 @@ class WalletActivity : BaseActivity() {
         val fragment = WalletFragment()
         fragment.arguments = Bundle()
         // Commits even if the activity state was already saved, at the cost of that state.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 R.id.fragment_container,
                 fragment
