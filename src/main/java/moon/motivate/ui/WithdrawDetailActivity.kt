@@ -23,6 +23,7 @@ class WithdrawDetailActivity : BaseActivity() {
         this.binding = binding
 
         binding.ivBack.setOnClickListener(ClickHandler(this, 4))
+        if (savedInstanceState != null) return
         // A missing intent or extra becomes an empty source rather than null.
         val source = intent?.getStringExtra("params_source").orEmpty()
         val fragment = OrderFragment.newInstance(source)
