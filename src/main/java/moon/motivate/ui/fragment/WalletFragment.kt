@@ -181,6 +181,8 @@ class WalletFragment : BaseBindingFragment<FragmentWalletBinding>(), WalletView 
             //兼容印尼币种
             "ID" -> {
                 binding.withdrawRpGoodsLayout.showIconText(moon.base.res.R.drawable.icon_indonesia_min, "IDR")
+                binding.withdrawRpGoodsLayout.binding.imageView
+                    .setImageResource(moon.base.res.R.drawable.icon_withdraw_rp_in)
             }
             //什么都不显示（并且要重置icon）
             else -> {
