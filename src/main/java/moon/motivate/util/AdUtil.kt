@@ -65,7 +65,11 @@ class AdUtil private constructor() {
                 .subscribe(object : ViewSubscriber<AdCheckData?>(null) {
                     override fun handleData(data: AdCheckData?) {
                         baseView?.dialog()?.dismiss()
-                        // A null body invokes no callback at all.
+                        // A null body is treated like a failed check: the callback gets an empty message.
+                        if(data == null) {
+                            callback.invoke("")
+                            return
+                        }
                         data?.let {
                             if(ParseUtils.toBoolean(data.canPlay)) {
                                 callback.invoke("")
