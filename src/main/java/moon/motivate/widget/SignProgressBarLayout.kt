@@ -87,7 +87,7 @@ class SignProgressBarLayout @JvmOverloads constructor(
             val text = "$progress/$max"
             val spannableStringBuilder = SpannableStringBuilder(text)
             val foregroundColorSpan =
-                ForegroundColorSpan(Color.parseColor("#FFFF6904"))
+                ForegroundColorSpan(progressColor)
             // Only the current value before the slash is coloured, e.g. "16.9" in "16.9/100".
             spannableStringBuilder.setSpan(
                 foregroundColorSpan, 0, progress.toString().length,
