@@ -42,13 +42,13 @@ class InviteExtraRewardLayout @JvmOverloads constructor(
       id = R.id.invite_task_list
       val inviteTaskList = ViewBindings.findChildViewById<RecyclerView>(this, id) ?: return@bind null
       id = R.id.iv_extra
-      if (ViewBindings.findChildViewById<ImageView>(this, id) == null) return@bind null
+      val extraImage = ViewBindings.findChildViewById<ImageView>(this, id) ?: return@bind null
       id = R.id.iv_invite
       val inviteImage = ViewBindings.findChildViewById<ImageView>(this, id) ?: return@bind null
       id = R.id.tp_invite_arrow
       if (ViewBindings.findChildViewById<ImageView>(this, id) == null) return@bind null
       id = R.id.tp_invite_num_container
-      val inviteNumContainer = ViewBindings.findChildViewById<ImageView>(this, id) ?: return@bind null
+      if (ViewBindings.findChildViewById<ImageView>(this, id) == null) return@bind null
       id = R.id.tp_invite_p
       if (ViewBindings.findChildViewById<ImageView>(this, id) == null) return@bind null
       id = R.id.tp_remain
@@ -61,7 +61,7 @@ class InviteExtraRewardLayout @JvmOverloads constructor(
       if (ViewBindings.findChildViewById<TextView>(this, id) == null) return@bind null
       id = R.id.tv_time
       val time = ViewBindings.findChildViewById<FontNumberTextView>(this, id) ?: return@bind null
-      LayoutInviteExtraRewardBinding(this, countDownLayout, inviteTaskList, inviteImage, inviteNumContainer, inviteNum, time)
+      LayoutInviteExtraRewardBinding(this, countDownLayout, inviteTaskList, inviteImage, extraImage, inviteNum, time)
     } ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
     // The listeners are set only after binding is assigned; reading the lateinit binding before
