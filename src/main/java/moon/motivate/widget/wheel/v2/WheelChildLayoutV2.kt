@@ -78,11 +78,12 @@ class WheelChildLayoutV2 @JvmOverloads constructor(context: Context, attrs: Attr
         // Example: spinning from currentAngle 360 to angle 288 gives 1800 + 288 - 360 = 1728
         // degrees.
         val angleInfo = targetAngle.toFloat()
+        val startAngle = currentAngle.toFloat()
         // Set before the animation runs, so a call made during a spin measures from this new
         // target.
         currentAngle = angle
-        // Every spin starts from 0 degrees and turns around the view's own center.
-        val rotateAnimation = RotateAnimation(0f, angleInfo,
+        // Every spin starts from the previous target and turns around the view's own center.
+        val rotateAnimation = RotateAnimation(startAngle, startAngle + angleInfo,
                 Animation.RELATIVE_TO_SELF, 0.5f,
                 Animation.RELATIVE_TO_SELF, 0.5f)
         rotateAnimation.duration = 3500L    // 旋转时间
