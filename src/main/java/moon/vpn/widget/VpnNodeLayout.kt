@@ -85,6 +85,7 @@ class VpnNodeLayout(
     var mCountManager: CountManager? = null
     private var connected = false
     private var mTimerRunnable: CountdownTimer? = null
+    private var startButtonAnimator: AnimatorSet? = null
     var countCallback: CountdownListener? = null
     private var pendingAction: (() -> Unit)? = null
     var vpnPureVersion = false
@@ -253,6 +254,7 @@ class VpnNodeLayout(
                 val startVpnButton = findViewById<ImageView>(R.id.iv_start_vp)
                 findViewById<View>(R.id.tp_start_vp).visibility = GONE
                 startVpnButton.visibility = GONE
+                startButtonAnimator?.cancel()
                 updateContainerVisibility()
             }
             "fakeStopped",
@@ -309,10 +311,12 @@ class VpnNodeLayout(
         scaleY.repeatMode = ValueAnimator.REVERSE
         scaleX.repeatCount = ValueAnimator.INFINITE
         scaleY.repeatCount = ValueAnimator.INFINITE
+        startButtonAnimator?.cancel()
         val scaleXY = AnimatorSet()
         scaleXY.playTogether(scaleX, scaleY)
         scaleXY.duration = 600
         scaleXY.start()
+        startButtonAnimator = scaleXY
         // A new listener replaces the previous one each time this runs.
         startVpnButton.setOnClickListener(StartButtonClickListener(this, startVpnButton, 1))
     }
@@ -335,10 +339,10 @@ class VpnNodeLayout(
         if (vpnData != null) {
             val vpnNodeManager = vpnManager.networkNode
             // The first node of the list is selected only when nothing is selected yet. A null
-            // list leaves the selection null.
+            // or empty list leaves the selection null.
             if (vpnNodeManager.getSelectNode() == null) {
                 val nodeList = vpnData.nodeList
-                vpnNodeManager.setSelectNode(if (nodeList != null) nodeList[0] as NodeInfo? else null)
+                vpnNodeManager.setSelectNode(if (nodeList != null) nodeList.firstOrNull() as NodeInfo? else null)
             }
         }
     }
