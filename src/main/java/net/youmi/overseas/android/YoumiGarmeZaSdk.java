@@ -90,11 +90,13 @@ public class YoumiGarmeZaSdk {
     }
 
     /**
-     * Registers this instance on the bus on every call, then replaces any earlier callback.
+     * Registers this instance on the bus on the first call, then replaces any earlier callback.
      */
     public void setOfferWallCallback(OfferWallCallback callback) {
 
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         this.mCallback = callback;
     }
 
