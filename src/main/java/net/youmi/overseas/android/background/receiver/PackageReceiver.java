@@ -73,7 +73,8 @@ public class PackageReceiver extends BroadcastReceiver {
             }
         } else if (Intent.ACTION_PACKAGE_REPLACED.equals(action)) {
             intent.getDataString();
-        } else if (Intent.ACTION_PACKAGE_REMOVED.equals(action)) {
+        } else if (Intent.ACTION_PACKAGE_REMOVED.equals(action)
+                && !intent.getBooleanExtra(Intent.EXTRA_REPLACING, false)) {
             intent.getDataString();
 
             InstallTaskManager reporter = InstallTaskManager.instance;
