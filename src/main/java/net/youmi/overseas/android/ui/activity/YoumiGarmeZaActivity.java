@@ -163,7 +163,7 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements GarmeZaVi
                     .getPackageInfo(installContext.getPackageName(), 0).firstInstallTime;
             // Formatted in GMT, so the value does not depend on the device zone; a
             // firstInstallTime of 0 ms gives "1970-01-01 00:00:00".
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone("GMT"));
             firstInstallTime = format.format(installTime);
         } catch (PackageManager.NameNotFoundException e) {
@@ -458,12 +458,12 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements GarmeZaVi
         // stacking copies.
         if (adsListFragment == null) {
             adsListFragment = new YoumiAdsListFragment();
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, adsListFragment).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, adsListFragment).commitAllowingStateLoss();
         }
 
         // When the record fragment is on screen, the view switches back to the ads list.
         if (taskRecordFragment != null && taskRecordFragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().hide(taskRecordFragment).show(adsListFragment).commit();
+            getSupportFragmentManager().beginTransaction().hide(taskRecordFragment).show(adsListFragment).commitAllowingStateLoss();
         }
     }
 
