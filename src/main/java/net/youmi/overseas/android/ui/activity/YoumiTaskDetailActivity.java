@@ -310,7 +310,7 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                 lastClickView.setText(activity.getString(R.string.youmi_last_click_format, taskDetail.getLastClickTime()));
             }
             // Step already got point, hide bottom complete
-            if (taskDetail.getTaskStepList().get(currentStep - 1).getRecordStatus() == 2) {
+            if (taskDetail.getTaskStepList().isEmpty() || taskDetail.getTaskStepList().get(currentStep - 1).getRecordStatus() == 2) {
                 doTaskLayout.setVisibility(View.GONE);
             } else {
                 doTaskLayout.setVisibility(View.VISIBLE);
@@ -335,6 +335,9 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                             ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                             // Kept so onDestroy can dispose it. If building the pipeline throws,
                             // the error is only printed and no countdown shows.
+                            if (countdownSubscriber != null) {
+                                countdownSubscriber.dispose();
+                            }
                             countdownSubscriber = (LambdaSubscriber) new FlowableObserveOn<>(subscribeOn, mainScheduler, false, bufferSize)
                                     .subscribe(new CountdownConsumer(this, remainClickInterval), new u72a_2(11));
                         } catch (Exception e) {
@@ -626,7 +629,7 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
             }
 
             // Open page by url only for an install task that was not opened otherwise
-            if (openedByPkg || openedByGpLink || openedByDeeplink || action.startsWith("https://play.google.com/store/apps/details?") || action.startsWith("android-app://") || rewardType != 2){
+            if (openedByPkg || openedByGpLink || openedByDeeplink || action == null || action.startsWith("https://play.google.com/store/apps/details?") || action.startsWith("android-app://") || rewardType != 2){
                 return;
             }
             // If set open in chrome
@@ -686,6 +689,9 @@ public class YoumiTaskDetailActivity extends YoumiBaseActivity implements AdPoin
                     Scheduler mainScheduler = AndroidSchedulers.mainThread();
                     int bufferSize = Flowable.bufferSize();
                     ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+                    if (intervalSubscriber != null) {
+                        intervalSubscriber.dispose();
+                    }
                     intervalSubscriber = (LambdaSubscriber) new FlowableObserveOn<>(subscribeOn, mainScheduler, false, bufferSize)
                             .subscribe(new IntervalConsumer(this), new u1e5b_2(9));
                 } catch (Exception e) {
