@@ -72,6 +72,7 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
     public TaskAdapter adapter;
     public WebView webView;
     public int page = 1;
+    private boolean loadingMore;
     /**
      * Tracks onHiddenChanged so onResume does not report while this fragment is hidden.
      */
@@ -121,7 +122,8 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
                     // request, so the response handlers see the new page number.
                     if (layoutManager.findLastVisibleItemPosition() == itemCount - 1) { //滑动到最后一个item
                         // 预校验是否加载更多
-                        if (adapter.hasFooter) {
+                        if (adapter.hasFooter && !loadingMore) {
+                            loadingMore = true;
                             page++;
                             presenter.loadOffers(page);
                         }
@@ -234,6 +236,7 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void showTaskListSuccess(List<TaskEntity> taskData) {
+        loadingMore = false;
         // The response can arrive after the activity is gone; nothing is touched then.
         if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()) return;
         // While showGuide is set, any non-empty page opens the guide for its first task, later
@@ -290,6 +293,7 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
     @SuppressLint("NotifyDataSetChanged")
     @Override
     public void showTaskListError(int errorCode, String errorMsg) {
+        loadingMore = false;
         if (page == 1) {
             swipeRefreshLayout.setRefreshing(false);
         }
@@ -335,6 +339,7 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
     @Override
     public void showNetErrDialog() {
         // Shows no dialog. It stops the spinner, clears loaded and hides the empty view.
+        loadingMore = false;
         if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()) return;
         swipeRefreshLayout.setRefreshing(false);
         YoumiGarmeZaActivity activity = (YoumiGarmeZaActivity) requireActivity();
@@ -345,8 +350,11 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK)
+        if (resultCode == Activity.RESULT_OK) {
             swipeRefreshLayout.setRefreshing(true);
+            page = 1;
+            presenter.loadOffers(page);
+        }
     }
 
     @Override
