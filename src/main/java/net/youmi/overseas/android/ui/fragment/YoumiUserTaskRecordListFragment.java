@@ -137,6 +137,8 @@ public class YoumiUserTaskRecordListFragment extends YoumiBaseFragment implement
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             refreshLayout.setRefreshing(true);
+            page = 1;
+            presenter.loadTasks(page, recordStatus);
         }
     }
 
