@@ -241,13 +241,13 @@ public final class EcCurveRegistry
         final ECPoint generator = ecParameterSpec.getGenerator();
         // The generator is placed on the chosen curve, which may be the custom replacement.
         final PointBase point = curveBase.createPoint(generator.getAffineX(), generator.getAffineY());
-        ecParameterSpec.getOrder();
-        BigInteger.valueOf(ecParameterSpec.getCofactor());
+        final BigInteger order = ecParameterSpec.getOrder();
+        final BigInteger cofactor = BigInteger.valueOf(ecParameterSpec.getCofactor());
         // The seed comes from the EllipticCurve and may be null.
         final byte[] seed = ecParameterSpec.getCurve().getSeed();
         if (ecParameterSpec instanceof NamedCurveSpec) {
-            return new SeededDomainParameters(curveBase, point, seed);
+            return new SeededDomainParameters(curveBase, point, order, cofactor, seed);
         }
-        return new DomainParametersBase(curveBase, point);
+        return new DomainParametersBase(curveBase, point, order, cofactor);
     }
 }
