@@ -38,7 +38,7 @@ public abstract class ImageViewTarget<Z> extends ReportedPackageListToken<ImageV
   @Override
   public final void onLoadFailed(@Nullable Drawable errorDrawable) {
     super.onLoadFailed(errorDrawable);
-    // Unlike a start or a clear, a failure stops a running animation before dropping it.
+    // Unlike a start, a failure stops a running animation before dropping it.
     if (animatable != null) {
       animatable.stop();
     }
@@ -63,6 +63,9 @@ public abstract class ImageViewTarget<Z> extends ReportedPackageListToken<ImageV
 
   @Override
   public final void onLoadCleared(@Nullable Drawable placeholder) {
+    if (animatable != null) {
+      animatable.stop();
+    }
     setResource(null);
     animatable = null;
     view.setImageDrawable(placeholder);
