@@ -73,10 +73,10 @@ public final class YoumiWebViewClient extends WebViewClient {
                     e.printStackTrace();
                 }
 
-                // A successful launch finishes the activity, but loadUrl below still runs for the
-                // same url.
+                // A successful launch finishes the activity and skips loadUrl below.
                 if (isStartAct) {
                     activity.finish();
+                    return true;
                 }
             }
 
