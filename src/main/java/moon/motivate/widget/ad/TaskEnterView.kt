@@ -32,7 +32,7 @@ class TaskEnterView @JvmOverloads constructor(
     init {
         // All attributes are read before recycle(), because the TypedArray must not be used after
         // it is recycled.
-        val array = context.obtainStyledAttributes(attrs, R.styleable.TaskEnterView, defStyleAttr, 0)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.TaskEnterView, defStyleAttr, defStyleRes)
         // Falls back to 0 when task_drawable is unset. That 0 is passed on to setImageResource
         // below.
         val resId = array.getResourceId(R.styleable.TaskEnterView_task_drawable, 0)
