@@ -168,7 +168,7 @@ class TimerRewardManager {
     }
 
     fun getRpCoinText(): String {
-        return BigDecimal(rpCoinOption.get()).setScale(2, RoundingMode.HALF_UP).toString()
+        return BigDecimal.valueOf(rpCoinOption.get()).setScale(2, RoundingMode.HALF_UP).toString()
     }
 
     fun formatTwoDecimals(value: String?): String {
