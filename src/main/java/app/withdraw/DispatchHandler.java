@@ -80,8 +80,8 @@ public final class DispatchHandler implements ValueSource, TaskQueue.Work, FileD
         eventStore.getClass();
         // Clears every dropped-event row before stamping the new upload time, so the recorded time
         // never sits beside counts from before it.
-        sQLiteDatabase.compileStatement("DELETE FROM log_event_dropped").execute();
-        sQLiteDatabase.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime()).execute();
+        sQLiteDatabase.execSQL("DELETE FROM log_event_dropped");
+        sQLiteDatabase.execSQL("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.clock.getTime());
         return null;
     }
 
