@@ -119,6 +119,7 @@ public abstract class BaseWebFragment extends Fragment
             // 让 WebView 不再持有当前页面的 Context
             MutableContextWrapper contextWrapper = webViewClient.context;
             contextWrapper.setBaseContext(contextWrapper.getApplicationContext());
+            webViewClient.pageListener = null;
             helper.webClient = null;
         }
         WebChromeClientImpl webChromeClient = helper.chromeClient;
