@@ -66,6 +66,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
     var baseView: BaseView? = null
 
     private var timer: DeadlineTimer? = null
+    private var startButtonAnimator: AnimatorSet? = null
 
     var mInviteAwardQuota = 0
 
@@ -144,10 +145,12 @@ class VpnNodeOptLayout @JvmOverloads constructor(
         anim2.repeatMode = ObjectAnimator.REVERSE
         anim1.repeatCount = ObjectAnimator.INFINITE
         anim2.repeatCount = ObjectAnimator.INFINITE
+        startButtonAnimator?.cancel()
         val set = AnimatorSet()
         set.playTogether(anim1, anim2)
         set.duration = 600
         set.start()
+        startButtonAnimator = set
         view.setOnClickListener {
             onStartButtonClick(view)
         }
@@ -192,6 +195,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
             // on stop.
             findViewById<JFView>(R.id.tp_start_vp)!!.visibility = View.GONE
             lavStart.visibility = View.GONE
+            startButtonAnimator?.cancel()
             binding.lottieLoadTime.visibility = if (!timerVisible) View.GONE else View.VISIBLE
         } else if (serviceState == "fakeStopped"){
             timer?.start(null, 0, null)
