@@ -100,7 +100,10 @@ class BrowserActivity : BaseActivity() {
         fragmentTransaction.add(R.id.fragment_container, fragment).commitAllowingStateLoss()
         }
         }
-        if (EventCollect.placeholder.isEmpty() && targetUrl?.contains(REPLACE_GAID) == true) Thread(load).start() else load.run()
+        // On recreation the fragment manager restores the page, so it is added on first creation only.
+        if (savedInstanceState == null) {
+            if (EventCollect.placeholder.isEmpty() && targetUrl?.contains(REPLACE_GAID) == true) Thread(load).start() else load.run()
+        }
 
         intent?.run {
             // Read here because onResume, which runs after onCreate, starts the reward when this
