@@ -181,10 +181,10 @@ class DrawHistoryActivity : BaseActivity(), DrawHistoryView {
         }
 
         // This runs even when data is null. The container is cleared and a new TicketListFragment
-        // is added. commitAllowingStateLoss avoids an exception if state was already saved.
+        // replaces the one there. commitAllowingStateLoss avoids an exception if state was already saved.
         binding.rewardContainer.removeAllViews()
         supportFragmentManager.beginTransaction()
-            .add(R.id.reward_container, TicketListFragment.newInstance("draw_history"))
+            .replace(R.id.reward_container, TicketListFragment.newInstance("draw_history"))
             .commitAllowingStateLoss()
     }
 
