@@ -45,13 +45,13 @@ public abstract class BaseCell implements CellContainer {
     }
 
     @Override
-    public final ArrayList loadBatch(int a) {
-        return children == null ? null : children.loadBatch(a);
+    public final ArrayList firstCells(int a) {
+        return children == null ? null : children.firstCells(a);
     }
 
     @Override
-    public final int insertEvent(BaseCell n) {
-        return children == null ? -1 : children.insertEvent(n);
+    public final int indexOfCell(BaseCell n) {
+        return children == null ? -1 : children.indexOfCell(n);
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class BaseCell implements CellContainer {
     }
 
     @Override
-    public final <E extends BaseCell> void removeEvents(List<E> events) {
+    public final <E extends BaseCell> void addCells(List<E> cells) {
         // The children list is created lazily. It is registered with an observer so that later
         // changes reach the parent chain.
         if (children == null) {
@@ -86,11 +86,11 @@ public abstract class BaseCell implements CellContainer {
                 ((List) children.listeners).add(observer);
             }
         }
-        children.removeEvents(events);
+        children.addCells(cells);
     }
 
     @Override
-    public final <E extends BaseCell> void markSent(List<E> group) {
+    public final <E extends BaseCell> void setCells(List<E> group) {
         if (children == null) {
             children = new ObservableList();
             ChildCellObserver observer = new ChildCellObserver(this);
@@ -98,7 +98,7 @@ public abstract class BaseCell implements CellContainer {
                 ((List) children.listeners).add(observer);
             }
         }
-        children.markSent(group);
+        children.setCells(group);
     }
 
     @Override
@@ -120,9 +120,9 @@ public abstract class BaseCell implements CellContainer {
     }
 
     @Override
-    public final void setObserver(BaseCell child) {
+    public final void removeCell(BaseCell child) {
         if (children != null) {
-            children.setObserver(child);
+            children.removeCell(child);
         }
     }
 

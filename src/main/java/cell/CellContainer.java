@@ -2,7 +2,7 @@ package cell;
 
 import androidx.annotation.NonNull;
 
-import app.store.EventStore;
+import app.store.CellStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * child is the container whose list changed, and start is the position inside that list. Cells
  * forward these calls to their parent until the root turns them into adapter positions.
  */
-public interface CellContainer extends EventStore<BaseCell> {
+public interface CellContainer extends CellStore<BaseCell> {
     CellContainer getParent();
 
     <E extends BaseCell> void insertCells(CellContainer child, int start, @NonNull List<E> cells);

@@ -74,13 +74,13 @@ public final class RootCellGroup implements CellContainer {
     }
 
     @Override
-    public ArrayList loadBatch(int a) {
-        return group.loadBatch(a);
+    public ArrayList firstCells(int a) {
+        return group.firstCells(a);
     }
 
     @Override
-    public int insertEvent(BaseCell filter) {
-        return group.insertEvent(filter);
+    public int indexOfCell(BaseCell cell) {
+        return group.indexOfCell(cell);
     }
 
     @Override
@@ -121,9 +121,9 @@ public final class RootCellGroup implements CellContainer {
      * Returns the adapter position for the given position inside the child, or -1 if the child is not attached.
      */
     public int offsetOf(CellContainer child, int position) {
-        // Rows taken by the cells that loadBatch returns for this position, including their
+        // Rows taken by the cells that firstCells returns for this position, including their
         // descendants.
-        int offset = CellHelper.countCells(child.loadBatch(position));
+        int offset = CellHelper.countCells(child.firstCells(position));
         if (child instanceof BaseCell) {
             BaseCell cell = (BaseCell) child;
             for (int a = 0, size = flatCells.size(); a < size; a++) {
@@ -143,13 +143,13 @@ public final class RootCellGroup implements CellContainer {
     }
 
     @Override
-    public <E extends BaseCell> void removeEvents(List<E> events) {
-        group.removeEvents(events);
+    public <E extends BaseCell> void addCells(List<E> cells) {
+        group.addCells(cells);
     }
 
     @Override
-    public <E extends BaseCell> void markSent(List<E> group) {
-        this.group.markSent(group);
+    public <E extends BaseCell> void setCells(List<E> group) {
+        this.group.setCells(group);
     }
 
     @Override
@@ -183,8 +183,8 @@ public final class RootCellGroup implements CellContainer {
     }
 
     @Override
-    public void setObserver(BaseCell child) {
-        group.setObserver(child);
+    public void removeCell(BaseCell child) {
+        group.removeCell(child);
     }
 
     @Override

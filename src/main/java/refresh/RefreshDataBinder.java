@@ -28,9 +28,9 @@ public final class RefreshDataBinder {
             if (count == 0 && empty != null) {
                 shown.add(empty);
             }
-            adapter.markSent(shown);
+            adapter.setCells(shown);
         } else if (count > 0) {
-            adapter.removeEvents(cells);
+            adapter.addCells(cells);
         }
         return count;
     }

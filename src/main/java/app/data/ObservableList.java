@@ -1,7 +1,7 @@
 package app.data;
 
 import app.store.EventBatchHandler;
-import app.store.EventStore;
+import app.store.CellStore;
 import app.tasks.TaskRegistry;
 import cell.BaseCell;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ObservableList implements ScopeProvider, OnCompleteListener, EventStore {
+public final class ObservableList implements ScopeProvider, OnCompleteListener, CellStore {
   public final Object items;
   public final Object listeners;
   
@@ -33,8 +33,8 @@ public final class ObservableList implements ScopeProvider, OnCompleteListener, 
   }
   
   @Override
-  public final int insertEvent(BaseCell filter) {
-    return ((List) items).indexOf(filter);
+  public final int indexOfCell(BaseCell cell) {
+    return ((List) items).indexOf(cell);
   }
   
   @Override
@@ -43,17 +43,17 @@ public final class ObservableList implements ScopeProvider, OnCompleteListener, 
   }
   
   @Override
-  public final ArrayList loadBatch(int max) {
+  public final ArrayList firstCells(int max) {
     return new ArrayList<>(((List) items).subList(0, max + 0));
   }
   
   @Override
-  public final void markSent(List unsent) {
+  public final void setCells(List cells) {
     List localList = new ArrayList((List) items);
     ((List) items).clear();
     ArrayList localList1;
-    if (unsent != null) {
-      localList1 = new ArrayList(unsent);
+    if (cells != null) {
+      localList1 = new ArrayList(cells);
       ((List) items).addAll(localList1);
     } else {
       localList1 = new ArrayList();
@@ -69,7 +69,7 @@ public final class ObservableList implements ScopeProvider, OnCompleteListener, 
   }
   
   @Override
-  public final void setObserver(BaseCell item) {
+  public final void removeCell(BaseCell item) {
     int i = ((List) items).indexOf(item);
     if (i >= 0) {
       Object localObject = ((List) items).remove(i);
@@ -88,13 +88,13 @@ public final class ObservableList implements ScopeProvider, OnCompleteListener, 
   }
   
   @Override
-  public final void removeEvents(List batches) {
+  public final void addCells(List cells) {
     int i = ((List) items).size();
-    if (batches.isEmpty()) {
+    if (cells.isEmpty()) {
       return;
     }
-    ((List) items).addAll(i, batches);
-    ArrayList localArrayList = new ArrayList(batches);
+    ((List) items).addAll(i, cells);
+    ArrayList localArrayList = new ArrayList(cells);
     int j = ((List) listeners).size();
     while (--j >= 0) {
       ((EventBatchHandler)((List) listeners).get(j)).insertBatch(i,

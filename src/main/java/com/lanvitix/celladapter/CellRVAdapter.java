@@ -11,7 +11,7 @@ import com.lanvitix.celladapter.vh.ViewHolder;
 
 import adapter.AdapterCallback;
 import adapter.ViewTypeRegistry;
-import app.store.EventStore;
+import app.store.CellStore;
 import cell.BaseCell;
 import cell.RootCellGroup;
 import payload.PayloadKey;
@@ -22,7 +22,7 @@ import java.util.List;
  * RecyclerView adapter backed by a RootCellGroup, where each cell supplies its own view type,
  * holder and binding. Event-store calls go straight to the cell group.
  */
-public class CellRVAdapter extends RecyclerView.Adapter implements EventStore<BaseCell> {
+public class CellRVAdapter extends RecyclerView.Adapter implements CellStore<BaseCell> {
     public final RootCellGroup cells;
 
     public ViewTypeRegistry viewTypeRegistry;
@@ -40,13 +40,13 @@ public class CellRVAdapter extends RecyclerView.Adapter implements EventStore<Ba
     }
 
     @Override
-    public final <E extends BaseCell> void removeEvents(List<E> events) {
-        cells.removeEvents(events);
+    public final <E extends BaseCell> void addCells(List<E> newCells) {
+        cells.addCells(newCells);
     }
 
     @Override
-    public final <E extends BaseCell> void markSent(List<E> sentEvents) {
-        cells.markSent(sentEvents);
+    public final <E extends BaseCell> void setCells(List<E> newCells) {
+        cells.setCells(newCells);
     }
 
     @Override
@@ -55,13 +55,13 @@ public class CellRVAdapter extends RecyclerView.Adapter implements EventStore<Ba
     }
 
     @Override
-    public final java.util.ArrayList loadBatch(int max) {
-        return cells.loadBatch(max);
+    public final java.util.ArrayList firstCells(int max) {
+        return cells.firstCells(max);
     }
 
     @Override
-    public final int insertEvent(BaseCell cell) {
-        return cells.insertEvent(cell);
+    public final int indexOfCell(BaseCell cell) {
+        return cells.indexOfCell(cell);
     }
 
     @Override
@@ -70,8 +70,8 @@ public class CellRVAdapter extends RecyclerView.Adapter implements EventStore<Ba
     }
 
     @Override
-    public final void setObserver(BaseCell newObserver) {
-        cells.setObserver(newObserver);
+    public final void removeCell(BaseCell cell) {
+        cells.removeCell(cell);
     }
 
     @Override

@@ -64,7 +64,7 @@ class LanguageActivity : BaseActivity(), LanguageView {
         }
         // This builds the list with the same callback that onLanguageSelected passes, so every tap
         // keeps rebuilding through it.
-        adapter.markSent(
+        adapter.setCells(
             mPresenter.buildItems(current) { index: Int, lang: String -> onLanguageSelected(index, lang) }
         )
     }
@@ -98,7 +98,7 @@ class LanguageActivity : BaseActivity(), LanguageView {
             // Assigned first, so the rebuilt list and the reported event both use the new code.
             selectedLang = lang
             // Rebuilds the whole list with the tapped index as the current one.
-            adapter.markSent(mPresenter.buildItems(index) { idx: Int, l: String -> onLanguageSelected(idx, l) })
+            adapter.setCells(mPresenter.buildItems(index) { idx: Int, l: String -> onLanguageSelected(idx, l) })
             u1a3e_2.ⲵ().ᚫ("moonvpn_lang_select_click", selectedLang)
         }
     }

@@ -157,7 +157,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                 )
                 // Each tap re-enters onOrgSelected, which rebuilds this list with the new
                 // selection.
-                orgAdapter.markSent(mPresenter.buildPaymentItems(selectedOrg) {
+                orgAdapter.setCells(mPresenter.buildPaymentItems(selectedOrg) {
                     onOrgSelected(this@AdWithdrawActivity, it)
                 })
 
@@ -191,7 +191,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                     }
                     adRecyclerView.adapter.let { e ->
                         if(e is CellRVAdapter) {
-                            e.markSent(cells)
+                            e.setCells(cells)
                         }
                     }
 
@@ -258,7 +258,7 @@ class AdWithdrawActivity  : BaseActivity(), WithdrawView{
                 }
             }
             // 刷新view
-            activity.orgAdapter.markSent(activity.mPresenter.buildPaymentItems(activity.selectedOrg) { s->
+            activity.orgAdapter.setCells(activity.mPresenter.buildPaymentItems(activity.selectedOrg) { s->
                 onOrgSelected(activity, s)
             })
         }

@@ -184,7 +184,7 @@ class DrawActivity : BaseActivity(), DrawView {
                     "1", "2" -> cells.add(TicketCell(ticketData, ticketEvent))
                 }
             }
-            ticketAdapter.markSent(cells)
+            ticketAdapter.setCells(cells)
         }
         // This captures the current page's rule, and ruleClickAction stays a no-op until a page has
         // loaded.

@@ -133,7 +133,7 @@ class InviteFriendActivity : BaseActivity(), InviteFriendView {
                         )
                     }
                 }
-                adapter.markSent(list)
+                adapter.setCells(list)
             }
             // 倒计时器
             binding.countDownLayout.apply {

@@ -118,7 +118,7 @@ class TokenActivity : BaseActivity(), TokenView {
             }
             // The list is replaced only when hook is non-null. A null hook keeps the previous
             // cells.
-            adapter.markSent(cellData)
+            adapter.setCells(cellData)
         }
 
         if (data != null) {

@@ -73,7 +73,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
             }
             // The list is rebuilt with the new selection so the highlighted item follows
             // paymentMethod.
-            activity.adapter.markSent(
+            activity.adapter.setCells(
                 activity.mPresenter.buildPaymentItems(activity.paymentMethod) { item ->
                     selectPaymentMethod(activity, item)
                 },
@@ -232,7 +232,7 @@ class WithdrawActivity : BaseActivity(), WithdrawView {
                 )
                 // Item taps route through selectPaymentMethod, which updates the inputs and
                 // rebuilds this list.
-                adapter.markSent(
+                adapter.setCells(
                     mPresenter.buildPaymentItems(paymentMethod) { item ->
                         selectPaymentMethod(
                             this@WithdrawActivity,

@@ -141,7 +141,7 @@ class SignWithdrawCardLayout @JvmOverloads constructor(context: Context, attrs: 
         }
         val list = ArrayList<EventFilter>()
         section?.items?.forEach { item -> list += EventFilter(item) { signClickCallback() } }
-        adapter.removeEvents(list)
+        adapter.addCells(list)
         if (data.status == "1") {
             binding.tvWithdraw.setOnClickListener(WithdrawClickListener(this, baseView, data, 1))
         } else {

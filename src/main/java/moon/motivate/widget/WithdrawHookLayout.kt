@@ -154,7 +154,7 @@ class WithdrawHookLayout @JvmOverloads constructor(
             // This is captured per bind, so item clicks report the account from this bind.
             val account = data.account
             // Null items give an empty grid.
-            cellAdapter.markSent(data.items.orEmpty().map { item ->
+            cellAdapter.setCells(data.items.orEmpty().map { item ->
                 DataCell(1, R.layout.cell_hook_goods, item, CellBinder<WithdrawData> { view, goods ->
                     view.itemView.setOnClickListener(SwitchClickListener(this, clickCallback, goods, account, 1))
                 })

@@ -272,7 +272,7 @@ class VpnNodeOptLayout @JvmOverloads constructor(
                                         u100b_2.㪈(this@VpnNodeOptLayout.context, alertDialog?.dialog, loadingMsg)
                                     }, alertDialog, data))
                                 }
-                                adapter.markSent(cellDataList)
+                                adapter.setCells(cellDataList)
                                 vpnData?.run {
                                     if (vpnManager.selectedNode.get() == null) {
                                         // An empty node list leaves the selection null, which

@@ -68,7 +68,7 @@ class CashFragment : BaseBindingFragment<FragmentCashBinding>(), CashView {
             val presenter = mPresenter
             // Missing events give an empty list, so old cells are replaced, not kept.
             val events = it.cashEvents?.events ?: arrayListOf()
-            adapter.markSent(events.map { event -> CashEventCell(event, presenter.eventClickCallback) })
+            adapter.setCells(events.map { event -> CashEventCell(event, presenter.eventClickCallback) })
         }
     }
 

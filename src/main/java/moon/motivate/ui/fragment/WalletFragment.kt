@@ -143,7 +143,7 @@ class WalletFragment : BaseBindingFragment<FragmentWalletBinding>(), WalletView 
         }
         // The full cell list is passed on each load, including an empty list when withdraw is
         // null.
-        goodsAdapter.markSent(goodsCells)
+        goodsAdapter.setCells(goodsCells)
 
         val rpGoodsLayout = binding.withdrawRpGoodsLayout
         val rpWithdraw = data.rpWithdraw
@@ -165,7 +165,7 @@ class WalletFragment : BaseBindingFragment<FragmentWalletBinding>(), WalletView 
                 )
             }
         }
-        rpGoodsAdapter.markSent(rpGoodsCells)
+        rpGoodsAdapter.setCells(rpGoodsCells)
 
         // Views are reused across loads, so every language branch must set the icon. Otherwise a
         // previous currency icon stays.
