@@ -15,10 +15,10 @@ public final class ShapeAppearanceModel {
      * returns true.
      */
     public ShapeAppearanceModel() {
-        this.topLeftCorner = new CutCornerTreatment(0x0p0f);
-        this.topRightCorner = new CutCornerTreatment(0x0p0f);
-        this.bottomRightCorner = new CutCornerTreatment(0x0p0f);
-        this.bottomLeftCorner = new CutCornerTreatment(0x0p0f);
+        this.topLeftCorner = new RoundedCornerTreatment(0x0p0f);
+        this.topRightCorner = new RoundedCornerTreatment(0x0p0f);
+        this.bottomRightCorner = new RoundedCornerTreatment(0x0p0f);
+        this.bottomLeftCorner = new RoundedCornerTreatment(0x0p0f);
         this.topEdge = new EdgeTreatment();
         this.rightEdge = new EdgeTreatment();
         this.bottomEdge = new EdgeTreatment();
@@ -49,12 +49,12 @@ public final class ShapeAppearanceModel {
         }
 
         byte isSameCornerType = 0;
-        // Every corner must be a CutCornerTreatment. An EdgeCornerTreatment or the base class
+        // Every corner must be a RoundedCornerTreatment. A CutCornerTreatment or the base class
         // makes this false.
-        if (topRightCorner instanceof CutCornerTreatment
-                && topLeftCorner instanceof CutCornerTreatment
-                && bottomRightCorner instanceof CutCornerTreatment
-                && bottomLeftCorner instanceof CutCornerTreatment) {
+        if (topRightCorner instanceof RoundedCornerTreatment
+                && topLeftCorner instanceof RoundedCornerTreatment
+                && bottomRightCorner instanceof RoundedCornerTreatment
+                && bottomLeftCorner instanceof RoundedCornerTreatment) {
             isSameCornerType = 1;
         }
 

@@ -10,7 +10,7 @@ import com.google.gson.internal.u72a_2;
 
 import moon.framework.common.ui.widget.JFTextView;
 
-import app.shadow.CutCornerTreatment;
+import app.shadow.RoundedCornerTreatment;
 import app.shadow.ShapeAppearanceModel;
 
 import theme.PointColors;
@@ -41,10 +41,10 @@ public class TextBubblePointView extends JFTextView {
 
         // 左下角为小圆角，其余为半高圆角
         ShapeAppearanceModel shapeModel = getShapeModel();
-        shapeModel.topLeftCorner = new CutCornerTreatment(height / 2);
-        shapeModel.topRightCorner = new CutCornerTreatment(height / 2);
-        shapeModel.bottomLeftCorner = new CutCornerTreatment(u72a_2.ব(context, 2.0F));
-        shapeModel.bottomRightCorner = new CutCornerTreatment(height / 2);
+        shapeModel.topLeftCorner = new RoundedCornerTreatment(height / 2);
+        shapeModel.topRightCorner = new RoundedCornerTreatment(height / 2);
+        shapeModel.bottomLeftCorner = new RoundedCornerTreatment(u72a_2.ব(context, 2.0F));
+        shapeModel.bottomRightCorner = new RoundedCornerTreatment(height / 2);
         // Written back once all four corners are edited.
         setShapeModel(shapeModel);
         setGradientOrientation(4);
