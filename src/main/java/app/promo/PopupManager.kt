@@ -58,7 +58,7 @@ class PopupManager {
     var popupLoaded = false
     var popupInfo: PopupInfoBean? = null
     @JvmField
-    var loadFailed = false
+    var popupLoading = false
     /**
      * The default of 0 is never on today's date, so both items can show on the first call.
      */
@@ -151,7 +151,7 @@ class PopupManager {
             }
 
             override fun handleError(e: Throwable): Boolean {
-                loadFailed = false
+                popupLoading = false
                 return true
             }
         })

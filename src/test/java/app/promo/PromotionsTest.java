@@ -79,7 +79,7 @@ public class PromotionsTest {
         // a new day, and the popup not yet loaded in this process
         PopupManager manager = PopupManager.Holder.INSTANCE.getInstance();
         manager.popupLoaded = false;
-        manager.loadFailed = false;
+        manager.popupLoading = false;
         manager.getDialogOption().set(0L);
         manager.floatOption.set(0L);
         signIn("30001");

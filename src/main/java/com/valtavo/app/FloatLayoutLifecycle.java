@@ -27,10 +27,10 @@ public final class FloatLayoutLifecycle implements LifecycleCallbacks {
         PopupManager popupManager = PopupManager.Holder.INSTANCE.getInstance();
         if (PopupManager.hiddenActivities.contains(activity.getClass().getSimpleName())) {
             if (!popupManager.popupLoaded) {
-                // loadFailed is set before fetchPopup runs, so only the first resume starts a
+                // popupLoading is set before fetchPopup runs, so only the first resume starts a
                 // fetch. Later resumes return early until popupLoaded becomes true.
-                if (!popupManager.loadFailed) {
-                    popupManager.loadFailed = true;
+                if (!popupManager.popupLoading) {
+                    popupManager.popupLoading = true;
                     popupManager.fetchPopup(new RegisterCallback(popupManager, activity));
                     return;
                 }

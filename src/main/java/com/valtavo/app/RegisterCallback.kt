@@ -13,6 +13,6 @@ class RegisterCallback(
      */
     override fun invoke(it: PopupInfoBean?) {
         popupManager.showPopups(activity)
-        popupManager.loadFailed = false
+        popupManager.popupLoading = false
     }
 }
