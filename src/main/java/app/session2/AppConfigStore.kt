@@ -20,7 +20,7 @@ class AppConfigStore private constructor() {
     /**
      * Both review flags read false until a value is stored.
      */
-    val reviewOff = BooleanPreference("app_review_off", false, MmkvCache.MmkvStorage())
+    val showReviewGuide = BooleanPreference("app_review_off", false, MmkvCache.MmkvStorage())
 
     val googleReview = BooleanPreference("app_google_review", false, MmkvCache.MmkvStorage())
 

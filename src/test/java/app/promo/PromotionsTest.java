@@ -125,7 +125,7 @@ public class PromotionsTest {
     @Test
     public void theReviewPromptAfterAWithdrawFollowsTheServersSwitchAndFallsBackToTheStorePage() {
         AppConfigStore config = AppConfigStore.Holder.INSTANCE.getInstance();
-        config.getReviewOff().set(false);
+        config.getShowReviewGuide().set(false);
         config.getGoogleReview().set(false);
         signIn("30002");
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
@@ -135,7 +135,7 @@ public class PromotionsTest {
 
         server.vpn.commentGuide = true;
         Robolectric.buildActivity(MainTabActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainTabActivity.class).putExtra("pos", 1)).setup();
-        await(() -> config.getReviewOff().get());
+        await(() -> config.getShowReviewGuide().get());
         EventBus.Holder.INSTANCE.post("show_withdraw_review");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         JFAlertDialog prompt = dialog(wallet, REVIEW);

@@ -41,9 +41,9 @@ class HomePresenter : BasePresenter<VpnHomeView>() {
                         }
                         val extend: ExtendCommentData? = homeData.extend
                         if (extend != null) {
-                            // reviewOff is written from showCommentGuide and stays unchanged when
+                            // showReviewGuide is written from showCommentGuide and stays unchanged when
                             // the response has no extend block.
-                            AppConfigStore.Holder.instance.reviewOff.set(
+                            AppConfigStore.Holder.instance.showReviewGuide.set(
                                 ParseUtils.toBoolean(extend.showCommentGuide))
                         }
                     }

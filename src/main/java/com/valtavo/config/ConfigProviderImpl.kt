@@ -130,7 +130,7 @@ class ConfigProviderImpl : IConfigProvider {
         val agc = AppConfigStore.Holder.instance
         // Shows nothing unless reviews are switched on by config and the user has not already been
         // through the flow. The report callback sets that flag.
-        if (!(agc.reviewOff.get()) || agc.googleReview.get()) return
+        if (!(agc.showReviewGuide.get()) || agc.googleReview.get()) return
 
         val googleReview = GoogleReviewManager.Holder.instance
         val reportFunction: (String) -> Unit = { value ->

@@ -71,7 +71,7 @@ class MotivatePresenter : BasePresenter<MotivateView>() {
                         // The review preference is updated only when the response carries an
                         // extend block.
                         data.extend?.run {
-                            AppConfigStore.Holder.instance.reviewOff.set(ParseUtils.toBoolean(this.showCommentGuide))
+                            AppConfigStore.Holder.instance.showReviewGuide.set(ParseUtils.toBoolean(this.showCommentGuide))
                         }
                     }
                 })
