@@ -4,12 +4,12 @@ import cell.DataCell
 import moon.motivate.R
 import moon.motivate.api.bean.InvitePerData
 
-class InviteRewardCell(data: InvitePerData, showDivider: Boolean) :
+class InviteRewardCell(data: InvitePerData, hideDivider: Boolean) :
     DataCell<InvitePerData>(R.layout.cell_invite_reward_detail, data) {
 
     init {
         // Divider visibility is fixed at construction and handed to the binder.
-        binder = InvitePerCell(showDivider)
+        binder = InvitePerCell(hideDivider)
 
     }
 
