@@ -26,7 +26,7 @@ public final class ConfirmTaskClickListener implements View.OnClickListener {
   public final void onClick(View v) {
     dialog.dismiss();
     if (dialog.garmeZaCallback != null && dialog.recommendImage.isSelected() ) {
-      AppInfoPresenter presenter = dialog.garmeZaCallback.this$0.presenter;
+      AppInfoPresenter presenter = dialog.garmeZaCallback.activity.presenter;
       HashMap<String, String> params = AppUtils.buildSignedParams(null);
       // The request runs on the IO scheduler and results arrive on the main thread. The disposable
       // is kept on the presenter.

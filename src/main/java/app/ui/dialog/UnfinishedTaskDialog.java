@@ -14,7 +14,7 @@ import java.util.List;
 
 import net.youmi.overseas.android.R;
 import net.youmi.overseas.android.mvp.model.TaskEntity;
-import net.youmi.overseas.android.ui.activity.YoumiGarmeZaActivity$1;
+import net.youmi.overseas.android.ui.activity.OfferWallHandle;
 import net.youmi.overseas.android.ui.adapter.UnfinishedTaskAdapter;
 
 /**
@@ -28,7 +28,7 @@ public final class UnfinishedTaskDialog extends Dialog {
   /**
    * 回调
    */
-  public YoumiGarmeZaActivity$1 garmeZaCallback;
+  public OfferWallHandle garmeZaCallback;
   /**
    * 是否选中推荐标签
    */

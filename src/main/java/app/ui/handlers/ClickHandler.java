@@ -29,7 +29,7 @@ import moon.motivate.widget.VpnInviteLayout;
 import moon.motivate.widget.ad.ReferFriendUpgradeDialogView;
 import moon.motivate.widget.cash.AddCheckCardDialogView;
 import moon.motivate.widget.invite.InviteFriendInfoLayout;
-import moon.vpn.DialogUtil$Companion$showVpnMaintain$1;
+import moon.vpn.VpnMaintainItem;
 import moon.vpn.widget.VpnNodeOptLayout;
 
 import net.youmi.overseas.android.ui.activity.YoumiGarmeZaActivity;
@@ -166,7 +166,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Context context2 = vpnNodeOptLayout.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "context");
                 AlertBuilder alertBuilder = new AlertBuilder(context2);
-                alertBuilder.addItem(new DialogUtil$Companion$showVpnMaintain$1());
+                alertBuilder.addItem(new VpnMaintainItem());
                 alertBuilder.addCloseOuterItem(new DismissDialogCallback(4));
                 // The cast requires the layout's context to be a FragmentActivity itself; a
                 // wrapped context throws ClassCastException.

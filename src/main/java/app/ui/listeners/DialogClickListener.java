@@ -23,7 +23,7 @@ import moon.motivate.ui.DrawActivity;
 import moon.motivate.ui.WalletActivity;
 import moon.motivate.ui.fragment.MotivateFragment;
 import moon.motivate.util.AdUtil;
-import moon.motivate.util.MotivateUtil$showInviteWeeklyRewardDialog$commonItem$1;
+import moon.motivate.util.InviteWeeklyRewardItem;
 import moon.motivate.widget.MotivateLayout;
 import moon.motivate.widget.ad.RpAdSpeedDialogView;
 import moon.motivate.widget.invite.InviteExtraRewardLayout;
@@ -136,7 +136,7 @@ public final void onClick(View view) {
             int i9 = InviteExtraRewardLayout.defaultIndex;
             Intrinsics.checkNotNullParameter(context, "$context");
             AlertBuilder alertBuilder = new AlertBuilder(context);
-            alertBuilder.addItem(new MotivateUtil$showInviteWeeklyRewardDialog$commonItem$1());
+            alertBuilder.addItem(new InviteWeeklyRewardItem());
             alertBuilder.addCloseOuterItem(new DismissDialogCallback(3));
             // context must be a FragmentActivity, or this cast throws ClassCastException.
             JFAlertDialog show = alertBuilder.show(((FragmentActivity) context).getSupportFragmentManager());

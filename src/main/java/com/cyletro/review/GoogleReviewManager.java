@@ -37,7 +37,7 @@ public final class GoogleReviewManager {
     public static void handleClick(ClickCallback2 callback, Context context, GoogleReviewManager manager, JFAlertDialog dialog) {
         callback.invoke("comment");
         if (context != null) {
-            manager.startReview(context, new GoogleReviewManager$createReviewGuideView$3$1$1(callback, dialog));
+            manager.startReview(context, new ReviewLaunchListener(callback, dialog));
         }
     }
 }

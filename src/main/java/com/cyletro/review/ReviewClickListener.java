@@ -75,7 +75,7 @@ public final class ReviewClickListener implements View.OnClickListener {
                 // null and nothing starts.
                 callback.invoke("comment");
                 if (context != null) {
-                    reviewManager.startReview(context, new GoogleReviewManager$createReviewGuideView$3$1$1(callback, dialog));
+                    reviewManager.startReview(context, new ReviewLaunchListener(callback, dialog));
                 }
                 break;
             }

@@ -28,7 +28,7 @@ public final class MotivateClickListener implements View.OnClickListener {
                 BatteryData data = layout.batteryData;
                 // Without battery data the click is still logged, but no action runs.
                 if (data != null) {
-                    layout.performAction(new MotivateLayout$initBatteryEvent$2$1$1(layout, data));
+                    layout.performAction(new BatteryUpgradeAction(layout, data));
                 }
                 return;
             }

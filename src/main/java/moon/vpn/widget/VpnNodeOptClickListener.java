@@ -60,7 +60,7 @@ public final class VpnNodeOptClickListener implements View.OnClickListener {
         if (layout.vpnPureVersion) {
           u1a3e_2.ⲵ().ര(context, "select_node");
         } else {
-          layout.runWhenLoggedIn(new VpnNodeOptLayout$showProxyDialog$1$createView$3$1$1(context));
+          layout.runWhenLoggedIn(new NodeInviteShareAction(context));
         }
       }
     }

@@ -44,8 +44,8 @@ public final class HAOauthManager {
         this.apiClient = new HookConfig((HAEnvironment) this.sdkConfig.parent);
         // AndroidX only allows this registration before the activity reaches STARTED, so the
         // manager must be built early, e.g. in onCreate.
-        this.loginLauncher = fragmentActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new HAOauthManager$a(this));
-        fragmentActivity.getLifecycle().addObserver(new HAOauthManager$2(this));
+        this.loginLauncher = fragmentActivity.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new LoginActivityResult(this));
+        fragmentActivity.getLifecycle().addObserver(new LoginHostObserver(this));
     }
 
     /**

@@ -56,7 +56,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 VpnFragment fragment = (VpnFragment) target;
                 int i = VpnFragment.DEFAULT_FLAG;
-                Function0<Unit> showRewardedVideoAd = new VpnFragment$initVpnNodeLayout$2$1(fragment);
+                Function0<Unit> showRewardedVideoAd = new RewardVideoAction(fragment);
                 // In debug the reward callback runs directly; otherwise the canShowAd result is
                 // subscribed to, and that branch skips the call if the provider or the result is
                 // null.

@@ -473,7 +473,7 @@ public class YoumiGarmeZaActivity extends YoumiBaseActivity implements GarmeZaVi
         // network and proxy check below runs either way.
         if (tasks.getTaskEntityList() != null && tasks.getTaskEntityList().size() > 0) {
             UnfinishedTaskDialog dialog = new UnfinishedTaskDialog(this, tasks.getTaskEntityList());
-            dialog.garmeZaCallback = new YoumiGarmeZaActivity$1(this);
+            dialog.garmeZaCallback = new OfferWallHandle(this);
             // The dialog has to be dismissed through its own controls, not by tapping outside it.
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();

@@ -27,7 +27,7 @@ import java.util.Map;
 import net.youmi.overseas.android.R;
 import net.youmi.overseas.android.mvp.model.TaskEntity;
 import net.youmi.overseas.android.ui.activity.YoumiTaskDetailActivity;
-import net.youmi.overseas.android.ui.fragment.YoumiAdsListFragment$1;
+import net.youmi.overseas.android.ui.fragment.AdsListListener;
 
 import config.UserConfig;
 import app.ui.dialog.CenteredImageSpan;
@@ -45,7 +45,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public boolean hasFooter = false;
 
-    public YoumiAdsListFragment$1 fragmentListener;
+    public AdsListListener fragmentListener;
 
     public Drawable ongoingIcon;
     public CenteredImageSpan ongoingSpan;
@@ -153,7 +153,7 @@ public class TaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View v) {
-                    YoumiAdsListFragment$1 clickListener = TaskAdapter.this.fragmentListener;
+                    AdsListListener clickListener = TaskAdapter.this.fragmentListener;
                     if (clickListener != null) {
                         GarmeZaPresenter presenter = clickListener.fragment.presenter;
                         long taskId = task.getId();

@@ -179,7 +179,7 @@ public class YoumiAdsListFragment extends YoumiBaseFragment implements TaskListV
         // Must be set before loadOffers so the presenter's callbacks reach this view.
         presenter.view = this;
         adapter = new TaskAdapter(requireActivity(), taskList);
-        adapter.fragmentListener = new YoumiAdsListFragment$1(this);
+        adapter.fragmentListener = new AdsListListener(this);
         recyclerView.setAdapter(adapter);
         // Required by the LinearLayoutManager cast in the scroll listener.
         recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity()));

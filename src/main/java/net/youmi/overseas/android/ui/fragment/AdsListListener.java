@@ -3,11 +3,11 @@ package net.youmi.overseas.android.ui.fragment;
 /**
  * Holds the fragment it was created for; used as the adapter's listener.
  */
-public final class YoumiAdsListFragment$1 {
+public final class AdsListListener {
 
     public final YoumiAdsListFragment fragment;
 
-    public YoumiAdsListFragment$1(YoumiAdsListFragment inst) {
+    public AdsListListener(YoumiAdsListFragment inst) {
         this.fragment = inst;
     }
 }

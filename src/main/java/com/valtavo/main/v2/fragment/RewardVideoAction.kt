@@ -7,7 +7,7 @@ import com.cyletro.ad.api.bean.IdsBean
 import component.ComponentFactory
 
 /** The VPN tab's reward button: loads the rewarded video, which shows once it is ready. */
-class `VpnFragment$initVpnNodeLayout$2$1`(private val fragment: VpnFragment) : () -> Unit {
+class RewardVideoAction(private val fragment: VpnFragment) : () -> Unit {
     override fun invoke() {
         ComponentFactory.get(AdLoader::class.java).loadAd(fragment.viewContext, true, AppUtils.getAdPosition("VpnItem"), object : AdLoadCallback() {
             override fun onError(e: Throwable) {}

@@ -7,7 +7,7 @@ import moon.framework.ui.lifecycle.UILifecycle;
 /**
  * @description UILifecycle Anonymous
  */
-class FontManager$1 implements UILifecycle {
+class FontLifecycle implements UILifecycle {
 
     /**
      * Invoked for ON_DESTROY through UILifecycle. The body always throws a NullPointerException.

@@ -12,11 +12,11 @@ import moon.framework.common.ui.alert.JFAlertDialog;
  * How the in-app review ended: the guide dialog closes and the callback hears it; a failed launch
  * opens the store page instead.
  */
-public final class GoogleReviewManager$createReviewGuideView$3$1$1 implements OnCompleteListener<Void> {
+public final class ReviewLaunchListener implements OnCompleteListener<Void> {
     public final ClickCallback2 callback;
     public final JFAlertDialog dialog;
 
-    public GoogleReviewManager$createReviewGuideView$3$1$1(ClickCallback2 callback, JFAlertDialog dialog) {
+    public ReviewLaunchListener(ClickCallback2 callback, JFAlertDialog dialog) {
         this.callback = callback;
         this.dialog = dialog;
     }

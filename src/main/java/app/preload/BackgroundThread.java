@@ -1,7 +1,7 @@
 package app.preload;
 
-public final class PreloadThreadFactory$1 extends Thread {
-    public PreloadThreadFactory$1(Runnable runnable) {
+public final class BackgroundThread extends Thread {
+    public BackgroundThread(Runnable runnable) {
         super(runnable);
     }
 

@@ -5,10 +5,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-class HAOauthManager$2 implements LifecycleEventObserver {
+class LoginHostObserver implements LifecycleEventObserver {
     public final HAOauthManager manager;
 
-    public HAOauthManager$2(HAOauthManager manager2) {
+    public LoginHostObserver(HAOauthManager manager2) {
         this.manager = manager2;
     }
 

@@ -8,7 +8,7 @@ import moon.framework.common.ui.alert.item.AlertCommonItem
 import moon.motivate.R
 
 /** The invite page's weekly reward sheet: the weekly referral challenge. */
-class `MotivateUtil$showInviteWeeklyRewardDialog$commonItem$1` : AlertCommonItem() {
+class InviteWeeklyRewardItem : AlertCommonItem() {
     override fun createView(context: Context?, alertDialog: JFAlertDialog?): View? {
         val text = TextView(context)
         text.setText(R.string.weekly_referral_challenge)

@@ -11,7 +11,7 @@ import moon.motivate.api.bean.BatteryData
 import moon.motivate.widget.ad.ReferFriendUpgradeDialogView
 
 /** The battery's click for a signed-in user: the power upgrade sheet (type 0) with the battery's plus offer. */
-class `MotivateLayout$initBatteryEvent$2$1$1`(private val layout: MotivateLayout, private val data: BatteryData) : () -> Unit {
+class BatteryUpgradeAction(private val layout: MotivateLayout, private val data: BatteryData) : () -> Unit {
     override fun invoke() {
         val baseView = layout.baseView ?: return
         AlertBuilder(layout.context).addItem(object : AlertCommonItem() {

@@ -20,10 +20,10 @@ import callbacks.HACallbackRegistry;
 /**
  * Turns the login activity's result into a callback to every registered LoginCallback.
  */
-public final class HAOauthManager$a implements ActivityResultCallback {
+public final class LoginActivityResult implements ActivityResultCallback {
     public final HAOauthManager manager;
 
-    public HAOauthManager$a(HAOauthManager manager) {
+    public LoginActivityResult(HAOauthManager manager) {
         this.manager = manager;
     }
 
