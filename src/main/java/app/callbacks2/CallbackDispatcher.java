@@ -191,10 +191,10 @@ public final void bind(ViewHolder viewHolder, Object obj) {
                 // Only hook_coin and hook_rp are drawn in the token layout. Other types set the
                 // whole item view to GONE, but the click listener below is still attached.
                 if (Intrinsics.areEqual(type, "hook_coin") || Intrinsics.areEqual(type, "hook_rp")) {
-                    viewHolder.itemView.setVisibility(0);
+                    viewHolder.itemView.setVisibility(View.VISIBLE);
                     tokenGoodLayout.setData(withdrawData);
                 } else {
-                    viewHolder.itemView.setVisibility(8);
+                    viewHolder.itemView.setVisibility(View.GONE);
                 }
                 viewHolder.itemView.setOnClickListener(new AdWithdrawClickListener(dataCallback2, 1, withdrawData, str));
                 return;

@@ -146,7 +146,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 int _c = VpnNodeOptLayout.defaultFlag;
                 Intrinsics.checkNotNullParameter(self, "this$0");
                 // 8 is View.GONE, so the option panel is hidden and takes no layout space.
-                self.binding.groupVpnClose.setVisibility(8);
+                self.binding.groupVpnClose.setVisibility(View.GONE);
                 LottieAnimationView animView = (LottieAnimationView) self.findViewById(R.id.ic_vpn_button);
                 // The stopping animation is set on the view before the next call on it.
                 animView.setAnimation("vpn_stopping.json");

@@ -1,5 +1,6 @@
 package app.withdraw;
 
+import android.view.View;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -282,7 +283,7 @@ public final class DispatchHandler implements ValueSource, TaskQueue.Work, FileD
         }
         if (z) {
             // Hides the layout (8 is GONE) when the result flag is true.
-            countDownLayout.setVisibility(8);
+            countDownLayout.setVisibility(View.GONE);
         }
     }
 
@@ -302,8 +303,8 @@ public final class DispatchHandler implements ValueSource, TaskQueue.Work, FileD
         ImageView imageView2 = (ImageView) viewHolder.ⵙ(R.id.tv_unit);
         // Held views are reused across items, so both marks are reset to hidden before each item
         // decides whether to show them.
-        jFTextView.setVisibility(8);
-        jFTextView3.setVisibility(8);
+        jFTextView.setVisibility(View.GONE);
+        jFTextView3.setVisibility(View.GONE);
         boolean z = ParseUtils.toBoolean(withdrawData.getEnable());
         AppConfigStore configStore = AppConfigStore.Holder.INSTANCE.getInstance();
         String language = configStore.getLanguage();
@@ -318,27 +319,27 @@ public final class DispatchHandler implements ValueSource, TaskQueue.Work, FileD
         imageView.setImageResource(i);
         // A zero or negative amount shows the corner mark. Later branches may override it.
         if (ParseUtils.toFloat(withdrawData.getAmount()) <= 0.0f) {
-            jFTextView.setVisibility(0);
+            jFTextView.setVisibility(View.VISIBLE);
         } else {
-            jFTextView.setVisibility(8);
+            jFTextView.setVisibility(View.GONE);
         }
         String type = withdrawData.getType();
         if (Intrinsics.areEqual(type, "rp_withdraw_pharse")) {
-            jFTextView3.setVisibility(0);
+            jFTextView3.setVisibility(View.VISIBLE);
             StringBuilder sb = new StringBuilder("LV.");
             ExtendData extend = withdrawData.getExtend();
             // A missing extend or level appends the text "null" after "LV.".
             sb.append(extend != null ? extend.getLevel() : null);
             jFTextView3.setText(sb.toString());
             if (!z) {
-                jFTextView.setVisibility(0);
+                jFTextView.setVisibility(View.VISIBLE);
                 jFTextView.setText(withdrawRpGoodsLayout.getContext().getString(R.string.string_limit_tomorrow));
                 jFTextView.setTextColor(Color.parseColor("#FFB77608"));
                 int parseColor = Color.parseColor("#FFFFDEA6");
                 jFTextView.setGradientColors(parseColor, parseColor);
             }
         } else if (Intrinsics.areEqual(type, "ad_daily_withdraw")) {
-            jFTextView.setVisibility(0);
+            jFTextView.setVisibility(View.VISIBLE);
             String price = withdrawData.getPrice();
             String str = price + "/Day";
             SpannableStringBuilder spanned = MoneyFormatter.buildSpan(str, 0, 12, withdrawData.getPrice().length(), str.length());
@@ -349,8 +350,8 @@ public final class DispatchHandler implements ValueSource, TaskQueue.Work, FileD
         ExtendData extend2 = withdrawData.getExtend();
         // The multiple badge appears only for enabled items and replaces the corner mark.
         if (!TextUtils.isEmpty(extend2 != null ? extend2.getMultiple() : null) && z) {
-            jFTextView2.setVisibility(0);
-            jFTextView.setVisibility(8);
+            jFTextView2.setVisibility(View.VISIBLE);
+            jFTextView.setVisibility(View.GONE);
             ExtendData extend3 = withdrawData.getExtend();
             jFTextView2.setText(extend3 != null ? extend3.getMultiple() : null);
             String language2 = configStore.getLanguage();
@@ -370,7 +371,7 @@ public final class DispatchHandler implements ValueSource, TaskQueue.Work, FileD
             }
             jFTextView2.setCompoundDrawables(drawable, null, null, null);
         } else {
-            jFTextView2.setVisibility(8);
+            jFTextView2.setVisibility(View.GONE);
         }
         // Disabled items are dimmed and their click listener is cleared.
         if (!z) {

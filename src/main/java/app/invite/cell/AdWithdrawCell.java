@@ -1,5 +1,6 @@
 package app.invite.cell;
 
+import android.view.View;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -59,33 +60,33 @@ public final class AdWithdrawCell implements CellBinder {
         switch (adWithdrawItemData.getStatus()) {
             case "0":
                 jFConstraintLayout.setSolidColor(Color.parseColor("#FFD8DBE8"));
-                imageView2.setVisibility(0);
-                imageView.setVisibility(8);
+                imageView2.setVisibility(View.VISIBLE);
+                imageView.setVisibility(View.GONE);
                 fontNumberTextView.setTextColor(Color.parseColor("#FFA7AEC8"));
                 // This check always holds in this branch. The final state is alpha 0.6 with the
                 // complete icon hidden.
                 if (TextUtils.equals(adWithdrawItemData.getStatus(), "0")) {
                     jFConstraintLayout.setAlpha(0.6f);
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                     return;
                 }
                 return;
             case "1":
                 jFConstraintLayout.setSolidColor(Color.parseColor("#FFFFD561"));
-                imageView2.setVisibility(8);
-                imageView.setVisibility(0);
+                imageView2.setVisibility(View.GONE);
+                imageView.setVisibility(View.VISIBLE);
                 fontNumberTextView.setTextColor(Color.parseColor("#FF000000"));
                 // This runs on every bind of a status "1" item, not on a tap.
                 this.clickCallback.invoke(adWithdrawItemData);
                 return;
             case "2":
                 jFConstraintLayout.setSolidColor(Color.parseColor("#FFF8F8FF"));
-                imageView2.setVisibility(0);
-                imageView.setVisibility(8);
+                imageView2.setVisibility(View.VISIBLE);
+                imageView.setVisibility(View.GONE);
                 fontNumberTextView.setTextColor(Color.parseColor("#FF262A2F"));
                 if (TextUtils.equals(adWithdrawItemData.getStatus(), "0")) {
                     jFConstraintLayout.setAlpha(0.6f);
-                    imageView2.setVisibility(8);
+                    imageView2.setVisibility(View.GONE);
                     return;
                 }
                 return;

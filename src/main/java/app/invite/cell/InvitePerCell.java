@@ -1,5 +1,7 @@
 package app.invite.cell;
 
+import android.view.View;
+
 import com.lanvitix.celladapter.vh.ViewHolder;
 
 import format.MoneyFormatter;
@@ -27,7 +29,7 @@ public final class InvitePerCell implements CellBinder {
             viewHolder.ܪ(R.id.tv_invite_num, "=" + invitePerData.getReferral());
             viewHolder.ܪ(R.id.tv_date, invitePerData.getDate());
             viewHolder.ܪ(R.id.tv_amount, MoneyFormatter.format(invitePerData.getRewardAmount()));
-            viewHolder.ⵙ(R.id.divider_hor).setVisibility(hideDivider ? 8 : 0);
+            viewHolder.ⵙ(R.id.divider_hor).setVisibility(hideDivider ? View.GONE : View.VISIBLE);
         }
     }
 }

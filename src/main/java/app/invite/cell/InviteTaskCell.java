@@ -1,5 +1,6 @@
 package app.invite.cell;
 
+import android.view.View;
 import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -51,8 +52,8 @@ public final class InviteTaskCell implements CellBinder {
                     imageView.setImageResource(R.drawable.bg_task_ing);
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE. Only one of the two status
                     // icons is ever shown.
-                    imageView4.setVisibility(0);
-                    imageView2.setVisibility(8);
+                    imageView4.setVisibility(View.VISIBLE);
+                    imageView2.setVisibility(View.GONE);
                     imageView4.setImageResource(R.drawable.icon_task_ing);
                     jFConstraintLayout.setSolidColor(Color.parseColor("#115191"));
                     jFConstraintLayout.setStroke(Color.parseColor("#B5DFFF"));
@@ -61,8 +62,8 @@ public final class InviteTaskCell implements CellBinder {
                     return;
                 }
                 imageView.setImageResource(R.drawable.bg_invite_status_hold);
-                imageView4.setVisibility(8);
-                imageView2.setVisibility(0);
+                imageView4.setVisibility(View.GONE);
+                imageView2.setVisibility(View.VISIBLE);
                 jFConstraintLayout.setSolidColor(Color.parseColor("#D8DBE8"));
                 jFConstraintLayout.setStroke(Color.parseColor("#A7AEC8"));
                 textView.setTextColor(Color.parseColor("#A7AEC8"));
@@ -70,8 +71,8 @@ public final class InviteTaskCell implements CellBinder {
                 imageView3.setImageResource(R.drawable.icon_invite_p_min_gray);
             } else if (androidx.constraintlayout.core.u72a_2.Ͱ(status, "1")) {
                 imageView.setImageResource(R.drawable.bg_task_completed);
-                imageView4.setVisibility(0);
-                imageView2.setVisibility(8);
+                imageView4.setVisibility(View.VISIBLE);
+                imageView2.setVisibility(View.GONE);
                 imageView4.setImageResource(R.drawable.icon_task_completed);
                 jFConstraintLayout.setSolidColor(Color.parseColor("#EDEFF8"));
                 jFConstraintLayout.setStroke(Color.parseColor("#DDE1F1"));

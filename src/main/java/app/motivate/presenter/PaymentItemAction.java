@@ -63,7 +63,7 @@ public final class PaymentItemAction implements CellBinder, Consumer {
         ((TextView) vh.ⵙ(moon.motivate.R.id.tv_name)).setText(item.getName());
         View enableTips = (JFTextView) vh.ⵙ(moon.motivate.R.id.tv_enable);
         // 8 is GONE and 0 is VISIBLE. The tip shows only for disabled items.
-        enableTips.setVisibility(item.getEnable() ? 8 : 0);
+        enableTips.setVisibility(item.getEnable() ? View.GONE : View.VISIBLE);
         JFConstraintLayout container = (JFConstraintLayout) vh.ⵙ(moon.motivate.R.id.container);
         Group selectGroup = (Group) vh.ⵙ(moon.motivate.R.id.group_check);
         // The selection compares selectedName with the name of the PaymentData given to the
@@ -72,13 +72,13 @@ public final class PaymentItemAction implements CellBinder, Consumer {
             // Selected style: green stroke and fill, and the check group is shown.
             container.setStroke(Color.parseColor("#FFAAD169"));
             container.setSolidColor(Color.parseColor("#FFC6F775"));
-            selectGroup.setVisibility(0);
+            selectGroup.setVisibility(View.VISIBLE);
         } else {
             // Unselected style: faint translucent black stroke, light fill, and the check group is
             // hidden.
             container.setStroke(Color.parseColor("#33000000"));
             container.setSolidColor(Color.parseColor("#FFF7F8FF"));
-            selectGroup.setVisibility(8);
+            selectGroup.setVisibility(View.GONE);
         }
 
         // Kind 0 invokes the callback only when the item is enabled.

@@ -72,7 +72,7 @@ public final class NodeCellBinder implements CellBinder {
         boolean locked = ParseUtils.toBoolean(data.isLock());
         if (!locked) {
             // 8 is View.GONE, so the lock icon is hidden for unlocked nodes.
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             textView.setAlpha(1.0f);
             imageView.setAlpha(1.0f);
             boolean selected = false;
@@ -85,7 +85,7 @@ public final class NodeCellBinder implements CellBinder {
             imageView3.setImageResource(selected ? R.drawable.icon_node_select : R.drawable.node_selector);
             imageView3.setSelected(selected);
         } else {
-            imageView2.setVisibility(0);
+            imageView2.setVisibility(View.VISIBLE);
             // A locked row is dimmed to 0.6 and never shows as selected, even if it matches the
             // stored selection.
             textView.setAlpha(0.6f);

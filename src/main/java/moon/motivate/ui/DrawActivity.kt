@@ -1,5 +1,6 @@
 package moon.motivate.ui
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -145,12 +146,12 @@ class DrawActivity : BaseActivity(), DrawView {
                     binding.tvNum4.setText(luckyNum.value)
                     // 4 is View.INVISIBLE, so the icon keeps its space while the number shows (0
                     // is VISIBLE).
-                    binding.ivNum4.setVisibility(4)
-                    binding.tvNum4.setVisibility(0)
+                    binding.ivNum4.setVisibility(View.INVISIBLE)
+                    binding.tvNum4.setVisibility(View.VISIBLE)
                 } else {
-                    binding.ivNum4.setVisibility(0)
+                    binding.ivNum4.setVisibility(View.VISIBLE)
                     // 8 is View.GONE, so the number takes no space while the icon shows.
-                    binding.tvNum4.setVisibility(8)
+                    binding.tvNum4.setVisibility(View.GONE)
                 }
             }
         }
@@ -158,9 +159,9 @@ class DrawActivity : BaseActivity(), DrawView {
             if (ParseUtils.toBoolean(luckyNum.enable)) {
                 // The check button is hidden once a lucky number is enabled, but still keeps its
                 // layout space.
-                binding.groupBtnCheck.setVisibility(4)
+                binding.groupBtnCheck.setVisibility(View.INVISIBLE)
             } else {
-                binding.groupBtnCheck.setVisibility(0)
+                binding.groupBtnCheck.setVisibility(View.VISIBLE)
             }
         }
         val joinInfo = page.joinInfo

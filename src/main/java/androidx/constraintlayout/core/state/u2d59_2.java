@@ -1,5 +1,6 @@
 package androidx.constraintlayout.core.state;
 
+import android.view.View;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -103,8 +104,8 @@ public final class u2d59_2 implements Interpolator, BundleListener, Continuation
         JFTextView jFTextView3 = (JFTextView) viewHolder.ⵙ(R.id.tv_right_mark);
         // 8 is View.GONE. The holder may be recycled, so both marks start hidden and each type
         // below shows only what it needs.
-        jFTextView.setVisibility(8);
-        jFTextView3.setVisibility(8);
+        jFTextView.setVisibility(View.GONE);
+        jFTextView3.setVisibility(View.GONE);
         boolean z = ParseUtils.toBoolean(withdrawData.getEnable());
         String type = withdrawData.getType();
         StringBuilder stringBuilder;
@@ -113,7 +114,7 @@ public final class u2d59_2 implements Interpolator, BundleListener, Continuation
             // A null type throws NullPointerException at this string switch. With no extend data
             // the right mark reads "xnull".
             case "invite":
-                jFTextView.setVisibility(0);
+                jFTextView.setVisibility(View.VISIBLE);
                 jFTextView.setText(withdrawGoodsLayout.getContext().getString(R.string.string_referral));
                 jFTextView.setTextColor(Color.parseColor("#FFFFFF"));
                 jFTextView.setGradientOrientation(-1);
@@ -122,10 +123,10 @@ public final class u2d59_2 implements Interpolator, BundleListener, Continuation
                 stringBuilder.append('x');
                 ExtendData extend = withdrawData.getExtend();
                 jFTextView3.setText(stringBuilder.append(extend != null ? extend.getQuota() : null).toString());
-                jFTextView3.setVisibility(0);
+                jFTextView3.setVisibility(View.VISIBLE);
                 break;
             case "daily_limit":
-                jFTextView.setVisibility(0);
+                jFTextView.setVisibility(View.VISIBLE);
                 ExtendData extend2 = withdrawData.getExtend();
                 // Remaining equals max minus current. For max "10" and current "3" the text is
                 // "7/10". Only the "7" gets the white span (-1 is opaque white), and 33 is
@@ -153,7 +154,7 @@ public final class u2d59_2 implements Interpolator, BundleListener, Continuation
                 jFTextView.setSolidColor(Color.parseColor("#FFACC9FF"));
                 break;
             case "daily":
-                jFTextView.setVisibility(0);
+                jFTextView.setVisibility(View.VISIBLE);
                 if (z) {
                     jFTextView.setText(withdrawGoodsLayout.getContext().getString(R.string.string_limit_day));
                 } else {
@@ -164,14 +165,14 @@ public final class u2d59_2 implements Interpolator, BundleListener, Continuation
                 jFTextView.setGradientColors(Color.parseColor("#FFFFD04C"), Color.parseColor("#FFFFB235"));
                 break;
             case "cash_card":
-                jFTextView.setVisibility(0);
+                jFTextView.setVisibility(View.VISIBLE);
                 jFTextView.setText(withdrawGoodsLayout.getContext().getString(R.string.string_cash_card));
                 jFTextView.setTextColor(Color.parseColor("#FFFFFF"));
                 jFTextView.setGradientOrientation(0);
                 jFTextView.setGradientColors(Color.parseColor("#FFFF58FF"), Color.parseColor("#FFBF41FF"));
                 break;
             case "beginner":
-                jFTextView.setVisibility(0);
+                jFTextView.setVisibility(View.VISIBLE);
                 jFTextView.setText(withdrawGoodsLayout.getContext().getString(R.string.string_limit));
                 jFTextView.setTextColor(Color.parseColor("#FFC03002"));
                 jFTextView.setGradientOrientation(4);
@@ -181,10 +182,10 @@ public final class u2d59_2 implements Interpolator, BundleListener, Continuation
                 // For this type the mark shows only on disabled items, but its colors are set
                 // either way.
                 if (!z) {
-                    jFTextView.setVisibility(0);
+                    jFTextView.setVisibility(View.VISIBLE);
                     jFTextView.setText(withdrawGoodsLayout.getContext().getString(R.string.string_limit_tomorrow));
                 } else {
-                    jFTextView.setVisibility(8);
+                    jFTextView.setVisibility(View.GONE);
                 }
                 jFTextView.setTextColor(Color.parseColor("#FFC03002"));
                 jFTextView.setGradientOrientation(4);
@@ -199,10 +200,10 @@ public final class u2d59_2 implements Interpolator, BundleListener, Continuation
         // The multiple badge replaces the corner mark, and only on enabled items with a non-empty
         // multiple.
         if (TextUtils.isEmpty(multiple) || !z) {
-            jFTextView2.setVisibility(8);
+            jFTextView2.setVisibility(View.GONE);
         } else {
-            jFTextView2.setVisibility(0);
-            jFTextView.setVisibility(8);
+            jFTextView2.setVisibility(View.VISIBLE);
+            jFTextView.setVisibility(View.GONE);
             ExtendData extend6 = withdrawData.getExtend();
             jFTextView2.setText(extend6 != null ? extend6.getMultiple() : null);
         }
@@ -215,7 +216,7 @@ public final class u2d59_2 implements Interpolator, BundleListener, Continuation
         }
         ((JFConstraintLayout) viewHolder.ⵙ(R.id.container)).setAlpha(0.6f);
         viewHolder.itemView.setOnClickListener(null);
-        jFTextView3.setVisibility(8);
+        jFTextView3.setVisibility(View.GONE);
     }
 
     @Override
