@@ -2,12 +2,12 @@ package cell;
 
 import androidx.annotation.NonNull;
 
-import app.store.EventBatchHandler;
+import app.store.CellStoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ChildCellObserver implements EventBatchHandler<BaseCell> {
+public final class ChildCellObserver implements CellStoreListener<BaseCell> {
     public CellContainer owner;
 
     public ChildCellObserver(CellContainer holder) {
@@ -15,7 +15,7 @@ public final class ChildCellObserver implements EventBatchHandler<BaseCell> {
     }
 
     @Override
-    public void insertBatch(int offset, @NonNull ArrayList group) {
+    public void cellsInserted(int offset, @NonNull ArrayList group) {
         // Every cell gets owner as its parent. A cell that already has a parent makes setParent
         // throw before anything is reported.
         for (int a = 0; a < group.size(); a++) {
@@ -30,7 +30,7 @@ public final class ChildCellObserver implements EventBatchHandler<BaseCell> {
     }
 
     @Override
-    public <E extends BaseCell> void updateBatch(int offset, @NonNull List<E> group) {
+    public <E extends BaseCell> void cellsRemoved(int offset, @NonNull List<E> group) {
         for (int a = 0; a < group.size(); a++) {
             BaseCell cell = group.get(a);
             cell.setParent(null);
@@ -42,7 +42,7 @@ public final class ChildCellObserver implements EventBatchHandler<BaseCell> {
     }
 
     @Override
-    public void moveEvents(@NonNull ArrayList from, @NonNull ArrayList to) {
+    public void cellsReplaced(@NonNull ArrayList from, @NonNull ArrayList to) {
         // The old cells are detached before the new ones are attached. A cell present in both
         // lists would otherwise hit the single-parent check in setParent.
         for (int a = 0; a < from.size(); a++) {

@@ -1,6 +1,6 @@
 package app.data;
 
-import app.store.EventBatchHandler;
+import app.store.CellStoreListener;
 import app.store.CellStore;
 import app.tasks.TaskRegistry;
 import cell.BaseCell;
@@ -60,7 +60,7 @@ public final class ObservableList implements ScopeProvider, OnCompleteListener, 
     }
     int i = ((List) listeners).size();
     while (--i >= 0) {
-      ((EventBatchHandler)((List) listeners).get(i)).moveEvents((ArrayList) localList, localList1);
+      ((CellStoreListener)((List) listeners).get(i)).cellsReplaced((ArrayList) localList, localList1);
     }
   }
   
@@ -75,7 +75,7 @@ public final class ObservableList implements ScopeProvider, OnCompleteListener, 
       Object localObject = ((List) items).remove(i);
       int j = ((List) listeners).size();
       while (--j >= 0) {
-        ((EventBatchHandler)((List) listeners).get(j)).updateBatch(i,
+        ((CellStoreListener)((List) listeners).get(j)).cellsRemoved(i,
             Collections.singletonList(localObject));
       }
     }
@@ -97,7 +97,7 @@ public final class ObservableList implements ScopeProvider, OnCompleteListener, 
     ArrayList localArrayList = new ArrayList(cells);
     int j = ((List) listeners).size();
     while (--j >= 0) {
-      ((EventBatchHandler)((List) listeners).get(j)).insertBatch(i,
+      ((CellStoreListener)((List) listeners).get(j)).cellsInserted(i,
           localArrayList);
     }
   }
