@@ -36,6 +36,7 @@ import stub.server.StubServer;
 import stub.server.VpnRoutes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -173,7 +174,7 @@ public class RewardPagesTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ticks.tickListeners.size());
-        assertTrue(!ticks.subscription.isDisposed());
+        assertFalse(ticks.subscription.isDisposed());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -91,7 +92,7 @@ public class WalletPagesTest {
         return page;
     }
 
-    private static View dialogView(androidx.fragment.app.FragmentActivity page) {
+    private static View dialogView(FragmentActivity page) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment) {
                 return f.getView();
