@@ -25,7 +25,7 @@ public final class ChildCellObserver implements CellStoreListener<BaseCell> {
         // With no parent, the owner is detached and nothing is reported.
         CellContainer parent = owner.getParent();
         if (parent != null) {
-            parent.removeCells(owner, offset, group);
+            parent.insertCells(owner, offset, group);
         }
     }
 
@@ -37,7 +37,7 @@ public final class ChildCellObserver implements CellStoreListener<BaseCell> {
         }
         CellContainer parent = owner.getParent();
         if (parent != null) {
-            parent.insertCells(owner, offset, group);
+            parent.removeCells(owner, offset, new ArrayList<>(group));
         }
     }
 

@@ -20,17 +20,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 
+import app.invite.cell.OrderItemCell;
 import app.session2.AppConfigStore;
 import app.session2.UserStore;
 import moon.account.api.bean.LoginData;
 import moon.account.api.bean.UserData;
+import moon.motivate.api.bean.OrderItem;
 import moon.motivate.R;
 import moon.motivate.ui.fragment.OrderFragment;
 import moon.motivate.ui.fragment.WalletFragment;
 import stub.server.Codec;
 import stub.server.StubServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -134,6 +138,22 @@ public class WalletPagesTest {
             }
             return false;
         });
+
+        // a next page's record is announced to the list as a row inserted after the first
+        OrderFragment orders = (OrderFragment) records.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderFragment).findFirst().get();
+        int[] inserted = {-1, -1};
+        orders.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] = start;
+                inserted[1] = count;
+            }
+        });
+        OrderItem record = ((OrderItemCell) orders.adapter.cells.getCell(0)).data;
+        orders.presenter.dataBinder.bind(Collections.singletonList(record), false);
+        assertEquals(2, orders.adapter.getItemCount());
+        assertArrayEquals(new int[]{1, 1}, inserted);
     }
 
     @Test
