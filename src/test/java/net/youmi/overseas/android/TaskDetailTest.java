@@ -83,5 +83,9 @@ public class TaskDetailTest extends WallTestBase {
         YoumiUserTaskRecordFragment records = wall.taskRecordFragment;
         assertEquals("Offer 4", records.fragments.get(1).recordList.get(0).getName());
         assertTrue(records.fragments.get(0).recordList.isEmpty());
+
+        // the server's empty-list code on the rewarded list keeps that list's own empty text
+        records.fragments.get(1).showTaskRecordListError(-5006);
+        assertEquals(wall.getString(R.string.youmi_rewarded_empty_txt), records.fragments.get(1).emptyView.getText().toString());
     }
 }

@@ -151,10 +151,10 @@ public class YoumiUserTaskRecordListFragment extends YoumiBaseFragment implement
             refreshLayout.setRefreshing(false);
             recordList.clear();
             adapter.notifyDataSetChanged();
-            // With this code the ongoing text is shown even when recordStatus is not 1.
+            // With this code the list's own empty text is shown.
             if (resultCode == -5006) {
                 // 空列表
-                emptyView.setText(R.string.youmi_ongoing_empty_txt);
+                emptyView.setText(recordStatus == 1 ? R.string.youmi_ongoing_empty_txt : R.string.youmi_rewarded_empty_txt);
             }
             emptyView.setVisibility(View.VISIBLE);
         } else {
