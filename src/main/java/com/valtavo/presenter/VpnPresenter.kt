@@ -24,6 +24,11 @@ class VpnPresenter : BasePresenter<VpnView>() {
         },TimerRewardManager))
     }
 
+    override fun detachView() {
+        super.detachView()
+        EventBus.getInstance().unregister("scene_refresh_home_data", refreshListener)
+    }
+
     override fun refresh() {
         if (!hasCollected) {
             WebClientBinder.get().proxyOffOption.set(AppConfigStore.Holder.instance.getLaunchConfig().vpnProxyOff == "1")

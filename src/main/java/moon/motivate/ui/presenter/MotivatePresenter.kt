@@ -16,6 +16,10 @@ import app.session2.UserStore
 
 class MotivatePresenter : BasePresenter<MotivateView>() {
 
+    // The bus listeners, kept so that detachView can unregister them.
+    private var refreshListener: StringListener? = null
+    private var loginListener: StringListener? = null
+
     init {
         val eventBus = EventBus.Holder.INSTANCE
         // Subscribed once per presenter instance, when it is constructed.
@@ -27,7 +31,7 @@ class MotivatePresenter : BasePresenter<MotivateView>() {
             override fun onEvent(event: String) {
                 loadMotivateData()
             }
-        })
+        }.also { refreshListener = it })
         // The login-success listener is registered only when this check returns false.
         if (!u1a3e_2.ⲵ().㾾()) {
             eventBus.register("app_login_success", object : StringListener {
@@ -46,8 +50,14 @@ class MotivatePresenter : BasePresenter<MotivateView>() {
                         loadMotivateData()
                     }
                 }
-            })
+            }.also { loginListener = it })
         }
+    }
+
+    override fun detachView() {
+        super.detachView()
+        refreshListener?.let { EventBus.Holder.INSTANCE.unregister("refresh_motivate", it) }
+        loginListener?.let { EventBus.Holder.INSTANCE.unregister("app_login_success", it) }
     }
 
     fun loadMotivateData() {
