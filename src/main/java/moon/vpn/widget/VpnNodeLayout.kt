@@ -160,12 +160,16 @@ class VpnNodeLayout(
         get() = VpnController.Holder.instance
 
     /**
-     * Attaching re-registers the listener and replays the current status, so the view catches up
+     * Attaching re-registers the listeners and replays the current status, so the view catches up
      * on changes made while detached. An empty status is skipped.
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         VpnController.setListener(this)
+        val trafficListeners = VpnController.Holder.trafficListeners
+        if (!trafficListeners.listeners.contains(this)) {
+            trafficListeners.listeners.add(this)
+        }
         val currentVpnStatus = VpnManager.getVpnStatus()
         if (!TextUtils.isEmpty(currentVpnStatus)) {
             stateChanged(currentVpnStatus)
@@ -174,13 +178,14 @@ class VpnNodeLayout(
     }
 
     /**
-     * Detaching removes only the state listener and pauses the countdown. onAttachedToWindow
-     * reverses both.
+     * Detaching removes the state and traffic listeners and pauses the countdown.
+     * onAttachedToWindow reverses all three.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         val stateListeners = VpnController.Holder.stateListeners
         stateListeners.listeners.remove(this)
+        VpnController.Holder.trafficListeners.listeners.remove(this)
         mTimerRunnable?.pause()
     }
 
