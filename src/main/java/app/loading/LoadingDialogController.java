@@ -130,6 +130,11 @@ public final class LoadingDialogController implements DialogHelper {
                     }
                     dialog = loadingDialog;
                 }
+                // Without a param and with no earlier dialog there is nothing to show or listen to.
+                if (dialog == null) {
+                    emitter.onComplete();
+                    return;
+                }
                 try {
                     dialog.show();
                 } catch (Exception e) {
