@@ -10,17 +10,17 @@ import java.net.URL
 class FileDownloadTask(val url: String, val file: File, val callback: DownloadCallback) : AsyncTask<String, Void, Boolean>() {
 
     /**
-     * Any failure, including a missing or bad length, is caught and reported as false.
+     * Any failure is caught and reported as false.
      */
     override fun doInBackground(vararg params: String): Boolean = try {
         val url = URL(url)
         val conection = url.openConnection()
         val contentLength = conection.contentLength
         val stream = DataInputStream(url.openStream())
-        // The whole body is held in memory; a length of -1 makes this allocation throw, so the
-        // task returns false.
+        // The whole body is held in memory; without a length (-1, as with chunked transfer) it is
+        // read to the end.
         val buffer = try {
-            ByteArray(contentLength).also { stream.readFully(it) }
+            if (contentLength < 0) stream.readBytes() else ByteArray(contentLength).also { stream.readFully(it) }
         } finally {
             stream.close()
         }
