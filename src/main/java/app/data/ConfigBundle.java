@@ -83,7 +83,7 @@ public final class ConfigBundle extends LiteMessage implements MessageView {
   }
   
   public final boolean hasName() {
-    return (1 & zzd) != 0;
+    return (2 & zzd) != 0;
   }
   
   // mode 1: initialization state, 3: schema info, 4: new instance, 5: new builder, 6: default instance

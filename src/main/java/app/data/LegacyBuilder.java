@@ -2,10 +2,10 @@ package app.data;
 
 public final class LegacyBuilder extends MessageBuilder implements MessageView {
   public LegacyBuilder() {
-    super(CurrentMessage.getDefault());
+    super(LegacyMessage.getDefault());
   }
 
-  // The int overload builds on the legacy message's default instance
+  // The int overload, like the one above, builds on the legacy message's default instance
   public LegacyBuilder(int i) {
     super(LegacyMessage.getDefault());
   }
