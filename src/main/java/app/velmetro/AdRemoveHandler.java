@@ -8,12 +8,12 @@ public final class AdRemoveHandler implements MessageHandler {
     }
 
     @Override
-    public final void handleMessage(Message2 msg) {
+    public final void apply(Message2 msg) {
         com.adcolony.sdk.ue26_2 owner = this.manager;
         // getClass() throws NullPointerException here when manager is null, before the payload is
         // read.
         owner.getClass();
-        JsonData params = msg.payload;
+        JsonData params = msg.data;
         int id = params.getInt("id");
         // The id is removed from both places, in this order.
         owner.㩘.remove(Integer.valueOf(id));

@@ -7,9 +7,9 @@ import com.google.common.collect.u1a3e_2;
 
 public final class Crc32Handler implements MessageHandler {
     @Override
-    public final void handleMessage(Message2 m) {
+    public final void apply(Message2 m) {
         JsonData reply = new JsonData();
-        String input = m.payload.getString("data");
+        String input = m.data.getString("data");
         ThreadPoolExecutor executor = com.adcolony.sdk.ud7a_2.ⵙ;
         CRC32 crc = new CRC32();
         int len = input.length();
@@ -23,6 +23,6 @@ public final class Crc32Handler implements MessageHandler {
         // The cast keeps the low 32 bits, so checksums above 0x7FFFFFFF arrive negative, e.g.
         // 0xFFFFFFFF becomes -1.
         u1a3e_2.㩘((int) crc.getValue(), reply, "crc32");
-        m.reply(reply).send();
+        m.createReply(reply).send();
     }
 }

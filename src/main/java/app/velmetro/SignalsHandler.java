@@ -8,9 +8,9 @@ public final class SignalsHandler implements MessageHandler {
     }
 
     @Override
-    public final void handleMessage(Message2 msg) {
+    public final void apply(Message2 msg) {
         // Each message replaces the stored signals object outright; the previous value is
         // discarded.
-        this.manager.ᙨ = msg.payload.getJsonObject("signals");
+        this.manager.ᙨ = msg.data.getJsonObject("signals");
     }
 }
